@@ -1,0 +1,196 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * DataStore Preferences application settings repository
+ */
+class AppSettings(val context: Context) {
+
+    val hostFlow: CombinedFlow
+    val portFlow: MappedFlow
+    val tokenFlow: MappedFlow
+    val publicIdFlow: MappedFlow
+    val vpnModeFlow: MappedFlow
+    val transportModeFlow: CombinedFlow
+    val speedLimitValueFlow: MappedFlow
+    val speedLimitUnitFlow: MappedFlow
+    val directRoutesModeFlow: TripleCombinedFlow
+    val directRoutesCountryFlow: MappedFlow
+    val directRoutesProfileFlow: MappedFlow
+    val remoteFlow: MappedFlow
+    val tcpLinkCountFlow: MappedFlow
+    val tcpAutoReduceLinksFlow: MappedFlow
+    val tunnelReconnectOnNetworkChangeFlow: MappedFlow
+    val tunnelGatewayProbeEnabledFlow: MappedFlow
+    val tunnelRequireGatewayProbeForStaleFlow: MappedFlow
+    val tunnelDnsDegradedReconnectFlow: MappedFlow
+    val appDynamicColorFlow: MappedFlow
+    val appAutoReconnectFlow: MappedFlow
+    val appSessionLogEnabledFlow: MappedFlow
+    val appConnectTimeoutFlow: MappedFlow
+    val appSocksPortFlow: MappedFlow
+
+    /**
+     * Every flow calls SettingsAccess.store(context) and data() on its own, and the integer passed
+     * to MappedFlow selects the mapping. Two flows share a value only through the store, not
+     * through a shared upstream.
+     */
+    init {
+        // Every flow reads the store's data again and maps it by the given selector id
+        hostFlow = CombinedFlow(
+            MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 13),
+            MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 22),
+            PairCombiner(3, null, 2)
+        )
+        portFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 23)
+        tokenFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 24)
+        publicIdFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 25)
+        vpnModeFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 26)
+        transportModeFlow = CombinedFlow(
+            MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 27),
+            MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 28),
+            PairMerger(3, null, 10)
+        )
+        // These three sources are combined into directRoutesModeFlow further down. They must be
+        // created before the combine3 call that reads them.
+        val firstSource = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 29)
+        val secondSource = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 3)
+        val thirdSource = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 4)
+        speedLimitValueFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 5)
+        speedLimitUnitFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 6)
+        // The combined value is recomputed whenever any of the three sources emits.
+        directRoutesModeFlow = FlowBuilder.combine3(firstSource, secondSource, thirdSource, TripleCombiner(4, null, 6))
+        directRoutesCountryFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 7)
+        directRoutesProfileFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 8)
+        remoteFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 9)
+        tcpLinkCountFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 10)
+        tcpAutoReduceLinksFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 11)
+        tunnelReconnectOnNetworkChangeFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 12)
+        tunnelGatewayProbeEnabledFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 14)
+        tunnelRequireGatewayProbeForStaleFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 15)
+        tunnelDnsDegradedReconnectFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 16)
+        appDynamicColorFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 17)
+        appAutoReconnectFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 18)
+        appSessionLogEnabledFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 19)
+        appConnectTimeoutFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 20)
+        appSocksPortFlow = MappedFlow((SettingsAccess.store(context).inner as PreferenceSource).data(), 21)
+    }
+
+    /**
+     * Stores the server first, then writes the remaining connection settings.
+     */
+    suspend fun startTunnel(
+        country: String,
+        config: TunnelConfig,
+        onResult: ResultCallback,
+        onError: ErrorCallback,
+        onFinally: FinallyCallback
+    ) {
+        // The host and port are written first, in their own edit, and the profile edit follows. A
+        // blank country makes connectTo return without writing, but the profile edit still runs.
+        connectTo(country)
+        StoreEditor.edit(
+            SettingsAccess.store(context),
+            ProfileEditAction(config, onResult, onError, onFinally, null, 8)
+        )
+    }
+
+    /**
+     * The country is stored exactly as given, with no trimming or blank check, through
+     * TextEditAction id 2.
+     */
+    suspend fun fetchDirectRoutes(country: String) {
+        StoreEditor.edit(SettingsAccess.store(context), TextEditAction(2, null, country))
+    }
+
+    /**
+     * Saves the trimmed query; blank input is ignored.
+     */
+    suspend fun submitQuery(query: String) {
+        // Trimming first means whitespace-only input counts as blank and is dropped without
+        // touching the store.
+        val cleanQuery = query.trim()
+        if (cleanQuery.isEmpty()) return
+
+        StoreEditor.edit(SettingsAccess.store(context), TextEditAction(0, null, cleanQuery))
+    }
+
+    /**
+     * Parses the input into host and port and stores them; the port falls back to 443.
+     */
+    suspend fun connectTo(query: String) {
+        val cleanInput = query.trim()
+        if (cleanInput.isEmpty()) return
+
+        // The host is extracted from the trimmed input. It is used only if the full parse below
+        // fails.
+        var hostOnly = ConfigParser.extractHost(cleanInput)
+        // This may be null; it is consulted only on the fallback path.
+        val hostPort = FlowBuilder.parseEndpoint(hostOnly)
+        // A successful full parse takes priority. Its host and port are stored, with the port
+        // converted to a string.
+        val parseResult = ConfigParser.parse(cleanInput, "")
+
+        val parsedPair = if (parseResult is ParseSuccess) {
+            val server = parseResult.server
+            server.host to server.port.toString()
+        } else {
+            // On the fallback path the endpoint's host replaces the extracted host when present.
+            // The port is 443 whenever parseEndpoint gives null or no port, so the stored port
+            // becomes "443".
+            hostPort?.host?.let { hostOnly = it }
+            hostOnly to (hostPort?.port ?: 443).toString()
+        }
+
+        val (finalHost, finalPort) = parsedPair
+
+        // Host and port go into one edit, and the port is stored as text, not as a number.
+        StoreEditor.edit(
+            SettingsAccess.store(context),
+            EndpointEditAction(finalHost, finalPort, null, 7)
+        )
+    }
+
+    /**
+     * These strings are the persisted keys. Renaming one makes values already saved under the old
+     * name unreachable.
+     */
+    companion object {
+        val hostKey = PrefKey("host")
+        val portKey = PrefKey("port")
+        val tokenKey = PrefKey("token")
+        val publicIdKey = PrefKey("public_id")
+        val vpnModeKey = PrefKey("vpn_mode")
+        val transportModeKey = PrefKey("transport_mode")
+        val speedLimitValueKey = PrefKey("speed_limit_value")
+        val speedLimitUnitKey = PrefKey("speed_limit_unit")
+        val directRoutesModeKey = PrefKey("direct_routes_mode")
+        val directRoutesCountryKey = PrefKey("direct_routes_country")
+        val directRoutesProfileKey = PrefKey("direct_routes_profile")
+        val remoteKey = PrefKey("remote")
+        val appThemeModeKey = PrefKey("app_theme_mode")
+        val appLanguageKey = PrefKey("app_language")
+        val appPersianFontKey = PrefKey("app_persian_font")
+        val appMtuKey = PrefKey("app_mtu")
+        val batchTuningPresetKey = PrefKey("batch_tuning_preset")
+        val batchTuningCustomTargetKbKey = PrefKey("batch_tuning_custom_target_kb")
+        val batchTuningCustomMaxFramesKey = PrefKey("batch_tuning_custom_max_frames")
+        val batchTuningCustomLatencyMsKey = PrefKey("batch_tuning_custom_latency_ms")
+        val tcpLinkCountKey = PrefKey("tcp_link_count")
+        val tcpAutoReduceLinksKey = PrefKey("tcp_auto_reduce_links")
+        val tunnelReconnectOnNetworkChangeKey = PrefKey("tunnel_reconnect_on_network_change")
+        val tunnelGatewayProbeEnabledKey = PrefKey("tunnel_gateway_probe_enabled")
+        val tunnelRequireGatewayProbeForStaleKey = PrefKey("tunnel_require_gateway_probe_for_stale")
+        val tunnelDnsDegradedReconnectKey = PrefKey("tunnel_dns_degraded_reconnect")
+        val appDynamicColorKey = PrefKey("app_dynamic_color")
+        val appAutoReconnectKey = PrefKey("app_auto_reconnect")
+        val appSessionLogEnabledKey = PrefKey("app_session_log_enabled")
+        val appConnectTimeoutKey = PrefKey("app_connect_timeout")
+        val appSocksPortKey = PrefKey("app_socks_port")
+        val appSocksListenLanKey = PrefKey("app_socks_listen_lan")
+        val appGuideLastCompletedSlideIdKey = PrefKey("app_guide_last_completed_slide_id")
+        val appUpdateDismissedVersionCodeKey = PrefKey("app_update_dismissed_version_code")
+        val tunedBelowSavedStreakKey = PrefKey("tuned_below_saved_streak")
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public abstract class AppStateHolder {
+    public static final lz2 flagState = gw3.d(Boolean.FALSE);
+    public static final if2 flagStateFlow = new if2(AppStateHolder.flagState);
+    public static final lz2 modeState = gw3.d(IdleMode.INSTANCE);
+    public static final if2 modeStateFlow = new if2(AppStateHolder.modeState);
+    public static final lz2 targetState = gw3.d(null);
+    public static final if2 targetStateFlow = new if2(AppStateHolder.targetState);
+
+    /**
+     * A null protocol keeps the previous target.
+     */
+    public static void activate(TunnelProtocol tunnelProtocol) {
+        if (tunnelProtocol != null) {
+            targetState.i(null, tunnelProtocol);
+        }
+        flagState.i(null, Boolean.TRUE);
+        modeState.i(null, ActiveMode.INSTANCE);
+        ActivationListener.onActivated();
+    }
+
+    public static void deactivate() {
+        ActivationListener.onDeactivated();
+        SessionStore.state.h(null);
+        flagState.i(null, Boolean.FALSE);
+        targetState.h(null);
+        modeState.i(null, InactiveMode.INSTANCE);
+    }
+
+    /**
+     * Unlike deactivate, this also clears PendingStore and ends in IdleMode.
+     */
+    public static void reset() {
+        ActivationListener.onDeactivated();
+        PendingStore.state.h(null);
+        SessionStore.state.h(null);
+        flagState.i(null, Boolean.FALSE);
+        targetState.h(null);
+        modeState.i(null, IdleMode.INSTANCE);
+    }
+
+    /**
+     * Neither notifies ActivationListener nor clears the target or stores.
+     */
+    public static void stop() {
+        flagState.i(null, Boolean.FALSE);
+        modeState.i(null, StoppedMode.INSTANCE);
+    }
+
+    /**
+     * Same clearing as reset, but the mode records the reason.
+     */
+    public static void beginWithReason(String reason) {
+        ActivationListener.onDeactivated();
+        PendingStore.state.h(null);
+        SessionStore.state.h(null);
+        flagState.i(null, Boolean.FALSE);
+        targetState.h(null);
+        modeState.i(null, new ReasonMode(reason));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both stands for Vertical and Horizontal together.
+ */
+public enum Axis {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ColorProvider extends ValueSource {
+    NanoDurationSource load(ColorRequest request);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ComposeModifier {
+
+    // Chains another modifier after this one; chaining the empty modifier leaves this one unchanged.
+    default ComposeModifier then(ComposeModifier other) {
+        // Reference check only: an equal but distinct instance is still wrapped.
+        if (other == qr1.f) {
+            return this;
+        }
+        return new m20(this, other);
+    }
+
+    Object foldIn(xx0 operation, Object initial);
+
+    boolean any(vx0 predicate);
+}

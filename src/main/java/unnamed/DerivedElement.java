@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to BaseElement.
+ */
+public interface DerivedElement extends BaseElement
+{
+}

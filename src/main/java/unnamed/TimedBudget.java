@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds a budget and its derived threshold (three times the budget) together with a weight, a start time and a lock.
+ */
+public final class TimedBudget {
+    public final long budget;
+    public final boolean active;
+    public final long threshold;
+
+    public double weight;
+    public long startNanos;
+
+    public final Object lock;
+
+    public TimedBudget(long budget) {
+        // Negative budgets become zero, so active is false and threshold and weight stay zero;
+        // budget 5 gives threshold 15 and weight 15.0.
+        if (budget < 0) budget = 0;
+        this.budget = budget;
+        this.active = budget > 0;
+        this.threshold = this.active ? budget * 3 : 0;
+        this.weight = this.active ? this.threshold : 0;
+        this.startNanos = System.nanoTime();
+        this.lock = new Object();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering changes ordinal values and
+ * compareTo results.
+ */
+public enum TransferType {
+    Purchase,
+    Transfer,
+    Pool;
+
+    TransferType() {
+    }
+}
