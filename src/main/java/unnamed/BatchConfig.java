@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Packet batching limits: a batch is flushed when it reaches targetBytes, maxFrames frames, or
+ * maxLatencyMs since the last flush. The constructor takes the latency first.
+ */
+public final class BatchConfig {
+    public final long maxLatencyMs;
+    public final int targetBytes;
+    public final int maxFrames;
+
+    public BatchConfig(long maxLatencyMs, int targetBytes, int maxFrames) {
+        this.maxLatencyMs = maxLatencyMs;
+        this.targetBytes = targetBytes;
+        this.maxFrames = maxFrames;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BatchConfig)) {
+            return false;
+        }
+        BatchConfig batchConfig = (BatchConfig) other;
+        return this.maxLatencyMs == batchConfig.maxLatencyMs && this.targetBytes == batchConfig.targetBytes
+                && this.maxFrames == batchConfig.maxFrames;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((Long.hashCode(this.maxLatencyMs) * 31) + this.targetBytes) * 31) + this.maxFrames;
+    }
+
+    @Override
+    public final String toString() {
+        return "BatchConfig(maxLatencyMs=" + this.maxLatencyMs + ", targetBytes=" + this.targetBytes + ", maxFrames=" + this.maxFrames + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Persian font choice. PersianFonts maps ordinals 0, 1 and 2 to the rokh, yekanbakh and post
+ * families, and only ordinal 2 gets the line-height scaling. value is the text stored under
+ * app_persian_font.
+ */
+public enum Density2 {
+    DEFAULT("default"),
+    YEKAN_BAKH("yekan_bakh"),
+    POST("post");
+
+    public final String value;
+
+    Density2(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The transport the user picks (MainUiState.transportMode). TunnelConnector.openTunnel switches on
+ * the ordinal: 0 to 2 and 8 are the UDP/QUIC transports, 3 to 7 go over TCP. The order differs
+ * from TunnelProtocol, so the two must not be converted by ordinal.
+ */
+public enum Entity {
+    GHOSTv4("GHOSTv4"),
+    GHOSTv3("GHOSTv3"),
+    GHOSTV2("GHOSTv2"),
+    SSH("SSH"),
+    TLS("TLS"),
+    TLSv3("TLSv3"),
+    WSSv3("WSSv3"),
+    SSv3("SSv3"),
+    TUIC("TUIC");
+
+    /** Display name written to the connection log. */
+    public final String label;
+
+    Entity(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * App language. Callers switch on the ordinal: 0 follows the system locale ("fa" stays Persian,
+ * anything else becomes English), 1 is English and 2 is Persian. value is the text stored under
+ * app_language.
+ */
+public enum LanguageMode {
+    SYSTEM("system"),
+    EN("en"),
+    FA("fa");
+
+    public final String value;
+
+    LanguageMode(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LogCategory {
+    CONNECT,
+    TRAFFIC,
+    DNS,
+    SYSTEM
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StoppedMode extends VpnStatus {
+    public static final StoppedMode INSTANCE = new StoppedMode();
+}

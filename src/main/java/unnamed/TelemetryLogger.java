@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The session log: each recorded line is kept as "[HH:mm:ss] LEVEL  text", the form LogLineClassifier
+ * strips before classifying, in {@link #status}, which the session log screen shows and clears.
+ */
+public final class TelemetryLogger {
+    public static final StateCell status = gw3.d(CollectionsKt.emptyList());
+
+    private TelemetryLogger() {}
+
+    /** Level is INFO, WARN or ERR; ERR is padded to the width of the other two. */
+    public static void record(String level, String line) {
+        String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
+        String entry = "[" + time + "] " + String.format(Locale.US, "%-4s", level) + "  " + line;
+        while (true) {
+            List current = (List) status.getValue();
+            ArrayList next = new ArrayList(current);
+            next.add(entry);
+            if (status.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
+
+    public static void recordLine(String line) {
+        record("INFO", line);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Tunnel health settings (MainUiState.tunnelHealthSettings). dnsDegradedReconnect must be
+ * non-null, since hashCode calls it directly.
+ */
+public final class TunnelConfig {
+    public final boolean reconnectOnNetworkChange;
+    public final boolean gatewayProbeEnabled;
+    public final boolean requireGatewayProbeForStale;
+    public final TunnelLevel dnsDegradedReconnect;
+
+    public TunnelConfig(boolean reconnectOnNetworkChange, boolean gatewayProbeEnabled, boolean requireGatewayProbeForStale, TunnelLevel dnsDegradedReconnect) {
+        this.reconnectOnNetworkChange = reconnectOnNetworkChange;
+        this.gatewayProbeEnabled = gatewayProbeEnabled;
+        this.requireGatewayProbeForStale = requireGatewayProbeForStale;
+        this.dnsDegradedReconnect = dnsDegradedReconnect;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TunnelConfig)) {
+            return false;
+        }
+        TunnelConfig tunnelConfig = (TunnelConfig) other;
+        return this.reconnectOnNetworkChange == tunnelConfig.reconnectOnNetworkChange
+                && this.gatewayProbeEnabled == tunnelConfig.gatewayProbeEnabled
+                && this.requireGatewayProbeForStale == tunnelConfig.requireGatewayProbeForStale
+                && this.dnsDegradedReconnect.equals(tunnelConfig.dnsDegradedReconnect);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.reconnectOnNetworkChange);
+        result = (result * 31) + Boolean.hashCode(this.gatewayProbeEnabled);
+        result = (result * 31) + Boolean.hashCode(this.requireGatewayProbeForStale);
+        return (result * 31) + this.dnsDegradedReconnect.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TunnelConfig(reconnectOnNetworkChange=" + this.reconnectOnNetworkChange + ", gatewayProbeEnabled=" + this.gatewayProbeEnabled
+                + ", requireGatewayProbeForStale=" + this.requireGatewayProbeForStale + ", dnsDegradedReconnect=" + this.dnsDegradedReconnect + ")";
+    }
+}

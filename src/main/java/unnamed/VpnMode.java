@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callers switch on the ordinal: 0 is TUN2SOCKS and 1 is NATIVE_TUN. RustTunnelBackend inverts it
+ * on the wire (0 sends 1, 1 sends 0), so the order must not change.
+ */
+public enum VpnMode {
+    TUN2SOCKS,
+    NATIVE_TUN
+}

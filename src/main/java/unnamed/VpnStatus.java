@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The connection mode AppStateHolder.modeState holds: IdleMode, ActiveMode, InactiveMode,
+ * StoppedMode or ReasonMode.
+ */
+public abstract class VpnStatus {
+}

@@ -1,0 +1,22 @@
+// Stand-in (stubs/): an R8-outlined Kotlin stdlib / data-class helper under the name the decompiled code uses.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class AuthHeaders {
+    private AuthHeaders() {}
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static StringBuilder newBuilder(String head, Object first, String label, Object second, String nextLabel) {
+        StringBuilder sb = new StringBuilder(head);
+        sb.append(first).append(label).append(second).append(nextLabel);
+        return sb;
+    }
+}

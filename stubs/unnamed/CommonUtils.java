@@ -1,0 +1,13 @@
+// Stand-in (stubs/): an R8-outlined Kotlin stdlib / data-class helper under the name the decompiled code uses.
+package unnamed;
+
+import java.util.Objects;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    /** (acc + hash(value)) * multiplier. */
+    public static int hashCombineString(int acc, int multiplier, String value) {
+        return (acc + Objects.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in (stubs/): an R8-outlined Kotlin stdlib / data-class helper under the name the decompiled code uses.
+package unnamed;
+
+import java.util.Objects;
+
+/** Data-class hashCode and toString steps, and string concatenation outlines. */
+public final class JsonUtils {
+    private JsonUtils() {}
+
+    /** (acc + value) * multiplier. */
+    public static int addHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value) * multiplier. */
+    public static int hashCombineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value) * multiplier. */
+    public static int mixHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        sb.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String tail) {
+        return sb.append(last).append(tail).toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object last, String tail) {
+        return sb.append(last).append(tail).toString();
+    }
+
+    public static String concat(String head, int value, String tail) {
+        return head + value + tail;
+    }
+
+    public static StringBuilder joinParts(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/): an R8-outlined Kotlin stdlib / data-class helper under the name the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Objects2 {
+    private Objects2() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): an R8-outlined Kotlin stdlib / data-class helper under the name the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class q71 {
+    private q71() {}
+
+    /** Intrinsics.areEqual. */
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
