@@ -10,6 +10,11 @@ public final class Strings {
         return StringsKt.trim(text);
     }
 
+    /** trim. */
+    public static CharSequence F0(CharSequence text) {
+        return trim(text);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

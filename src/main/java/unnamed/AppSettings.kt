@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DataStore Preferences application settings repository
@@ -82,17 +83,17 @@ class AppSettings(val context: Context) {
      */
     suspend fun startTunnel(
         country: String,
-        config: TunnelConfig,
-        onResult: ResultCallback,
-        onError: ErrorCallback,
-        onFinally: FinallyCallback
+        vpnMode: VpnMode,
+        transport: Entity,
+        speedLimit: SpeedLimit,
+        directRoutes: DirectRoutes
     ) {
         // The host and port are written first, in their own edit, and the profile edit follows. A
         // blank country makes connectTo return without writing, but the profile edit still runs.
         connectTo(country)
         StoreEditor.edit(
             SettingsAccess.store(context),
-            ProfileEditAction(config, onResult, onError, onFinally, null, 8)
+            ProfileEditAction(vpnMode, transport, speedLimit, directRoutes, null, 8)
         )
     }
 
@@ -152,6 +153,14 @@ class AppSettings(val context: Context) {
         )
     }
 
+    // MainActivity's names. Only dynamic colour has a flow of its own name (MappedFlow says which flow holds what).
+    @Suppress("UNCHECKED_CAST")
+    val themeMode get() = speedLimitUnitFlow as Flow<ThemeMode>
+    @Suppress("UNCHECKED_CAST")
+    val dynamicColor get() = appDynamicColorFlow as Flow<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val accentColor get() = tcpAutoReduceLinksFlow as Flow<AccentColor>
+
     /**
      * These strings are the persisted keys. Renaming one makes values already saved under the old
      * name unreachable.
@@ -159,7 +168,9 @@ class AppSettings(val context: Context) {
     companion object {
         val hostKey = PrefKey("host")
         val portKey = PrefKey("port")
+        @JvmField
         val tokenKey = PrefKey("token")
+        @JvmField
         val publicIdKey = PrefKey("public_id")
         val vpnModeKey = PrefKey("vpn_mode")
         val transportModeKey = PrefKey("transport_mode")
@@ -189,8 +200,28 @@ class AppSettings(val context: Context) {
         val appConnectTimeoutKey = PrefKey("app_connect_timeout")
         val appSocksPortKey = PrefKey("app_socks_port")
         val appSocksListenLanKey = PrefKey("app_socks_listen_lan")
+        @JvmField
         val appGuideLastCompletedSlideIdKey = PrefKey("app_guide_last_completed_slide_id")
         val appUpdateDismissedVersionCodeKey = PrefKey("app_update_dismissed_version_code")
         val tunedBelowSavedStreakKey = PrefKey("tuned_below_saved_streak")
+
+        // PreferenceMapper's names for the keys above.
+        val appThemeKey get() = appThemeModeKey
+        val appDisplayModeKey get() = appLanguageKey
+        val appStyleKey get() = appPersianFontKey
+        val mtuKey get() = appMtuKey
+        val bufferModeKey get() = batchTuningPresetKey
+        val bufferSizeKey get() = batchTuningCustomTargetKbKey
+        val bufferCountKey get() = batchTuningCustomMaxFramesKey
+        val bufferDelayKey get() = batchTuningCustomLatencyMsKey
+        val parallelCountKey get() = tcpLinkCountKey
+        val parallelEnabledKey get() = tcpAutoReduceLinksKey
+        val tunnelOptionPrimaryKey get() = tunnelReconnectOnNetworkChangeKey
+        val tunnelOptionSecondaryKey get() = tunnelGatewayProbeEnabledKey
+        val tunnelOptionTertiaryKey get() = tunnelRequireGatewayProbeForStaleKey
+        val tunnelLevelKey get() = tunnelDnsDegradedReconnectKey
+        val timeoutKey get() = appConnectTimeoutKey
+        val connectionModeKey get() = vpnModeKey
+        val serverProtocolKey get() = transportModeKey
     }
 }

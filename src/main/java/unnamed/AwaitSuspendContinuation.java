@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitSuspendContinuation extends BaseContinuation {
    public Object result;
    public int resultState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * Persian font choice. PersianFonts maps ordinals 0, 1 and 2 to the rokh, yekanbakh and post
  * families, and only ordinal 2 gets the line-height scaling. value is the text stored under
@@ -9,6 +11,11 @@ public enum Density2 {
     DEFAULT("default"),
     YEKAN_BAKH("yekan_bakh"),
     POST("post");
+
+    /** DEFAULT under the name MainActivity uses (AccentColor.Default). */
+    public static final Density2 Default = DEFAULT;
+    /** entries (a Kotlin enum's $ENTRIES). */
+    public static final EnumEntryList<Density2> ENTRIES = new EnumEntryList<>(Arrays.asList(values()));
 
     public final String value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * The transport the user picks (MainUiState.transportMode). TunnelConnector.openTunnel switches on
  * the ordinal: 0 to 2 and 8 are the UDP/QUIC transports, 3 to 7 go over TCP. The order differs
@@ -21,5 +23,10 @@ public enum Entity {
 
     Entity(String label) {
         this.label = label;
+    }
+
+    /** The transport stored under this name; GHOSTv4 when it is missing or unknown. */
+    public static Entity parse(String name) {
+        return Arrays.stream(values()).filter(transport -> transport.name().equals(name)).findFirst().orElse(GHOSTv4);
     }
 }

@@ -1,6 +1,20 @@
 package unnamed
 
+import android.os.Build
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BatchConfig as BufferLimits
+import unnamed.BatchTuning as BufferConfig
+import unnamed.ConnectTimeout as TimeoutOption
+import unnamed.Density2 as AppStyle
+import unnamed.Entity as ServerProtocol
+import unnamed.LanguageMode as AppDisplayMode
+import unnamed.MtuValue as MtuOption
+import unnamed.Profile as Shape
+import unnamed.Target as AppTheme
+import unnamed.TcpConfig as ParallelConfig
+import unnamed.TunnelConfig as TunnelOptions
+import unnamed.TuningPreset as BufferMode
+import unnamed.VpnMode as ConnectionMode
 
 /**
  * Dispatches on index: each index expects a different upstream value type, and a mismatched type
@@ -254,8 +268,22 @@ class PreferenceMapper(
                 )
             }
 
+            30 -> {
+                val stored = (value as StatsRecorder).get(AppSettings.speedLimitUnitKey) as String?
+                downstream.emit(value = SpeedUnit.entries.firstOrNull { it.name == stored } ?: SpeedUnit.KB_PER_S)
+            }
+
+            31 -> {
+                // Direct routes need API 33, so they default to AUTO only there.
+                val stored = (value as StatsRecorder).get(AppSettings.directRoutesModeKey) as String?
+                downstream.emit(
+                    value = Style.entries.firstOrNull { it.name == stored }
+                        ?: if (Build.VERSION.SDK_INT >= 33) Style.AUTO else Style.OFF,
+                )
+            }
+
             else -> {
-                // Every index outside 0..28 lands here and reads the speed limit value.
+                // Every other index (29) reads the speed limit value.
                 downstream.emit(
                     value = (value as StatsRecorder).get(AppSettings.speedLimitValueKey) as String? ?: "",
                 )

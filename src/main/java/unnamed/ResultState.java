@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ResultState {
+public abstract class ResultState implements Event {
 }

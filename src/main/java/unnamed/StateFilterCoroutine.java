@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class for five small predicate or action coroutines, chosen by caseIndex. create keeps the
  * same caseIndex and stores the argument in input.

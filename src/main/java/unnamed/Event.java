@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result the app's state reports (ErrorResult and the other ResultStates). */
+public interface Event {
+}

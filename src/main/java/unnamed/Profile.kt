@@ -1,0 +1,13 @@
+package unnamed
+
+/** Direct-routes profile (DirectRoutes.profile): the geo list or the whole country. Stored by name. */
+enum class Profile {
+    GEO,
+    COUNTRY;
+
+    companion object {
+        /** The profile named [raw]; GEO when it is missing or unknown. */
+        @JvmStatic
+        fun parse(raw: String?): Profile = entries.firstOrNull { it.name == raw } ?: GEO
+    }
+}
