@@ -67,6 +67,7 @@ awk -v acts="$acts" '/<\/application>/ { print "        " acts } { print }' \
 aapt package -f -m --auto-add-overlay \
   -M "$T/android/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${resdirs[@]}" \
+  -A "$BASE/src/main/assets" \
   -I "$FW" \
   -J "$T/generated-sources/r" \
   --extra-packages "$extra" \

@@ -19,4 +19,17 @@ public final class AuthHeaders {
         sb.append(first).append(label).append(second).append(nextLabel);
         return sb;
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** trim. */
+    public static CharSequence normalize(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

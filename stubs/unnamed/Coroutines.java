@@ -17,4 +17,9 @@ public final class Coroutines {
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
     }
+
+    /** withContext(context, block). */
+    public static Object G(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
 }

@@ -19,7 +19,10 @@ interface StateCell : MutableStateFlow<Any?> {
     fun i(expected: Any?, value: Any?): Boolean
 }
 
-open class lz2(initial: Any?) : StateCell, MutableStateFlow<Any?> by MutableStateFlow(initial) {
+/** MutableStateFlow under the name NetworkFlowTracker and ApiClient give it. */
+interface StatusChannel : MutableStateFlow<Any?>
+
+open class lz2(initial: Any?) : StateCell, StatusChannel, MutableStateFlow<Any?> by MutableStateFlow(initial) {
     override fun updateState(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
             this.value = value

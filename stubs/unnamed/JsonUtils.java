@@ -43,4 +43,9 @@ public final class JsonUtils {
         sb.append(b).append(c).append(d).append(e);
         return sb;
     }
+
+    /** JSONObject.optString(key): "" when absent. */
+    public static String optString(org.json.JSONObject obj, String key) {
+        return obj.optString(key);
+    }
 }

@@ -10,4 +10,18 @@ public final class Log2 {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** error(): an unexpected state. */
+    public static void n() {
+        throw new IllegalStateException();
+    }
+
+    /** A read past the end of a read-only collection. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

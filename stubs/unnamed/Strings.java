@@ -13,4 +13,9 @@ public final class Strings {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim. */
+    public static CharSequence F0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A wallet top-up awaiting payment, as /usage active_topup gives it.
  */
-public final class ActiveTopup {
+public class ActiveTopup {
     public final long id;
     public final int amountCents;
     public final String amountGram;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
+import okio.ByteString;
+
 import android.graphics.Typeface;
 import android.util.Log;
 
@@ -697,5 +702,21 @@ public class ApiClient implements InstallListener, SignatureProvider, ProfileCal
     public Object callAsync(String first, String second, String third, TaskContinuation continuation) {
         CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
         return BuildersKt.withContext(DispatchersMain.MAIN, new CallTask(this, first, second, third, null), continuation);
+    }
+
+    /** request, under the name ApiCall task 3 calls. */
+    public static JSONObject requestJson(String method, String path, String username, String token, String endpoint, JSONObject body)
+            throws IOException, JSONException, AuthException {
+        return request(method, path, username, token, endpoint, body);
+    }
+
+    /** parseError, under the name ApiCall task 6 calls. */
+    public static final AuthException httpError(ApiClient apiClient, int responseCode, String body) {
+        return parseError(apiClient, responseCode, body);
+    }
+
+    /** parsePayment, under the name ApiCall task 6 calls. */
+    public static final Options parseOrder(ApiClient apiClient, JSONObject jSONObject) throws JSONException {
+        return parsePayment(apiClient, jSONObject);
     }
 }

@@ -6,6 +6,9 @@ public abstract class DefaultsBase extends MultiModeAdapter {
      */
     public static final MultiModeAdapter DEFAULT = new MultiModeAdapter(28);
 
+    /** The application's key in view-model creation extras (read by AppUtils.creationExtrasFor). */
+    public static final Object DEFAULT_SPEC = new Object();
+
     protected DefaultsBase() {
         super(0);
     }

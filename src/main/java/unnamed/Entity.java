@@ -18,8 +18,16 @@ public enum Entity {
 
     /** Display name written to the connection log. */
     public final String label;
+    /** The label in lower case: the transport name MultiModeAdapter.parseProtocolType matches first. */
+    public final String f;
+
+    /** What parseProtocolType gives for a null or unknown name. */
+    public static final Entity i = TLS;
+    /** All transports, in declaration order. */
+    public static final lp0 t = new lp0(values());
 
     Entity(String label) {
         this.label = label;
+        this.f = label.toLowerCase(java.util.Locale.ROOT);
     }
 }

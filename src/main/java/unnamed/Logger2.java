@@ -12,4 +12,17 @@ public final class Logger2 {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A config result other than success or missing: no such result exists. */
+    public static void logFallback() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

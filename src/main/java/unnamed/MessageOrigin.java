@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface MessageOrigin {
+/** Where an error message came from; RemoteMessage and HttpError are the API's two kinds. */
+public interface MessageOrigin extends ApiError {
 }

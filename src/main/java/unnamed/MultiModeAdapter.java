@@ -141,10 +141,10 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
      * The name goes through Strings.F0 and is lowercased with Locale.ROOT, so device locale casing
      * rules cannot change the match. Null or unknown names give KB_PER_S.
      */
-    public static sy2 findUnitByName(String str) {
+    public static SpeedUnit findUnitByName(String str) {
         String strF0;
         String lowerCase;
-        sy2 sy2Var;
+        SpeedUnit sy2Var;
         if (str != null && (strF0 = Strings.F0(str).toString()) != null) {
             lowerCase = strF0.toLowerCase(Locale.ROOT);
         } else {
@@ -154,7 +154,7 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
         if (lowerCase == null) {
             lowerCase = "";
         }
-        lp0 lp0Var = sy2.l;
+        lp0 lp0Var = SpeedUnit.l;
         lp0Var.getClass();
         Iterator it = new ReadOnlyIterator(lp0Var);
         while (true) {
@@ -162,26 +162,26 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                 sy2Var = null;
                 break;
             }
-            sy2Var = (sy2) it.next();
+            sy2Var = (SpeedUnit) it.next();
             if (sy2Var.f.equals(lowerCase)) {
                 break;
             }
         }
-        sy2 sy2Var2 = sy2Var;
-        return sy2Var2 == null ? sy2.KB_PER_S : sy2Var2;
+        SpeedUnit sy2Var2 = sy2Var;
+        return sy2Var2 == null ? SpeedUnit.KB_PER_S : sy2Var2;
     }
 
     /**
-     * An exact match on Item.t's f wins first. Then the aliases below are tried. Any other name,
-     * and null, give Item.i.
+     * An exact match on Entity.t's f wins first. Then the aliases below are tried. Any other name,
+     * and null, give Entity.i.
      */
-    public static Item parseProtocolType(String str) {
-        Item item = Item.i;
+    public static Entity parseProtocolType(String str) {
+        Entity item = Entity.i;
         if (str != null) {
             String strF0 = Strings.F0(str).toString();
             if (strF0 != null) {
                 String lowerCase = strF0.toLowerCase(Locale.ROOT);
-                lp0 lp0Var = Item.t;
+                lp0 lp0Var = Entity.t;
                 lp0Var.getClass();
                 Iterator it = new ReadOnlyIterator(lp0Var);
                 Object found;
@@ -191,11 +191,11 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                         break;
                     }
                     found = it.next();
-                    if (((Item) found).f.equals(lowerCase)) {
+                    if (((Entity) found).f.equals(lowerCase)) {
                         break;
                     }
                 }
-                Item item2 = (Item) found;
+                Entity item2 = (Entity) found;
                 if (item2 != null) {
                     return item2;
                 }
@@ -204,17 +204,17 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                 switch (lowerCase.hashCode()) {
                     case -862706921:
                         if (lowerCase.equals("tuicv2")) {
-                            return Item.TUIC;
+                            return Entity.TUIC;
                         }
                         break;
                     case 98331279:
                         if (lowerCase.equals("ghost")) {
-                            return Item.GHOSTV2;
+                            return Entity.GHOSTV2;
                         }
                         break;
                     case 102629:
                         if (lowerCase.equals("gt2")) {
-                            return Item.SSH;
+                            return Entity.SSH;
                         }
                         break;
                     case 3005871:
@@ -223,32 +223,32 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                         break;
                     case 3540188:
                         if (lowerCase.equals("ssv2")) {
-                            return Item.SSv3;
+                            return Entity.SSv3;
                         }
                         break;
                     case 3540189:
                         if (lowerCase.equals("ssv3")) {
-                            return Item.SSv3;
+                            return Entity.SSv3;
                         }
                         break;
                     case 3571555:
                         if (lowerCase.equals("tuik")) {
-                            return Item.TUIC;
+                            return Entity.TUIC;
                         }
                         break;
                     case 3680:
                         if (lowerCase.equals("ss")) {
-                            return Item.SSv3;
+                            return Entity.SSv3;
                         }
                         break;
                     case 110460087:
                         if (lowerCase.equals("tlsv2")) {
-                            return Item.TLS;
+                            return Entity.TLS;
                         }
                         break;
                     case 115649:
                         if (lowerCase.equals("udp")) {
-                            return Item.GHOSTV2;
+                            return Entity.GHOSTV2;
                         }
                         break;
                     case 3274:
@@ -261,17 +261,17 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                         break;
                     case 7082315:
                         if (lowerCase.equals("ghostv2")) {
-                            return Item.GHOSTV2;
+                            return Entity.GHOSTV2;
                         }
                         break;
                     case 7082316:
                         if (lowerCase.equals("ghostv3")) {
-                            return Item.GHOSTv3;
+                            return Entity.GHOSTv3;
                         }
                         break;
                     case 7082317:
                         if (lowerCase.equals("ghostv4")) {
-                            return Item.GHOSTv4;
+                            return Entity.GHOSTv4;
                         }
                         break;
                     case 101603:
@@ -280,12 +280,12 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                         break;
                     case 109734532:
                         if (lowerCase.equals("sshv2")) {
-                            return Item.SSH;
+                            return Entity.SSH;
                         }
                         break;
                     case 113438909:
                         if (lowerCase.equals("wssm3")) {
-                            return Item.WSSv3;
+                            return Entity.WSSv3;
                         }
                         break;
                     case 113439187:
@@ -302,27 +302,27 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
                         break;
                     case 110459809:
                         if (lowerCase.equals("tlsm3")) {
-                            return Item.TLSv3;
+                            return Entity.TLSv3;
                         }
                         break;
                     case 3539813:
                         if (lowerCase.equals("sshm")) {
-                            return Item.SSH;
+                            return Entity.SSH;
                         }
                         break;
                     case 3539935:
                         if (lowerCase.equals("sslk")) {
-                            return Item.SSv3;
+                            return Entity.SSv3;
                         }
                         break;
                     case 3539754:
                         if (lowerCase.equals("ssh2")) {
-                            return Item.SSH;
+                            return Entity.SSH;
                         }
                         break;
                     case 3563218:
                         if (lowerCase.equals("tlsm")) {
-                            return Item.TLS;
+                            return Entity.TLS;
                         }
                         break;
                 }

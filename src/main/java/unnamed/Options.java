@@ -7,7 +7,7 @@ import java.util.Objects;
  * names DispatchTask reads them by, which pass them to AppUtils.openWalletLink as its address,
  * amount and comment.
  */
-public final class Options {
+public final class Options extends OrderInfo {
     public final long id;
     public final String productSku;
     public final long quotaBytes;
@@ -21,7 +21,6 @@ public final class Options {
     public final String network;
     /** ton_wallet_address. */
     public final String address;
-    public final String status;
     public final String expiresAt;
     public final String createdAt;
     /** Null when paid_at is missing or blank. */
@@ -36,6 +35,7 @@ public final class Options {
             String paymentAsset, String token, String amountDisplay, String network, String address, String status,
             String expiresAt, String createdAt, String paidAt, PaymentRejection paymentRejection,
             int walletAmountCents, int externalAmountCents, int checkoutWalletCents) {
+        super(status);
         this.id = id;
         this.productSku = productSku;
         this.quotaBytes = quotaBytes;
@@ -46,7 +46,6 @@ public final class Options {
         this.amountDisplay = amountDisplay;
         this.network = network;
         this.address = address;
-        this.status = status;
         this.expiresAt = expiresAt;
         this.createdAt = createdAt;
         this.paidAt = paidAt;

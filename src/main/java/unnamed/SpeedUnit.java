@@ -9,8 +9,14 @@ public enum SpeedUnit {
     MB_PER_S("MB/s");
 
     public final String label;
+    /** The label in lower case: the name MultiModeAdapter.findUnitByName matches. */
+    public final String f;
+
+    /** All units, in declaration order. */
+    public static final lp0 l = new lp0(values());
 
     SpeedUnit(String label) {
         this.label = label;
+        this.f = label.toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -34,4 +34,12 @@ public final class TelemetryLogger {
     public static void recordLine(String line) {
         record("INFO", line);
     }
+
+    /** status, under the type and name NetworkFlowTracker reads. */
+    public static final StatusChannel state = (StatusChannel) status;
+
+    /** record, under the name NetworkFlowTracker calls. */
+    public static void log(String level, String line) {
+        record(level, line);
+    }
 }

@@ -207,7 +207,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
      */
     public static final AppLatestInfo fetchLatestInfo(TunnelConnector tunnelConnector) throws IOException {
 
-        URL url = new URL("https://releases.example/app/latest.json");
+        URL url = new URL(UpdateEndpoint.latestInfoUrl);
         URLConnection urlc = url.openConnection();
 
         HttpURLConnection connection = (HttpURLConnection) urlc;

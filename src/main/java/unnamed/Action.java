@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action the screens hand to code that decides when it runs. */
+public interface Action {
+    void launchAction();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AuthError under the name ApiClient and ApiParsers use. */
+public interface ApiError extends ErrorDetail {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AuthError under the name ApiCall uses. */
+public interface ErrorDetail extends AuthError {
+}

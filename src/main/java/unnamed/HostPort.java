@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The API's server: host and port from the user's server setting. baseUrl() is the prefix every
+ * /api/v1 path is appended to; url() is the same URL under the name TransferCall uses, and
+ * server/serverPort are host/port under the names ApiCall reads. The API is https, like the
+ * tunnel on the same host and port.
+ */
+public class HostPort {
+    public final String host;
+    public final int port;
+    public final String server;
+    public final int serverPort;
+
+    public HostPort(String host, int port) {
+        host.getClass();
+        this.host = host;
+        this.port = port;
+        this.server = host;
+        this.serverPort = port;
+    }
+
+    /** "https://host" on port 443, else "https://host:port"; an IPv6 literal is bracketed. */
+    public final String baseUrl() {
+        String h = host.indexOf(':') >= 0 && !host.startsWith("[") ? "[" + host + "]" : host;
+        return "https://" + h + (port == 443 ? "" : ":" + port);
+    }
+
+    public final String url() {
+        return baseUrl();
+    }
+
+    /** "host", "host:port" or "[v6]:port"; null when the text has no host or a bad port. */
+    public static HostPort parse(String text) {
+        ConfigResult result = ConfigParser.parse(text == null ? "" : text, "");
+        return result instanceof ConfigSuccess ? ((ConfigSuccess) result).credentials : null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof HostPort && ((HostPort) obj).host.equals(host) && ((HostPort) obj).port == port;
+    }
+
+    @Override
+    public int hashCode() {
+        return host.hashCode() * 31 + port;
+    }
+
+    @Override
+    public String toString() {
+        return host + ":" + port;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * R8-merged statics. UNSET marks a missing neighbour in ApiClient.updateState's linked state;
+ * deliver logs the name each DNS query asks for, on the session log's DNS tab.
+ */
+public final class JobKey {
+    public static final Object UNSET = new Object();
+
+    private JobKey() {
+    }
+
+    /** payload is a UDP/53 query: 12-byte header, then the question name as length-prefixed labels. */
+    public static void deliver(int length, byte[] payload) {
+        StringBuilder name = new StringBuilder();
+        int i = 12;
+        while (i < length && payload[i] != 0) {
+            int label = payload[i] & 255;
+            if (label > 63 || i + 1 + label > length) {
+                return;
+            }
+            if (name.length() > 0) {
+                name.append('.');
+            }
+            name.append(new String(payload, i + 1, label, java.nio.charset.StandardCharsets.US_ASCII));
+            i += 1 + label;
+        }
+        if (name.length() > 0) {
+            TelemetryLogger.log("INFO", "DNS query " + name);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** One in-app notification; kind is important or banner. */
+public final class NotificationItem {
+    public final long id;
+    public final String kind;
+    public final String titleEn;
+    public final String titleFa;
+    public final String bodyEn;
+    public final String bodyFa;
+    public final String createdAt;
+    public final boolean dismissed;
+    public final boolean read;
+
+    public NotificationItem(long id, String kind, String titleEn, String titleFa, String bodyEn, String bodyFa, String createdAt, boolean dismissed, boolean read) {
+        this.id = id;
+        this.kind = kind;
+        this.titleEn = titleEn;
+        this.titleFa = titleFa;
+        this.bodyEn = bodyEn;
+        this.bodyFa = bodyFa;
+        this.createdAt = createdAt;
+        this.dismissed = dismissed;
+        this.read = read;
+    }
+}

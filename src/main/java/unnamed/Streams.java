@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** R8-merged statics: the notification page parser, and a KClass's Java class. */
+public final class Streams {
+    private Streams() {
+    }
+
+    /** {"notifications": [...], "unread_count": n}; a missing array is an empty page. */
+    public static Notification parseNotification(JSONObject json) throws JSONException {
+        ArrayList<NotificationItem> items = new ArrayList<>();
+        JSONArray array = json.optJSONArray("notifications");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject n = array.getJSONObject(i);
+            items.add(new NotificationItem(n.getLong("id"), n.optString("kind", "banner"), n.optString("title_en", ""),
+                    n.optString("title_fa", ""), n.optString("body_en", ""), n.optString("body_fa", ""),
+                    n.optString("created_at", ""), n.optBoolean("dismissed", false), n.optBoolean("read", false)));
+        }
+        return new Notification(items, json.optInt("unread_count", 0));
+    }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class A(kz type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** One message of a support ticket; authorType is user or admin. */
+public final class TicketMessage {
+    public final long id;
+    public final String authorType;
+    public final String body;
+    public final String createdAt;
+
+    public TicketMessage(long id, String authorType, String body, String createdAt) {
+        this.id = id;
+        this.authorType = authorType;
+        this.body = body;
+        this.createdAt = createdAt;
+    }
+}

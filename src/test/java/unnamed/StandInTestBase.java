@@ -1,0 +1,38 @@
+package unnamed;
+
+import norretra.server.StandInServer;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/** Starts the stand-in backend on loopback for a test class; the app's server setting is host + port text. */
+public abstract class StandInTestBase {
+    static StandInServer server;
+    static String host;
+    static String port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        StandInServer.trustInThisJvm();
+        host = "127.0.0.1";
+        port = String.valueOf(server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Registers a device through the app's generic API call; gives token and public_id. */
+    static JSONObject register(String deviceId) throws Exception {
+        JSONObject body = new JSONObject().put("device_id", deviceId).put("app_version_code", 89).put("app_version_name", "1.4.7")
+                .put("client_environment", new ClientEnvironment("15", 35, "Google", "Pixel", "arm64-v8a", "en-US", "wifi", "", "").toJson());
+        return ApiClient.request("POST", host, port, "", "/api/v1/register", body);
+    }
+
+    /** GET /api/v1/usage through ApiCall task 7, as MultiModeAdapter.executeSimpleRequest runs it. */
+    static AccountInfo usage(String token) throws Exception {
+        return (AccountInfo) SuspendLambda.runBlocking(new ApiCall(host, port, token, null));
+    }
+}

@@ -1,0 +1,505 @@
+// Shells (stubs/): the types AppUtils' library halves name (Compose text input, hit testing, layout nodes, text style
+// merging, vector icons, view-model creation extras, emoji font metadata, protobuf bytes). No app code reaches these
+// halves; the shells carry only the members those halves use, so the merged class compiles as it is.
+package unnamed;
+
+import android.content.Context;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Compose's ImageVector, IntRect, Rect, TextFieldValue. */
+final class y21 {
+}
+
+final class p61 {
+    int a, b, c, d;
+}
+
+final class FloatRect {
+    final float left, top, right, bottom;
+
+    FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
+
+final class wb3 {
+    static final class Text {
+        String text;
+    }
+
+    Text a;
+    long b;
+}
+
+/** Compose's TextRange, packed start (high 32 bits) and end (low 32 bits). */
+final class yc3 {
+    static int c;
+
+    static int g(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    static int f(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    static boolean d(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    static boolean h(long range) {
+        return (int) (range >> 32) > (int) range;
+    }
+}
+
+/** Packs two ints into a long, and setOf. */
+final class ClassArrays {
+    static long a(int high, int low) {
+        return ((long) high << 32) | (low & 0xFFFFFFFFL);
+    }
+
+    static java.util.Set setOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+}
+
+final class CollectionUtils {
+    static int collectionSize(Object items) {
+        return items instanceof LocaleList2 ? ((LocaleList2) items).locales.size() : 10;
+    }
+}
+
+/** Compose's ImeOptions and intl LocaleList. */
+final class ImeConfig {
+    int imeAction;
+    boolean singleLine;
+    int keyboardType;
+    LocaleList2 hintLocales;
+    int capitalization;
+    boolean autoCorrect;
+}
+
+final class LocaleList2 {
+    static final LocaleList2 EMPTY = new LocaleList2();
+    final List<LocaleEntry> locales = new ArrayList<>();
+}
+
+final class LocaleEntry {
+    Locale locale;
+}
+
+final class FeatureFlags {
+    static boolean handwritingSupported;
+}
+
+/** Compose's CornerRadius-packed RoundRect. */
+final class CornerRadii {
+    final long topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius;
+
+    CornerRadii(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.topLeftRadius = topLeft;
+        this.topRightRadius = topRight;
+        this.bottomRightRadius = bottomRight;
+        this.bottomLeftRadius = bottomLeft;
+    }
+}
+
+/** Compose's LayoutNode, Modifier.Node chain and hit testing. */
+final class bb1 {
+    static final class Chain {
+        AbstractComposeNode head;
+        Outer outer;
+    }
+
+    static final class Outer {
+        LayoutCoordinator layoutCoordinator() {
+            return null;
+        }
+    }
+
+    static final class Measure {
+        boolean forced;
+    }
+
+    Chain K;
+    bb1 n;
+    Measure L;
+
+    HitTestTrace x() {
+        return null;
+    }
+
+    bb1 v() {
+        return null;
+    }
+}
+
+class AbstractComposeNode {
+    int childKinds;
+    int kinds;
+    AbstractComposeNode next;
+    AbstractComposeNode node;
+}
+
+class nq2 extends AbstractComposeNode {
+}
+
+class DelegatingNode2 extends AbstractComposeNode {
+    AbstractComposeNode delegate;
+}
+
+final class MutableNodeVector {
+    final ArrayList<AbstractComposeNode> items = new ArrayList<>();
+
+    MutableNodeVector(int size, AbstractComposeNode[] initial) {
+    }
+
+    void add(AbstractComposeNode node) {
+        items.add(node);
+    }
+}
+
+final class NodeUtils {
+    static final Object NO_SEGMENT = new Object();
+
+    static AbstractComposeNode pop(MutableNodeVector vector) {
+        return vector == null || vector.items.isEmpty() ? null : vector.items.remove(vector.items.size() - 1);
+    }
+}
+
+final class HitTestTrace {
+}
+
+final class pq2 {
+    pq2(AbstractComposeNode node, boolean offsetFromEdge, bb1 layoutNode, HitTestTrace trace) {
+    }
+}
+
+final class LayoutCoordinator {
+    static final class Owner {
+        bb1 layoutNode;
+    }
+
+    Owner owner;
+}
+
+/** Compose's DragAndDropEvent and vector path node. */
+final class DragEventWrapper {
+    android.view.DragEvent dragEvent;
+}
+
+final class ro2 {
+}
+
+/** androidx.core's context and SDK-extension helpers. */
+final class ContextPackages {
+    static String opPackageName(Context context) {
+        return context.getOpPackageName();
+    }
+}
+
+final class SdkHelper {
+    static final SdkHelper INSTANCE = new SdkHelper();
+
+    int valueFor(Context context) {
+        return 0;
+    }
+}
+
+final class ContextProvider {
+    ContextProvider(Context context, int kind) {
+    }
+}
+
+final class VersionCode {
+    VersionCode(int flags) {
+    }
+}
+
+final class SourcePair {
+    SourcePair(ContextProvider provider, VersionCode version) {
+    }
+}
+
+/** protobuf's ByteString. */
+interface cv {
+    int size();
+
+    byte b(int index);
+}
+
+/** Lifecycle's CreationExtras and the owners they are made for. */
+class sc0 {
+}
+
+final class et1 extends sc0 {
+    final java.util.LinkedHashMap<Object, Object> a = new java.util.LinkedHashMap<>();
+
+    et1(sc0 initial) {
+    }
+}
+
+final class EmptyCreationExtras {
+    static final sc0 INSTANCE = new sc0();
+}
+
+final class ExtraKeys {
+    static final Object ACTIVITY_KEY = new Object();
+    static final Object OWNER_KEY = new Object();
+    static final Object EXTRAS_KEY = new Object();
+}
+
+interface StoreOwner {
+}
+
+interface ActivityOwner extends StoreOwner {
+}
+
+abstract class ComponentActivity2 extends android.app.Activity implements ActivityOwner {
+}
+
+/** Compose's ImageVector.Builder, SolidColor and PathBuilder. */
+final class ImageVectorBuilder {
+    ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
+            boolean autoMirror, int mask) {
+    }
+
+    static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidBrush fill) {
+    }
+
+    y21 build() {
+        return new y21();
+    }
+}
+
+final class SolidBrush {
+    SolidBrush(long color) {
+    }
+}
+
+final class ColorValue {
+    static final long DEFAULT = 0xFF000000L << 32;
+}
+
+final class PathCommands {
+    final List nodes = new ArrayList();
+
+    PathCommands(int capacity) {
+    }
+
+    void moveTo(float x, float y) {
+    }
+
+    void lineTo(float x, float y) {
+    }
+
+    void relativeLineTo(float dx, float dy) {
+    }
+
+    void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    }
+
+    void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    }
+
+    void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+    }
+
+    void close() {
+    }
+}
+
+/** emoji2's MetadataListReader result. */
+final class TableRecord {
+    ByteBuffer buffer;
+    int position;
+    int vtablePosition;
+    int vtableSize;
+}
+
+/** Compose's TextStyle (span, paragraph, platform style) and the values its merge reads. */
+final class ResolvedStyle {
+    final ky2 spanStyle;
+    final ParagraphStyleValue paragraphStyle;
+    final TextPlaceholder placeholder;
+
+    ResolvedStyle(ky2 spanStyle, ParagraphStyleValue paragraphStyle, TextPlaceholder placeholder) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.placeholder = placeholder;
+    }
+}
+
+final class ky2 {
+    final TextForeground a;
+    final long b;
+    final FontFamilyValue c;
+    final FontWeightValue d;
+    final FontStyleValue e;
+    final TextDecorationValue f;
+    final String g;
+    final long h;
+    final LineHeight i;
+    final TextDirectionValue j;
+    final LocaleList2 k;
+    final long l;
+    final TextGeometry m;
+    final ShadowValue n;
+    final FontSynthesisValue o;
+    final TextShadow p;
+
+    ky2(TextForeground a, long b, FontFamilyValue c, FontWeightValue d, FontStyleValue e, TextDecorationValue f, String g, long h,
+            LineHeight i, TextDirectionValue j, LocaleList2 k, long l, TextGeometry m, ShadowValue n, FontSynthesisValue o, TextShadow p) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+    }
+}
+
+class TextForeground {
+}
+
+final class UnspecifiedForeground extends TextForeground {
+    static final UnspecifiedForeground INSTANCE = new UnspecifiedForeground();
+}
+
+final class TextDefaults {
+    static final TextForeground FOREGROUND = new TextForeground();
+    static final long FONT_SIZE = 0, SPACING = 0, BACKGROUND = 0;
+}
+
+final class FontFamilyValue {
+    static final FontFamilyValue DEFAULT = new FontFamilyValue();
+}
+
+final class FontWeightValue {
+    final int value;
+
+    FontWeightValue(int value) {
+        this.value = value;
+    }
+}
+
+final class FontStyleValue {
+    final int value;
+
+    FontStyleValue(int value) {
+        this.value = value;
+    }
+}
+
+final class TextDecorationValue {
+    static final TextDecorationValue DEFAULT = new TextDecorationValue();
+}
+
+final class LineHeight {
+    final float value;
+
+    LineHeight(float value) {
+        this.value = value;
+    }
+}
+
+final class TextDirectionValue {
+    static final TextDirectionValue DEFAULT = new TextDirectionValue();
+}
+
+final class IrOutputKt {
+    static final IrOutputKt INSTANCE = new IrOutputKt();
+
+    LocaleList2 current() {
+        return LocaleList2.EMPTY;
+    }
+}
+
+final class TextGeometry {
+    static final TextGeometry DEFAULT = new TextGeometry();
+}
+
+final class ShadowValue {
+    static final ShadowValue DEFAULT = new ShadowValue();
+}
+
+final class FontSynthesisValue {
+}
+
+final class TextShadow {
+}
+
+final class ShadowDefaults {
+    static final TextShadow DEFAULT = new TextShadow();
+}
+
+final class ParagraphStyleValue {
+    final int textAlign;
+    final int textDirection;
+    final long lineHeight;
+    final ColorInstance colorStyle;
+    final a82 motion;
+    final LineBreakValue lineBreak;
+    final int strategy;
+    final int hyphens;
+    final wc3 direction;
+
+    ParagraphStyleValue(int textAlign, int textDirection, long lineHeight, ColorInstance colorStyle, a82 motion, LineBreakValue lineBreak,
+            int strategy, int hyphens, wc3 direction) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.colorStyle = colorStyle;
+        this.motion = motion;
+        this.lineBreak = lineBreak;
+        this.strategy = strategy;
+        this.hyphens = hyphens;
+        this.direction = direction;
+    }
+}
+
+final class ParagraphDefaults {
+    static final long LINE_HEIGHT = 0;
+}
+
+final class ColorInstance {
+    static final ColorInstance DEFAULT = new ColorInstance();
+}
+
+final class a82 {
+}
+
+final class LineBreakValue {
+}
+
+final class ImeDefaults {
+    static final int DEFAULT = 1;
+}
+
+final class wc3 {
+    static final wc3 c = new wc3();
+}
+
+final class TextPlaceholder {
+}
+
+enum LayoutDirection2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,189 @@
+// Stand-ins (stubs/): R8-outlined Kotlin stdlib helpers (Result failure, checks, closing, reading, charsets, strings, JSON
+// field reads) under the names the decompiled API code uses; each hands on to the real stdlib call.
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.nio.charset.Charset;
+import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
+/** kotlin.Result.Failure: the throwable a runCatching caught. */
+class ErrorWrapper {
+    final Throwable exception;
+
+    ErrorWrapper(Throwable exception) {
+        this.exception = exception;
+    }
+}
+
+final class ResultFailure extends ErrorWrapper {
+    ResultFailure(Throwable exception) {
+        super(exception);
+    }
+}
+
+final class wi2 extends ErrorWrapper {
+    wi2(Throwable exception) {
+        super(exception);
+    }
+}
+
+/** ResultKt.throwOnFailure: rethrows when the resumed value is a Result.Failure. */
+class ResultCheck {
+    static void check(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
+
+final class Results extends ResultCheck {
+}
+
+/** An exhaustive when fell through; first() of an empty list. */
+final class Failures extends Checks {
+    static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    static void noElement() {
+        throw new java.util.NoSuchElementException("List is empty.");
+    }
+}
+
+class Checks {
+    static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
+
+final class ObjectChecks extends Checks {
+}
+
+/** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
+class Closeables {
+    static void closeSafely(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
+
+final class CloseUtils extends Closeables {
+}
+
+final class CloseableUtils extends Closeables {
+}
+
+final class da {
+    static void l(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
+
+/** Reader.readText. */
+final class ReaderUtils {
+    static String readText(BufferedReader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}
+
+final class fn0 {
+    static String F(BufferedReader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}
+
+/** Charsets.UTF_8. */
+final class zx {
+    static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    static final Charset a = UTF_8;
+}
+
+final class TextCharsets {
+    static final Charset DEFAULT_CHARSET = zx.UTF_8;
+}
+
+/** StringsKt.trim. */
+final class b13 {
+    static CharSequence F0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+}
+
+/** kotlin.text.StringsKt under the argument forms the decompiled code uses ($default calls). */
+final class StringsKt {
+    static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
+
+/** String concatenation outlines. */
+final class Concat {
+    static String withInt(String head, int value) {
+        return head + value;
+    }
+}
+
+final class StringOps {
+    static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
+
+/** Reads of a JSON field as text. */
+final class JsonFields {
+    /** The field's text, trimmed; "" when absent or JSON null. */
+    static String text(JSONObject obj, String key) {
+        return obj.isNull(key) ? "" : obj.optString(key, "").trim();
+    }
+}
+
+final class JsonNullable {
+    /** The field's text, or null when absent or JSON null. */
+    static String optString(JSONObject obj, String key) {
+        return obj.isNull(key) ? null : obj.optString(key);
+    }
+}
+
+/** emptyList(). */
+final class mo0 {
+    static final List f = CollectionsKt.emptyList();
+}
+
+/** kotlin.Unit under the name TopUpApiCall uses; a marker resume value only. */
+final class UnitValue {
+    static final UnitValue INSTANCE = new UnitValue();
+}
