@@ -42,6 +42,11 @@ public final class ConfigParser {
         return parse(hostText, portText);
     }
 
+    /** The same parse under the name ApiTask uses. */
+    public static ConfigResult parseConfig(String hostText, String portText) {
+        return parse(hostText, portText);
+    }
+
     private static int portOf(String text) {
         try {
             int port = Integer.parseInt(text);

@@ -35,19 +35,4 @@ public class HostPort {
         ConfigResult result = ConfigParser.parse(text == null ? "" : text, "");
         return result instanceof ConfigSuccess ? ((ConfigSuccess) result).credentials : null;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof HostPort && ((HostPort) obj).host.equals(host) && ((HostPort) obj).port == port;
-    }
-
-    @Override
-    public int hashCode() {
-        return host.hashCode() * 31 + port;
-    }
-
-    @Override
-    public String toString() {
-        return host + ":" + port;
-    }
 }
