@@ -18,4 +18,9 @@ public final class Strings {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim. */
+    public static CharSequence F0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ConfigSuccess as ParseSuccess
 import kotlinx.coroutines.flow.Flow
 
 /**

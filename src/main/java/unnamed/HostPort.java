@@ -1,34 +1,38 @@
 package unnamed;
 
-/** A server endpoint: host name or address and port. */
-public final class HostPort {
+/**
+ * The API's server: host and port from the user's server setting. baseUrl() is the prefix every
+ * /api/v1 path is appended to; url() is the same URL under the name TransferCall uses, and
+ * server/serverPort are host/port under the names ApiCall reads. The API is https, like the
+ * tunnel on the same host and port.
+ */
+public class HostPort {
     public final String host;
     public final int port;
+    public final String server;
+    public final int serverPort;
 
     public HostPort(String host, int port) {
+        host.getClass();
         this.host = host;
         this.port = port;
+        this.server = host;
+        this.serverPort = port;
     }
 
-    /**
-     * Splits "host:port" at the last colon, so "::1:443" is host "::1"; brackets around the host are dropped. Null
-     * without a colon, with a blank host, or with a port that is not a number in 1..65535.
-     */
+    /** "https://host" on port 443, else "https://host:port"; an IPv6 literal is bracketed. */
+    public final String baseUrl() {
+        String h = host.indexOf(':') >= 0 && !host.startsWith("[") ? "[" + host + "]" : host;
+        return "https://" + h + (port == 443 ? "" : ":" + port);
+    }
+
+    public final String url() {
+        return baseUrl();
+    }
+
+    /** "host", "host:port" or "[v6]:port"; null when the text has no host or a bad port. */
     public static HostPort parse(String text) {
-        int colon = text.lastIndexOf(':');
-        if (colon < 0) {
-            return null;
-        }
-        String host = text.substring(0, colon).trim();
-        if (host.startsWith("[") && host.endsWith("]")) {
-            host = host.substring(1, host.length() - 1);
-        }
-        int port;
-        try {
-            port = Integer.parseInt(text.substring(colon + 1).trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-        return host.isEmpty() || port < 1 || port > 65535 ? null : new HostPort(host, port);
+        ConfigResult result = ConfigParser.parse(text == null ? "" : text, "");
+        return result instanceof ConfigSuccess ? ((ConfigSuccess) result).credentials : null;
     }
 }
