@@ -27,7 +27,7 @@ import javax.net.ssl.TrustManagerFactory;
  * javax.net.ssl.trustStore pointing at the file {@link #main} writes.
  */
 public final class StandInServer {
-    static final char[] PASSWORD = "standin".toCharArray();
+    public static final char[] PASSWORD = "standin".toCharArray();
     /** PKCS12 key store: the stand-in's EC key and self-signed certificate, made with keytool. */
     static final String KEY_STORE = ""
             + "MIIEQgIBAzCCA+wGCSqGSIb3DQEHAaCCA90EggPZMIID1TCCASwGCSqGSIb3DQEHAaCCAR0EggEZMIIBFTCCAREGCyqGSIb3DQEM"
@@ -80,7 +80,7 @@ public final class StandInServer {
         server.stop(0);
     }
 
-    static KeyStore keyStore() throws Exception {
+    public static KeyStore keyStore() throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(new ByteArrayInputStream(Base64.getMimeDecoder().decode(KEY_STORE)), PASSWORD);
         return store;
