@@ -1,8 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import unnamed.ConfigSuccess as ParseSuccess
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * DataStore Preferences application settings repository
@@ -161,6 +164,42 @@ class AppSettings(val context: Context) {
     val dynamicColor get() = appDynamicColorFlow as Flow<Boolean>
     @Suppress("UNCHECKED_CAST")
     val accentColor get() = tcpAutoReduceLinksFlow as Flow<AccentColor>
+
+    // The view model's names (SettingsRepository), paired by MainUiState's order of the same settings.
+    val serverKey get() = hostFlow as Flow<String>
+    val account get() = tokenFlow as Flow<String>
+    val accountName get() = publicIdFlow as Flow<String>
+    val tunnelMode get() = vpnModeFlow as Flow<VpnMode>
+    val protocol get() = speedLimitValueFlow as Flow<Entity>
+    val speedLimit get() = transportModeFlow as Flow<SpeedLimit>
+    val splitTunnel get() = directRoutesModeFlow as Flow<DirectRoutes>
+    val theme get() = themeMode
+    val language get() = remoteFlow as Flow<LanguageMode>
+    val iconStyle get() = accentColor
+    val cardStyle get() = tunnelGatewayProbeEnabledFlow as Flow<MtuValue>
+    val dnsConfig get() = tunnelRequireGatewayProbeForStaleFlow as Flow<BatchTuning>
+    val muxConfig get() = tcpLinkCountFlow as Flow<TcpConfig>
+    val advancedSettings get() = tunnelReconnectOnNetworkChangeFlow as Flow<TunnelConfig>
+    val autoConnect get() = dynamicColor
+    val killSwitch get() = appAutoReconnectFlow as Flow<Boolean>
+    val statsEnabled get() = appSessionLogEnabledFlow as Flow<Boolean>
+    val listStyle get() = appConnectTimeoutFlow as Flow<ConnectTimeout>
+    val mtu get() = appSocksPortFlow as Flow<Int>
+    val allowLan get() = tunnelDnsDegradedReconnectFlow as Flow<Boolean>
+
+    /** app_update_dismissed_version_code (PreferenceMapper case 9; no flow field holds it). */
+    val dismissedUpdateVersion get() = flow<Any?> {
+        (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 9))
+    } as Flow<Int>
+
+    suspend fun setServerKey(key: String) = connectTo(key)
+
+    suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =
+        startTunnel(server, mode, transport, limit, routes)
+
+    suspend fun setStatsEnabled(enabled: Boolean) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(appSessionLogEnabledKey, enabled)
+    }
 
     /**
      * These strings are the persisted keys. Renaming one makes values already saved under the old

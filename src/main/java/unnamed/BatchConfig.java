@@ -9,6 +9,9 @@ public final class BatchConfig {
     public final int targetBytes;
     public final int maxFrames;
 
+    /** The defaults the settings fall back to: 2 ms, 8 KiB, 32 frames. */
+    public static final BatchConfig Default = new BatchConfig(2L, 8192, 32);
+
     public BatchConfig(long maxLatencyMs, int targetBytes, int maxFrames) {
         this.maxLatencyMs = maxLatencyMs;
         this.targetBytes = targetBytes;

@@ -8,6 +8,8 @@ public enum ConnectTimeout {
     DEFAULT(10000),
     SEC_20(20000);
 
+    public static final ConnectTimeout Default = DEFAULT;
+
     public final int value;
 
     ConnectTimeout(int value) {

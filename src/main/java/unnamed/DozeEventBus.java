@@ -27,4 +27,9 @@ public abstract class DozeEventBus {
     public static boolean isDozing() {
         return dozing;
     }
+
+    /** ConnectionEvents.post: server switches go out on updates, the bus's second flow. */
+    public static void post(Object event) {
+        updates.q(event);
+    }
 }

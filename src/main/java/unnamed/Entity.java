@@ -25,6 +25,8 @@ public enum Entity {
 
     /** What parseProtocolType gives for a null or unknown name. */
     public static final Entity i = TLS;
+    /** i under the name the view model reads. */
+    public static final Entity Default = i;
     /** All transports, in declaration order. */
     public static final lp0 t = new lp0(values());
 

@@ -7,6 +7,8 @@ public enum MtuValue {
     DEFAULT(1500),
     MTU_1200(1200);
 
+    public static final MtuValue Default = DEFAULT;
+
     public final int value;
 
     MtuValue(int value) {

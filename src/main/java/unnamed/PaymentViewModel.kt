@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -244,15 +246,15 @@ class PaymentViewModel(
         v[14] as Boolean, v[15] as Boolean, v[16] as Boolean,
         v[17] as ListStyle,
         v[18] as Int,
-        v[19] as Boolean, v[20], v[21], v[22] as Boolean,
+        v[19] as Boolean, v[20] as TunnelProtocol?, v[21] as String?, v[22] as Boolean,
         v[23] as NetworkInfo,
         v[24] as List<Any>,
         v[25] as AccountState,
         v[26] as UsageSnapshot,
-        v[27] as Any,
+        v[27] as ServerListState,
         v[28] as Map<Any, Any>,
-        v[30] as Boolean, v[29], v[32] as Boolean, v[34] as Boolean, v[31], v[36] as Boolean, v[33], v[35],
-        v[37] as String?, v[40] as Boolean, v[38] as PendingTopUp?, v[42] as Boolean, v[39] as String?,
+        v[30] as Boolean, v[29] as String?, v[32] as Boolean, v[34] as Boolean, v[31] as String?, v[36] as Boolean, v[33] as String?, v[38] as PendingTopUp?,
+        v[37] as String?, v[40] as Boolean, v[35] as String?, v[42] as Boolean, v[39] as String?,
         v[43] as List<Any>,
         v[45] as Boolean, v[47] as Boolean, v[41] as String?, v[48] as Boolean,
         v[51] as List<Any>,
@@ -541,7 +543,13 @@ class PaymentViewModel(
         // Loading carries lastAccount of the previous state.
         accountState.value = AccountLoading(lastAccount(accountState.value))
         refreshJob = viewModelScope.launch {
-            accountState.value = AccountLoaded(orderStore.loadAccount(serverKey, trimmedAccount))
+            accountState.value = try {
+                AccountLoaded(orderStore.loadAccount(serverKey, trimmedAccount))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorState(mapError(e))
+            }
         }
     }
 
@@ -636,6 +644,7 @@ class PaymentViewModel(
         splitTunnel: SplitTunnelConfig,
         onSaved: SaveCallback?,
     ) {
+        selectServer(serverKey)
         viewModelScope.launch {
             billing.saveConnection(serverKey, mode, protocol, speedLimit, splitTunnel)
             // Called only after the save completes. If saving throws, it is skipped.
@@ -832,5 +841,31 @@ class PaymentViewModel(
             }
         }
         return null
+    }
+
+    // The names other files call these by.
+
+    /** MainActivity's name (MainViewModel.resolveServer): the fastest node for the server, the login as token. */
+    suspend fun resolveServer(address: String, login: String): ServerSelection = selectFastestServer(address, login)
+
+    private val serverSelectionEvents = MutableSharedFlow<ConnectTarget>(extraBufferCapacity = 1)
+
+    /** Servers the user saves in place of the current one (updateConfig), for MainActivity to check for a faster node. */
+    val serverSelections: SharedFlow<ConnectTarget> = serverSelectionEvents
+
+    private fun selectServer(serverKey: String) {
+        val current = uiState.value.serverKey
+        if (serverKey.isNotBlank() && serverKey.trim() != current.trim()) {
+            serverSelectionEvents.tryEmit(ConnectTarget(serverKey.trim(), current))
+        }
+    }
+
+    /** FlagContinuation's name for checkPendingOrder. */
+    suspend fun checkOrder(showErrors: Boolean, showProgress: Boolean) = checkPendingOrder(showErrors, showProgress)
+
+    companion object {
+        /** SuspendRestartContinuation's name for checkForUpdate. */
+        @JvmStatic
+        suspend fun observeResult(viewModel: PaymentViewModel) = viewModel.checkForUpdate()
     }
 }

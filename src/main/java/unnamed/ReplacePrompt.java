@@ -1,7 +1,15 @@
 package unnamed;
 
 /**
- * No first-commit code constructs this or reads its members.
+ * The view model's CurrencyMismatch: a pending order for another product than the one asked for,
+ * which the user may replace.
  */
 public final class ReplacePrompt {
+    public final Options order;
+    public final String currency;
+
+    public ReplacePrompt(Options order, String currency) {
+        this.order = order;
+        this.currency = currency;
+    }
 }

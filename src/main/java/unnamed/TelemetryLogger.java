@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class TelemetryLogger {
     public static final StateCell status = gw3.d(CollectionsKt.emptyList());
 
-    private TelemetryLogger() {}
+    public TelemetryLogger() {}
 
     /** Level is INFO, WARN or ERR; ERR is padded to the width of the other two. */
     public static void record(String level, String line) {

@@ -7,6 +7,10 @@ public final class TrafficSpeed {
     public final long download;
     public final long upload;
 
+    public TrafficSpeed() {
+        this(0L, 0L);
+    }
+
     public TrafficSpeed(long download, long upload) {
         this.download = download;
         this.upload = upload;

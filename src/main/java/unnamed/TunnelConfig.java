@@ -10,6 +10,11 @@ public final class TunnelConfig {
     public final boolean requireGatewayProbeForStale;
     public final TunnelLevel dnsDegradedReconnect;
 
+    /** The defaults the settings fall back to. */
+    public TunnelConfig() {
+        this(true, true, true, TunnelLevel.RECONNECT);
+    }
+
     public TunnelConfig(boolean reconnectOnNetworkChange, boolean gatewayProbeEnabled, boolean requireGatewayProbeForStale, TunnelLevel dnsDegradedReconnect) {
         this.reconnectOnNetworkChange = reconnectOnNetworkChange;
         this.gatewayProbeEnabled = gatewayProbeEnabled;

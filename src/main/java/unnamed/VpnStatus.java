@@ -5,4 +5,6 @@ package unnamed;
  * StoppedMode or ReasonMode.
  */
 public abstract class VpnStatus {
+    /** IdleMode under the name the view model reads. */
+    public static final VpnStatus Empty = IdleMode.INSTANCE;
 }

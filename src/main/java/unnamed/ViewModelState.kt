@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// The view model's own state types that no file holds, and the app-wide flows it combines under its names.
+
+/** The account card's states, under the names the account screen checks (IdleState.INSTANCE, LoadedState.info). */
+object IdleState : AccountStats()
+
+class LoadingState(@JvmField val lastAccount: AccountInfo?) : AccountStats()
+
+class LoadedState(@JvmField val info: AccountInfo) : AccountStats() {
+    val account get() = info
+}
+
+class ErrorState(@JvmField val error: UiError) : AccountStats()
+
+sealed class UiError
+
+class UiErrorMessage(@JvmField val message: String) : UiError()
+
+object UiErrorUnknown : UiError()
+
+object ServersIdle : ServerListState()
+
+class ServersLoaded(@JvmField val servers: List<TunnelServerEntry>) : ServerListState()
+
+/** What connecting did to the server: kept it, or switched from one address to another (ConnectionEvents). */
+sealed class ServerChange
+
+data class ServerKept(val address: String) : ServerChange()
+
+data class ServerSwitch(val from: String, val to: String, val reason: SwitchReason) : ServerChange()
+
+enum class SwitchReason { InitialConnect, Reconnect }
+
+enum class PaymentStatus { Idle }
+
+data class ImportantNotice(val notice: NotificationItem)
+
+fun interface MemberCallback {
+    fun onMember(member: String)
+}
+
+fun interface SaveCallback {
+    fun onSaved()
+}
+
+/** An update to offer (ImportantInfo, RequiredInfo, SoftInfo) or none (UpToDate). */
+abstract class qm
+
+data class RequiredInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm()
+
+data class SoftInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm()
+
+data class UpdateDialog(val info: AppLatestInfo, val level: RetentionLevel)
+
+/** evaluateUpdate's answer. */
+sealed interface UpdateCheck
+
+data class UpdateRequired(val info: AppLatestInfo) : UpdateCheck
+
+data class UpdateImportant(val info: AppLatestInfo) : UpdateCheck
+
+data class UpdateSoft(val info: AppLatestInfo) : UpdateCheck
+
+object UpToDate : qm(), UpdateCheck
+
+object UpdateDismissed : UpdateCheck
+
+object UpdateUnavailable : UpdateCheck
+
+/** The tunnel's state as the view model reads it: AppStateHolder's flows and the direct-routes country. */
+object VpnController {
+    val state get() = AppStateHolder.targetStateFlow
+    val lastError get() = RouteStore.country
+    val isBusy get() = AppStateHolder.flagStateFlow
+}
+
+object NetworkMonitor {
+    val info get() = AppStateHolder.modeStateFlow
+}
+
+/** The session log (TelemetryLogger's lines) and whether the user keeps it on. */
+object TrafficStats {
+    @JvmStatic var enabled = false
+    val history get() = TelemetryLogger.status
+    @Suppress("UNCHECKED_CAST")
+    val samples get() = TelemetryLogger.status as MutableStateFlow<List<String>>
+}
+
+object UsageTracker {
+    val usage: StateFlow<TrafficSpeed> = MutableStateFlow(TrafficSpeed())
+}
+
+/** The country direct routes were loaded for, shown on the status card. */
+object RouteStore {
+    val country = MutableStateFlow<String?>(null)
+
+    fun setCountry(code: String?) {
+        country.value = code
+    }
+}
