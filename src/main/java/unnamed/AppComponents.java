@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.norretra.client.R;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.norretra.client.R;
 
@@ -853,7 +852,7 @@ public abstract class AppText {
      * A label holding complex script gets the Persian family with the weight coerced for the
      * current density. Any other label gets cascadiaMono at its own weight.
      */
-    public static final ResolvedStyle forMixedScriptLabel(ResolvedStyle style, String text, ComposerInterface composer,
+    public static final TextStyle forMixedScriptLabel(ResolvedStyle style, String text, ComposerInterface composer,
                                                           int $changed) {
         CompositionLocalKey fontCache = PersianFonts.fontCache;
         FontDensity density = (FontDensity) ((ComposerRuntime) composer).consume(fontCache);
@@ -2395,5 +2394,39 @@ public abstract class AppText {
             endRestartGroup.updateBlock = new AppTextFunction(text, modifierArg, styleArg, color, maxLines, overflow,
                     directionArg, alignArg, weightArg, $changed, $default, 0);
         }
+    }
+
+    /**
+     * The String overload of AppText under the name its callers use (R8 numbered the second
+     * AppText_F8OEmjs).
+     */
+    public static final void AppText_F8OEmjs_2(String text, ComposeModifier modifier, ResolvedStyle style, long color,
+                                               int maxLines, int overflow, TextDirectionValue textDirection,
+                                               TextAlignValue textAlign, FontWeightValue fontWeight,
+                                               ComposerInterface composer, int $changed, int $default) {
+        AppText_F8OEmjs(text, modifier, style, color, maxLines, overflow, textDirection, textAlign, fontWeight, composer,
+                $changed, $default);
+    }
+
+    /**
+     * A section title with the mixed-script fonts of the chosen Persian font (mixedScriptAnnotatedString).
+     */
+    public static final StyledText annotatedTitle(String text, Density density, long fontSize) {
+        return mixedScriptAnnotatedString(text, density, fontSize);
+    }
+
+    /**
+     * An English value as shown: trimmed.
+     */
+    public static final String toDisplayValue(String value) {
+        return StringsExt.trim(value).toString();
+    }
+
+    /**
+     * An English value's display form: ASCII digits in a left-to-right isolate, so it is drawn
+     * through LtrValueScope.
+     */
+    public static final String formatDisplayValue(String value) {
+        return isolateAsciiDigits(value);
     }
 }

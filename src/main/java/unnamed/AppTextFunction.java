@@ -13,12 +13,12 @@ public final class AppTextFunction implements BinaryFunction {
 
     public final int minLines;
     public final int maxLines;
-    public final TextDecoration onTextLayout;
-    public final FontStyle onTextChanged;
-    public final FontFamilyValue fontFamilyResolver;
+    public final TextDirectionValue onTextLayout;
+    public final TextAlignValue onTextChanged;
+    public final FontWeightValue fontFamilyResolver;
     public final int flags;
     public final int overflowFlags;
-    public AppTextFunction(CharSequence sequence, ComposeModifier modifier, ResolvedStyle textStyle, long packedSize, int minLines, int maxLines, TextDecoration onTextLayout, FontStyle onTextChanged, FontFamilyValue fontFamilyResolver, int flags, int overflowFlags, int id) {
+    public AppTextFunction(CharSequence sequence, ComposeModifier modifier, ResolvedStyle textStyle, long packedSize, int minLines, int maxLines, TextDirectionValue onTextLayout, TextAlignValue onTextChanged, FontWeightValue fontFamilyResolver, int flags, int overflowFlags, int id) {
         this.id = id;
         this.sequence = sequence;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposeModifier {
+public interface ComposeModifier extends androidx.compose.ui.Modifier {
 
     // Chains another modifier after this one; chaining the empty modifier leaves this one unchanged.
     default ComposeModifier then(ComposeModifier other) {

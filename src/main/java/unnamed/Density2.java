@@ -5,7 +5,7 @@ package unnamed;
  * families, and only ordinal 2 gets the line-height scaling. value is the text stored under
  * app_persian_font.
  */
-public enum Density2 {
+public enum Density2 implements Density {
     DEFAULT("default"),
     YEKAN_BAKH("yekan_bakh"),
     POST("post");

@@ -12,4 +12,9 @@ public final class Logger2 {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** unreachable, under the name PersianFonts uses. */
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class NorreTraThemes {
     /**

@@ -34,7 +34,9 @@ public abstract class PersianFonts {
       // BLACK, so every weight maps to one of them.
       FontResource[] postFonts = new FontResource[]{Streams.fontResource(R.font.post_regular, FontFamilyValue.LIGHT), Streams.fontResource(R.font.post_regular, FontFamilyValue.NORMAL), Streams.fontResource(R.font.post_bold, FontFamilyValue.MEDIUM), Streams.fontResource(R.font.post_bold, FontFamilyValue.SEMI_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.EXTRA_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BLACK)};
       post = new FontFamily(Objects.requireNonNull(Arrays.asList(postFonts)));
-      DefaultValueFactory defaultFactory = new DefaultValueFactory(16);
+      // Case 16 of the merged DefaultValueFactory (the font choice's default); that dispatcher's other
+      // cases belong to later screens and stay out of the build with it.
+      Content defaultFactory = () -> Density2.DEFAULT;
       fontCache = new FontCache(defaultFactory);
       ResolvedStyle displayLarge = StyleDefaults.DISPLAY_LARGE;
       ResolvedStyle displayMedium = StyleDefaults.DISPLAY_MEDIUM;
@@ -182,5 +184,27 @@ public abstract class PersianFonts {
       FontResource[] array = fonts.toArray(new FontResource[0]);
       FontResource[] copy = Arrays.copyOf(array, array.length);
       return new FontFamily(Objects.requireNonNull(Arrays.asList(copy)));
+   }
+
+   // The same rules for the types AppText holds the choice and weight in (the choice is always a Density2,
+   // the weight always a FontFamilyValue).
+   public static final FontFamily fontFor(FontDensity choice) {
+      return fontFor((Density2)choice);
+   }
+
+   public static final SpanStyle styleFor(FontDensity choice, long fontSize) {
+      return styleFor((Density2)choice, fontSize);
+   }
+
+   public static final float lineHeightScale(FontDensity choice, FontWeightValue weight) {
+      return lineHeightScale((Density2)choice, (FontFamilyValue)weight);
+   }
+
+   public static final FontFamilyValue coerceWeight(FontWeightValue weight) {
+      return coerceWeight((FontFamilyValue)weight);
+   }
+
+   public static final FontFamilyValue coerceWeightFor(FontDensity choice, FontWeightValue weight) {
+      return coerceWeightFor((Density2)choice, (FontFamilyValue)weight);
    }
 }

@@ -1,0 +1,13 @@
+// Compose bridge (stubs/): the runtime's updateChangedFlags (RecomposeScopeImplKt), for restart blocks rerunning a composable.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose bridge (stubs/): another name the decompiled code gives the composable lambda (see ComposableLambda).
+package unnamed;
+
+public class ComposableLambdaImpl extends ComposableLambda {
+    ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaImpl real, int arity) {
+        super(real, arity);
+    }
+}

@@ -1,0 +1,62 @@
+// Compose bridge (stubs/): the composer type the decompiled composables name; a real Composer plus the short names they call.
+package unnamed;
+
+import androidx.compose.runtime.CompositionContext;
+
+/**
+ * The decompiled composables receive {@link ComposerImpl} (the adapter) under several names
+ * (ComposerInterface, Composer, UiComposer, f60; ComposerImpl, ComposerRuntime, l60); each name is a
+ * supertype of the adapter, so every cast holds. Short names: g0 startRestartGroup, T/shouldExecute(int,
+ * boolean), Q rememberedValue, p0 updateRememberedValue, W skipToGroupEnd, v/endRestartGroup (returns
+ * the scope whose update fields the runtime reruns), e0 startReplaceGroup, r/end(isNode) endNode or
+ * endReplaceGroup, h/e/i changed(boolean)/changed(int)/changedInstance, Y/s startDefaults/endDefaults,
+ * D getDefaultsInvalid, k/consume(key) a composition local.
+ */
+public interface ComposerInterface extends androidx.compose.runtime.Composer {
+    @Override
+    RecomposeScope endRestartGroup();
+
+    boolean shouldExecute(int force, boolean parametersChanged);
+
+    boolean changedInt(int value);
+
+    boolean changedLong(long value);
+
+    void end(boolean isNode);
+
+    CompositionLocalMap currentCompositionLocalMap();
+
+    CompositionContext currentContext();
+
+    Object consume(CompositionLocalKey key);
+
+    ComposerImpl g0(int key);
+
+    boolean T(int force, boolean parametersChanged);
+
+    Object Q();
+
+    void p0(Object value);
+
+    void W();
+
+    RecomposeScope v();
+
+    void e0(int key);
+
+    void r(boolean isNode);
+
+    boolean h(boolean value);
+
+    boolean e(int value);
+
+    boolean i(Object value);
+
+    void Y();
+
+    void s();
+
+    boolean D();
+
+    Object k(CompositionLocalKey key);
+}

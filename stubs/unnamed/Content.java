@@ -1,0 +1,5 @@
+// Compose bridge (stubs/): the () -> Any? lambdas the decompiled code passes as Content (a kind of ActionCallback).
+package unnamed;
+
+public interface Content extends ActionCallback {
+}

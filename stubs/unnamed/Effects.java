@@ -1,0 +1,14 @@
+// Compose bridge (stubs/): LaunchedEffect (the runtime's EffectsKt), run on the real composer.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void LaunchedEffect(Object key, BiCallback block, ComposerInterface c, int changed) {
+        EffectsKt.LaunchedEffect(key, block, ComposerImpl.real(c), changed);
+    }
+}

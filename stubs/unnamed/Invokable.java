@@ -1,0 +1,11 @@
+// Compose bridge (stubs/): kotlin Function1 under the decompiled code's name; accept is its invoke.
+package unnamed;
+
+public interface Invokable extends kotlin.jvm.functions.Function1 {
+    Object accept(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return accept(value);
+    }
+}

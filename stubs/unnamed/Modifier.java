@@ -1,0 +1,6 @@
+// Compose bridge (stubs/): Modifier as the decompiled code names it unqualified; Companion is the empty modifier.
+package unnamed;
+
+public interface Modifier extends Modifier2 {
+    Modifier Companion = ModifierChain.EMPTY;
+}

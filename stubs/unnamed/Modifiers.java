@@ -1,0 +1,15 @@
+// Compose bridge (stubs/): converts the decompiled code's modifiers to the real Modifier they stand for.
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** The real modifier for m; null (a defaulted modifier) is the empty Modifier. */
+    public static androidx.compose.ui.Modifier real(ComposeModifier m) {
+        if (m == null) {
+            return androidx.compose.ui.Modifier.Companion;
+        }
+        return m instanceof ModifierChain ? ((ModifierChain) m).real : m;
+    }
+}

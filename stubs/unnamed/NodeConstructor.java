@@ -1,0 +1,17 @@
+// Compose bridge (stubs/): ComposeUiNode.Constructor under the decompiled code's name (createNode takes it as is).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructor implements Function0<Object> {
+    private final Function0<?> real;
+
+    NodeConstructor(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}

@@ -1,0 +1,12 @@
+// Compose bridge (stubs/): one of ComposeUiNode's node setters (measure policy, locals, key hash, modifier).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetter {
+    public final Function2 real;
+
+    NodeSetter(Function2 real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,10 @@
+// Compose bridge (stubs/): another name the decompiled code gives the restart scope (see RestartScope).
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class RecomposeScope extends tf2 {
+    RecomposeScope(ScopeUpdateScope real) {
+        super(real);
+    }
+}

@@ -1,0 +1,122 @@
+// Compose bridge (stubs/): MaterialTheme, colour schemes and typography under the decompiled code's names.
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.compose.material3.ColorScheme as RealColorScheme
+import androidx.compose.material3.Typography as RealTypography
+
+/** A material3 ColorScheme as the decompiled code reads it: every role a packed colour field. */
+class ColorScheme(@JvmField val real: RealColorScheme) {
+    @JvmField val primary = Packed.color(real.primary)
+    @JvmField val onPrimary = Packed.color(real.onPrimary)
+    @JvmField val primaryContainer = Packed.color(real.primaryContainer)
+    @JvmField val onPrimaryContainer = Packed.color(real.onPrimaryContainer)
+    @JvmField val inversePrimary = Packed.color(real.inversePrimary)
+    @JvmField val secondary = Packed.color(real.secondary)
+    @JvmField val onSecondary = Packed.color(real.onSecondary)
+    @JvmField val secondaryContainer = Packed.color(real.secondaryContainer)
+    @JvmField val onSecondaryContainer = Packed.color(real.onSecondaryContainer)
+    @JvmField val tertiary = Packed.color(real.tertiary)
+    @JvmField val onTertiary = Packed.color(real.onTertiary)
+    @JvmField val tertiaryContainer = Packed.color(real.tertiaryContainer)
+    @JvmField val onTertiaryContainer = Packed.color(real.onTertiaryContainer)
+    @JvmField val background = Packed.color(real.background)
+    @JvmField val onBackground = Packed.color(real.onBackground)
+    @JvmField val surface = Packed.color(real.surface)
+    @JvmField val onSurface = Packed.color(real.onSurface)
+    @JvmField val surfaceVariant = Packed.color(real.surfaceVariant)
+    @JvmField val onSurfaceVariant = Packed.color(real.onSurfaceVariant)
+    @JvmField val surfaceTint = Packed.color(real.surfaceTint)
+    @JvmField val inverseSurface = Packed.color(real.inverseSurface)
+    @JvmField val inverseOnSurface = Packed.color(real.inverseOnSurface)
+    @JvmField val error = Packed.color(real.error)
+    @JvmField val onError = Packed.color(real.onError)
+    @JvmField val errorContainer = Packed.color(real.errorContainer)
+    @JvmField val onErrorContainer = Packed.color(real.onErrorContainer)
+    @JvmField val outline = Packed.color(real.outline)
+    @JvmField val outlineVariant = Packed.color(real.outlineVariant)
+    @JvmField val scrim = Packed.color(real.scrim)
+    @JvmField val surfaceBright = Packed.color(real.surfaceBright)
+    @JvmField val surfaceContainer = Packed.color(real.surfaceContainer)
+    @JvmField val surfaceContainerHigh = Packed.color(real.surfaceContainerHigh)
+    @JvmField val surfaceContainerHighest = Packed.color(real.surfaceContainerHighest)
+    @JvmField val surfaceContainerLow = Packed.color(real.surfaceContainerLow)
+    @JvmField val surfaceContainerLowest = Packed.color(real.surfaceContainerLowest)
+    @JvmField val surfaceDim = Packed.color(real.surfaceDim)
+
+    override fun equals(other: Any?) = other is ColorScheme && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** A material3 Typography as the decompiled code reads it. */
+class Typography(@JvmField val real: RealTypography) {
+    @JvmField val displayLarge = TextStyle(real.displayLarge)
+    @JvmField val displayMedium = TextStyle(real.displayMedium)
+    @JvmField val displaySmall = TextStyle(real.displaySmall)
+    @JvmField val headlineLarge = TextStyle(real.headlineLarge)
+    @JvmField val headlineMedium = TextStyle(real.headlineMedium)
+    @JvmField val headlineSmall = TextStyle(real.headlineSmall)
+    @JvmField val titleLarge = TextStyle(real.titleLarge)
+    @JvmField val titleMedium = TextStyle(real.titleMedium)
+    @JvmField val titleSmall = TextStyle(real.titleSmall)
+    @JvmField val bodyLarge = TextStyle(real.bodyLarge)
+    @JvmField val bodyMedium = TextStyle(real.bodyMedium)
+    @JvmField val bodySmall = TextStyle(real.bodySmall)
+    @JvmField val labelLarge = TextStyle(real.labelLarge)
+    @JvmField val labelMedium = TextStyle(real.labelMedium)
+    @JvmField val labelSmall = TextStyle(real.labelSmall)
+}
+
+/** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */
+object AppTheme {
+    @Composable fun getColorScheme() = ColorScheme(MaterialTheme.colorScheme)
+    @Composable fun getTypography() = Typography(MaterialTheme.typography)
+}
+
+/**
+ * darkColorScheme (b) and lightColorScheme (d) as R8 kept them. The values are the real function's 48 roles less
+ * the error roles R8 dropped (dark: all four, light: all but error); the two masks are the real default masks.
+ * A defaulted role takes the scheme's default, surfaceTint the given primary.
+ */
+object p10 {
+    @JvmStatic fun b(vararg v: Long) = scheme(darkColorScheme(), v, 4)
+    @JvmStatic fun d(vararg v: Long) = scheme(lightColorScheme(), v, 3)
+
+    private fun scheme(d: RealColorScheme, v: LongArray, dropped: Int): ColorScheme {
+        val mask = (v[v.size - 2].toInt().toLong() and 0xFFFFFFFFL) or (v[v.size - 1] shl 32)
+        val given = LongArray(48)
+        var at = 0
+        for (i in 0 until 48) given[i] = if (i in 26 - dropped until 26) 0L else v[at++]
+        fun c(i: Int, default: Color) = if (mask and (1L shl i) != 0L) default else Packed.color(given[i])
+        val primary = c(0, d.primary)
+        return ColorScheme(
+            RealColorScheme(
+                primary, c(1, d.onPrimary), c(2, d.primaryContainer), c(3, d.onPrimaryContainer), c(4, d.inversePrimary),
+                c(5, d.secondary), c(6, d.onSecondary), c(7, d.secondaryContainer), c(8, d.onSecondaryContainer),
+                c(9, d.tertiary), c(10, d.onTertiary), c(11, d.tertiaryContainer), c(12, d.onTertiaryContainer),
+                c(13, d.background), c(14, d.onBackground), c(15, d.surface), c(16, d.onSurface), c(17, d.surfaceVariant),
+                c(18, d.onSurfaceVariant), c(19, primary), c(20, d.inverseSurface), c(21, d.inverseOnSurface),
+                c(22, d.error), c(23, d.onError), c(24, d.errorContainer), c(25, d.onErrorContainer), c(26, d.outline),
+                c(27, d.outlineVariant), c(28, d.scrim), c(29, d.surfaceBright), c(30, d.surfaceContainer),
+                c(31, d.surfaceContainerHigh), c(32, d.surfaceContainerHighest), c(33, d.surfaceContainerLow),
+                c(34, d.surfaceContainerLowest), c(35, d.surfaceDim), c(36, d.primaryFixed), c(37, d.primaryFixedDim),
+                c(38, d.onPrimaryFixed), c(39, d.onPrimaryFixedVariant), c(40, d.secondaryFixed), c(41, d.secondaryFixedDim),
+                c(42, d.onSecondaryFixed), c(43, d.onSecondaryFixedVariant), c(44, d.tertiaryFixed), c(45, d.tertiaryFixedDim),
+                c(46, d.onTertiaryFixed), c(47, d.onTertiaryFixedVariant),
+            )
+        )
+    }
+}
+
+/** A colour resource as a packed colour (ColorResourceHelper.getColor). */
+object tn1 {
+    @JvmStatic fun l(context: Context, id: Int): Long = Packed.color(Color(ContextCompat.getColor(context, id)))
+}
