@@ -83,7 +83,8 @@ object AppTheme {
 
 /**
  * darkColorScheme (b) and lightColorScheme (d) as R8 kept them. The values are the real function's 48 roles less
- * the error roles R8 dropped (dark: all four, light: all but error); the two masks are the real default masks.
+ * the error roles R8 dropped (dark: all four, light: all but error), in lightColorScheme's parameter order; the two
+ * masks are the real default masks.
  * A defaulted role takes the scheme's default, surfaceTint the given primary.
  */
 object p10 {
@@ -99,18 +100,31 @@ object p10 {
         val primary = c(0, d.primary)
         return ColorScheme(
             RealColorScheme(
-                primary, c(1, d.onPrimary), c(2, d.primaryContainer), c(3, d.onPrimaryContainer), c(4, d.inversePrimary),
-                c(5, d.secondary), c(6, d.onSecondary), c(7, d.secondaryContainer), c(8, d.onSecondaryContainer),
-                c(9, d.tertiary), c(10, d.onTertiary), c(11, d.tertiaryContainer), c(12, d.onTertiaryContainer),
-                c(13, d.background), c(14, d.onBackground), c(15, d.surface), c(16, d.onSurface), c(17, d.surfaceVariant),
-                c(18, d.onSurfaceVariant), c(19, primary), c(20, d.inverseSurface), c(21, d.inverseOnSurface),
-                c(22, d.error), c(23, d.onError), c(24, d.errorContainer), c(25, d.onErrorContainer), c(26, d.outline),
-                c(27, d.outlineVariant), c(28, d.scrim), c(29, d.surfaceBright), c(30, d.surfaceContainer),
-                c(31, d.surfaceContainerHigh), c(32, d.surfaceContainerHighest), c(33, d.surfaceContainerLow),
-                c(34, d.surfaceContainerLowest), c(35, d.surfaceDim), c(36, d.primaryFixed), c(37, d.primaryFixedDim),
-                c(38, d.onPrimaryFixed), c(39, d.onPrimaryFixedVariant), c(40, d.secondaryFixed), c(41, d.secondaryFixedDim),
-                c(42, d.onSecondaryFixed), c(43, d.onSecondaryFixedVariant), c(44, d.tertiaryFixed), c(45, d.tertiaryFixedDim),
-                c(46, d.onTertiaryFixed), c(47, d.onTertiaryFixedVariant),
+                primary = primary, onPrimary = c(1, d.onPrimary), primaryContainer = c(2, d.primaryContainer),
+                onPrimaryContainer = c(3, d.onPrimaryContainer), inversePrimary = c(4, d.inversePrimary),
+                secondary = c(5, d.secondary), onSecondary = c(6, d.onSecondary),
+                secondaryContainer = c(7, d.secondaryContainer), onSecondaryContainer = c(8, d.onSecondaryContainer),
+                tertiary = c(9, d.tertiary), onTertiary = c(10, d.onTertiary),
+                tertiaryContainer = c(11, d.tertiaryContainer), onTertiaryContainer = c(12, d.onTertiaryContainer),
+                background = c(13, d.background), onBackground = c(14, d.onBackground), surface = c(15, d.surface),
+                onSurface = c(16, d.onSurface), surfaceVariant = c(17, d.surfaceVariant),
+                onSurfaceVariant = c(18, d.onSurfaceVariant), surfaceTint = c(19, primary),
+                inverseSurface = c(20, d.inverseSurface), inverseOnSurface = c(21, d.inverseOnSurface),
+                error = c(22, d.error), onError = c(23, d.onError), errorContainer = c(24, d.errorContainer),
+                onErrorContainer = c(25, d.onErrorContainer), outline = c(26, d.outline),
+                outlineVariant = c(27, d.outlineVariant), scrim = c(28, d.scrim),
+                surfaceBright = c(29, d.surfaceBright), surfaceContainer = c(30, d.surfaceContainer),
+                surfaceContainerHigh = c(31, d.surfaceContainerHigh),
+                surfaceContainerHighest = c(32, d.surfaceContainerHighest),
+                surfaceContainerLow = c(33, d.surfaceContainerLow),
+                surfaceContainerLowest = c(34, d.surfaceContainerLowest), surfaceDim = c(35, d.surfaceDim),
+                primaryFixed = c(36, d.primaryFixed), primaryFixedDim = c(37, d.primaryFixedDim),
+                onPrimaryFixed = c(38, d.onPrimaryFixed), onPrimaryFixedVariant = c(39, d.onPrimaryFixedVariant),
+                secondaryFixed = c(40, d.secondaryFixed), secondaryFixedDim = c(41, d.secondaryFixedDim),
+                onSecondaryFixed = c(42, d.onSecondaryFixed),
+                onSecondaryFixedVariant = c(43, d.onSecondaryFixedVariant), tertiaryFixed = c(44, d.tertiaryFixed),
+                tertiaryFixedDim = c(45, d.tertiaryFixedDim), onTertiaryFixed = c(46, d.onTertiaryFixed),
+                onTertiaryFixedVariant = c(47, d.onTertiaryFixedVariant),
             )
         )
     }
