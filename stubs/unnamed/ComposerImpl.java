@@ -3,18 +3,23 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Wraps the runtime's composer for the Java composables. Kotlin and the runtime are always handed {@link #real}
- * (see {@link #real(Object)}); the runtime re-enters Java through {@link AdaptingBlock} and restart scopes, which
- * wrap the real composer again with {@link #of}. The one difference from the real composer: an empty slot reads
- * as {@link EmptyValue#INSTANCE} (the decompiled code's ComposerCompanion.Empty) instead of Composer.Empty.
+ * Wraps the runtime's composer for the Java composables; the runtime re-enters Java through {@link AdaptingBlock}
+ * and restart scopes, which wrap its composer again with {@link #of}. The one difference from the real composer: an
+ * empty slot reads as {@link EmptyValue#INSTANCE} (the decompiled code's ComposerCompanion.Empty) instead of
+ * Composer.Empty. So stubs that remember run on {@link #real}, and startRestartGroup returns the real composer: a
+ * Kotlin composable handed the adapter continues on the real one.
  */
 public final class ComposerImpl implements ComposerRuntime {
-    /** One adapter per real composer (the runtime's ComposerImpl compares by identity). */
-    private static final Map<androidx.compose.runtime.Composer, ComposerImpl> CACHE = new WeakHashMap<>();
+    /**
+     * One adapter per real composer while it is in use (the runtime's ComposerImpl compares by identity; the value is
+     * weak too, since the adapter holds its key).
+     */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> CACHE = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     /** The real composer's inserting flag, refreshed after every call that can change it. */
@@ -32,10 +37,11 @@ public final class ComposerImpl implements ComposerRuntime {
             return a;
         }
         synchronized (CACHE) {
-            ComposerImpl a = CACHE.get(c);
+            WeakReference<ComposerImpl> ref = CACHE.get(c);
+            ComposerImpl a = ref == null ? null : ref.get();
             if (a == null) {
                 a = new ComposerImpl(c);
-                CACHE.put(c, a);
+                CACHE.put(c, new WeakReference<>(a));
             }
             a.inserting = c.getInserting();
             return a;
@@ -60,12 +66,9 @@ public final class ComposerImpl implements ComposerRuntime {
         sync();
     }
     @Override public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
-    @Override public CompositionContext currentContext() { return real.buildContext(); }
     @Override public Object consume(CompositionLocalKey key) { return key.read(real.consume(key.real)); }
     @Override public ComposerImpl g0(int key) { startRestartGroup(key); return this; }
     @Override public boolean T(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
-    @Override public Object Q() { return rememberedValue(); }
-    @Override public void p0(Object value) { updateRememberedValue(value); }
     @Override public void W() { skipToGroupEnd(); }
     @Override public RecomposeScope v() { return endRestartGroup(); }
     @Override public void e0(int key) { startReplaceGroup(key); }

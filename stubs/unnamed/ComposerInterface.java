@@ -1,13 +1,11 @@
 // Compose bridge (stubs/): the composer type the decompiled composables name; a real Composer plus the short names they call.
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
-
 /**
  * The decompiled composables receive {@link ComposerImpl} (the adapter) under several names
  * (ComposerInterface, Composer, UiComposer, f60; ComposerImpl, ComposerRuntime, l60); each name is a
  * supertype of the adapter, so every cast holds. Short names: g0 startRestartGroup, T/shouldExecute(int,
- * boolean), Q rememberedValue, p0 updateRememberedValue, W skipToGroupEnd, v/endRestartGroup (returns
+ * boolean), W skipToGroupEnd, v/endRestartGroup (returns
  * the scope whose update fields the runtime reruns), e0 startReplaceGroup, r/end(isNode) endNode or
  * endReplaceGroup, h/e/i changed(boolean)/changed(int)/changedInstance, Y/s startDefaults/endDefaults,
  * D getDefaultsInvalid, k/consume(key) a composition local.
@@ -26,17 +24,11 @@ public interface ComposerInterface extends androidx.compose.runtime.Composer {
 
     CompositionLocalMap currentCompositionLocalMap();
 
-    CompositionContext currentContext();
-
     Object consume(CompositionLocalKey key);
 
     ComposerImpl g0(int key);
 
     boolean T(int force, boolean parametersChanged);
-
-    Object Q();
-
-    void p0(Object value);
 
     void W();
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.ui.Alignment
@@ -181,3 +182,12 @@ class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })
+
+/** A corner size as CornerShapes builds it: a percentage of the shorter side, or a size in dp (the real CornerSize). */
+class PercentCornerSize(percent: Float) : CornerSize by CornerSize(percent.toInt())
+
+class DpCornerSize(size: Float) : CornerSize by CornerSize(size.dp)
+
+/** RoundedCornerShape from four corner sizes (top start, top end, bottom end, bottom start). */
+class CornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

@@ -103,23 +103,17 @@ object ButtonDefaults {
     fun buttonColors_ro_MJ88(
         containerColor: Long = Packed.color(Color.Unspecified), contentColor: Long = Packed.color(Color.Unspecified),
         disabledContainerColor: Long = Packed.color(Color.Unspecified), disabledContentColor: Long = Packed.color(Color.Unspecified),
-    ) = ButtonColors(
-        RealButtonDefaults.buttonColors().copy(
-            Packed.color(containerColor), Packed.color(contentColor), Packed.color(disabledContainerColor),
-            Packed.color(disabledContentColor),
-        )
-    )
+    ) = colors(RealButtonDefaults.buttonColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     @Composable
     fun textButtonColors_ro_MJ88(
         containerColor: Long = Packed.color(Color.Unspecified), contentColor: Long = Packed.color(Color.Unspecified),
         disabledContainerColor: Long = Packed.color(Color.Unspecified), disabledContentColor: Long = Packed.color(Color.Unspecified),
-    ) = ButtonColors(
-        RealButtonDefaults.textButtonColors().copy(
-            Packed.color(containerColor), Packed.color(contentColor), Packed.color(disabledContainerColor),
-            Packed.color(disabledContentColor),
-        )
-    )
+    ) = colors(RealButtonDefaults.textButtonColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+    /** The default colours with each given (not unspecified) colour put in. */
+    private fun colors(base: androidx.compose.material3.ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+        ButtonColors(base.copy(Packed.color(container), Packed.color(content), Packed.color(disabledContainer), Packed.color(disabledContent)))
 
     /** buttonElevation; defaulted levels are the filled button's own (0, 0, 0, 1 and 0 dp). */
     @Composable

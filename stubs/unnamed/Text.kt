@@ -164,8 +164,6 @@ class TextAlignValue(@JvmField val value: Int)
 
 /** TextUnit arithmetic on packed values (TextUnitMath, TextUnits, TextUnitValues, DefaultsTable). */
 object TextUnitMath {
-    @JvmField val UNSPECIFIED: Long = Packed.UNSPECIFIED_UNIT
-
     /** The real checkArithmetic: an unspecified unit cannot be scaled. */
     @JvmStatic fun checkArithmetic(packed: Long) {
         require(packed and Packed.UNIT_MASK != 0L) { "Cannot perform operation for Unspecified type." }
@@ -173,7 +171,6 @@ object TextUnitMath {
 
     @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
     @JvmStatic fun value(packed: Long): Float = Float.fromBits(packed.toInt())
-    @JvmStatic fun rawValue(packed: Long): Float = value(packed)
 
     /** TextUnit equality (same unit and value). */
     @JvmStatic fun same(a: Long, b: Long): Boolean = Packed.unit(a) == Packed.unit(b)
