@@ -16,6 +16,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardReaderTest {
@@ -34,6 +35,7 @@ public class ClipboardReaderTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("code", "   "));
         new ClipboardReader(context, field, 0).invoke();
         assertEquals("ref-42", field.getValue());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -50,5 +52,6 @@ public class ClipboardReaderTest {
         assertEquals(Boolean.FALSE, menuOpen.getValue());
         assertTrue(((java.util.List<?>) TelemetryLogger.status.getValue()).isEmpty());
         assertFalse(log.exists());
+        ShadowLooper.idleMainLooper();
     }
 }
