@@ -6,42 +6,21 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
 import androidx.compose.material3.CardDefaults as RealCardDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults as RealExposedDropdownMenuDefaults
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.MenuDefaults
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.SheetState as RealSheetState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as RealModifier
 
@@ -64,8 +43,14 @@ internal fun overflow(code: Int) = when (code) {
     else -> TextOverflow.Clip
 }
 
-internal fun <T> content3(f: kotlin.jvm.functions.Function3<*, *, *, *>) = f as (@Composable T.() -> Unit)
-internal fun content2(f: kotlin.jvm.functions.Function2<*, *, *>?) = f as (@Composable () -> Unit)?
+/**
+ * Composable content the code hands a real composable. A remembered ComposableLambda already forwards to the runtime's
+ * lambda; any other Java lambda is wrapped in an AdaptingBlock, so it gets the adapter when the runtime calls it.
+ */
+internal fun adapt(f: Any?): Any? = if (f == null || f is ComposableLambda) f else AdaptingBlock.adapt(f)
+
+internal fun <T> content3(f: kotlin.jvm.functions.Function3<*, *, *, *>) = adapt(f) as (@Composable T.() -> Unit)
+internal fun content2(f: kotlin.jvm.functions.Function2<*, *, *>?) = adapt(f) as (@Composable () -> Unit)?
 
 object CardDefaults {
     /** cardElevation; a defaulted level is the filled card's own (0 dp; hovered 1, dragged 6). */

@@ -4,7 +4,6 @@ package unnamed
 import kotlin.Unit
 import android.content.Context
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
