@@ -74,13 +74,6 @@ final class ArrayUtils {
     }
 }
 
-/** coerceIn. */
-final class MathUtils {
-    static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-}
-
 /** Arrays.copyOfRange. */
 final class ByteArrays {
     static byte[] copyOfRange(byte[] bytes, int from, int to) {

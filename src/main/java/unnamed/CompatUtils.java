@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.io.BufferedReader;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** R8-merged statics: reading a reply's text, and the TON wallet payment links. */
+/** R8-merged statics: reading a reply's text, the TON wallet payment links, and Compose's Updater.set. */
 public final class CompatUtils {
     private CompatUtils() {
     }
@@ -47,5 +49,40 @@ public final class CompatUtils {
     /** EditorInfoCompat.setStylusHandwritingEnabled. */
     public static void setStylusHandwritingEnabled(android.view.inputmethod.EditorInfo info, boolean enabled) {
         androidx.core.view.inputmethod.EditorInfoCompat.setStylusHandwritingEnabled(info, enabled);
+    }
+
+    // R8-merged Compose half: Updater.set for the decompiled layouts; node values reach the real ComposeUiNode setters.
+
+
+    /** Updater.set: applies the value to the node when inserting or when it differs from the remembered one. */
+    @SuppressWarnings("unchecked")
+    public static void set(ComposerInterface c, Object value, NodeSetter setter) {
+        androidx.compose.runtime.Composer real = ComposerImpl.real(c);
+        Object v = unwrap(value);
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), v)) {
+            real.updateRememberedValue(v);
+            real.apply(v, setter.real);
+        }
+    }
+
+    public static void setKeyHash(ComposerInterface c, int keyHash, NodeSetter setter) {
+        set(c, keyHash, setter);
+    }
+
+    /** The node check of older Compose versions; the 1.9 layout sets nothing here. */
+    public static void check(ComposerInterface c, NodeCheck check) {
+    }
+
+    private static Object unwrap(Object value) {
+        if (value instanceof MeasurePolicy) {
+            return ((MeasurePolicy) value).real;
+        }
+        if (value instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) value).real;
+        }
+        if (value instanceof ModifierChain) {
+            return ((ModifierChain) value).real;
+        }
+        return value;
     }
 }

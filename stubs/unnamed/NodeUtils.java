@@ -1,0 +1,26 @@
+// Compose bridge (stubs/): materializeModifier (ui's ComposedModifierKt) and graphicsLayer for the decompiled layouts.
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+public final class NodeUtils {
+    /** The segment marker of the node iterator in AppUtils' library half. */
+    static final Object NO_SEGMENT = new Object();
+
+    private NodeUtils() {
+    }
+
+    static AbstractComposeNode pop(MutableNodeVector vector) {
+        return vector == null || vector.items.isEmpty() ? null : vector.items.remove(vector.items.size() - 1);
+    }
+
+    public static Modifier2 materializeModifier(ComposerInterface c, ComposeModifier modifier) {
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier2 graphicsLayer(ComposeModifier modifier, ValueCallback block) {
+        return ModifierChain.of(GraphicsLayerModifierKt.graphicsLayer(Modifiers.real(modifier), block));
+    }
+}
