@@ -165,14 +165,6 @@ final class MutableNodeVector {
     }
 }
 
-final class NodeUtils {
-    static final Object NO_SEGMENT = new Object();
-
-    static AbstractComposeNode pop(MutableNodeVector vector) {
-        return vector == null || vector.items.isEmpty() ? null : vector.items.remove(vector.items.size() - 1);
-    }
-}
-
 final class HitTestTrace {
 }
 
@@ -283,10 +275,6 @@ final class SolidBrush {
     }
 }
 
-final class ColorValue {
-    static final long DEFAULT = 0xFF000000L << 32;
-}
-
 final class PathCommands {
     final List nodes = new ArrayList();
 
@@ -321,19 +309,6 @@ final class TableRecord {
     int position;
     int vtablePosition;
     int vtableSize;
-}
-
-/** Compose's TextStyle (span, paragraph, platform style) and the values its merge reads. */
-final class ResolvedStyle {
-    final ky2 spanStyle;
-    final ParagraphStyleValue paragraphStyle;
-    final TextPlaceholder placeholder;
-
-    ResolvedStyle(ky2 spanStyle, ParagraphStyleValue paragraphStyle, TextPlaceholder placeholder) {
-        this.spanStyle = spanStyle;
-        this.paragraphStyle = paragraphStyle;
-        this.placeholder = placeholder;
-    }
 }
 
 final class ky2 {
@@ -387,18 +362,6 @@ final class TextDefaults {
     static final long FONT_SIZE = 0, SPACING = 0, BACKGROUND = 0;
 }
 
-final class FontFamilyValue {
-    static final FontFamilyValue DEFAULT = new FontFamilyValue();
-}
-
-final class FontWeightValue {
-    final int value;
-
-    FontWeightValue(int value) {
-        this.value = value;
-    }
-}
-
 final class FontStyleValue {
     final int value;
 
@@ -417,10 +380,6 @@ final class LineHeight {
     LineHeight(float value) {
         this.value = value;
     }
-}
-
-final class TextDirectionValue {
-    static final TextDirectionValue DEFAULT = new TextDirectionValue();
 }
 
 final class IrOutputKt {

@@ -64,9 +64,6 @@ class Checks {
     }
 }
 
-final class ObjectChecks extends Checks {
-}
-
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
     static void closeSafely(Closeable closeable, Throwable cause) {
@@ -172,7 +169,3 @@ final class mo0 {
     static final List f = CollectionsKt.emptyList();
 }
 
-/** kotlin.Unit under the name TopUpApiCall uses; a marker resume value only. */
-final class UnitValue {
-    static final UnitValue INSTANCE = new UnitValue();
-}

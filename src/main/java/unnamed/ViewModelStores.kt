@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 /** Runs one of the decompiled API suspend lambdas on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> call(task: Function2<*, *, *>): T =
+private suspend fun <T> call(task: kotlin.Function2<*, *, *>): T =
     withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as T
 
 /** The API server; none parsed gives "" on 443, as the API calls do. */
