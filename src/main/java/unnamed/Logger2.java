@@ -25,4 +25,9 @@ public final class Logger2 {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** unreachable, under the name PersianFonts uses. */
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
 }

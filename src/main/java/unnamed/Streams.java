@@ -27,4 +27,9 @@ public final class Streams {
     public static Class A(kz type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** R8-merged Compose half: Font(resId, weight) under the name PersianFonts calls. */
+    public static FontResource fontResource(int resId, iw0 weight) {
+        return new FontResource(resId, weight, null);
+    }
 }
