@@ -3,23 +3,6 @@
 // the members those halves use, so the merged class compiles as it is.
 package unnamed;
 
-/** ProfileInstaller.DiagnosticsCallback's result side. */
-interface ProfileCallback {
-    void onProfileCompressed();
-
-    void onResultReceived(int code, Object data);
-}
-
-/** Compose's OffsetMapping. */
-interface InstallListener {
-    int mapOffset(int offset);
-
-    int unmapOffset(int offset);
-}
-
-interface SignatureProvider {
-}
-
 final class InstallProfileCommand {
 }
 

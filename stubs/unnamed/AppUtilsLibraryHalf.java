@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Locale;
 
 /** Compose's ImageVector, IntRect, Rect, TextFieldValue. */
-final class y21 {
-}
 
 final class p61 {
     int a, b, c, d;
@@ -60,6 +58,31 @@ final class yc3 {
 
 /** Packs two ints into a long, and setOf. */
 final class ClassArrays {
+    /** suspendCoroutineUninterceptedOrReturn's start, as the combine outline runs its scope. */
+    static Object run(Object completion, Object continuation, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    static long packRange(int start, int end) {
+        return a(start, end);
+    }
+
+    /** StringBuilder.appendElement(element, transform). */
+    static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(builder, element, transform);
+    }
+
+    /** The handshake records of one link of a TCP transport (a shell until those transports come in). */
+    static HandshakeExtensions forStream(HandshakeExtensions extensions, int index, TuningPreset kind) {
+        return extensions;
+    }
+
+    /** Authenticates a TCP transport's stream; those transports are not brought in yet. */
+    static TunnelSession openSession(String display, java.io.InputStream in, java.io.OutputStream out, String token,
+            TunnelProtocol protocol, HandshakeExtensions extensions, java.net.Socket socket, java.io.Closeable closer) {
+        throw new UnsupportedOperationException(protocol.label + " transport is not brought in yet");
+    }
+
     static long a(int high, int low) {
         return ((long) high << 32) | (low & 0xFFFFFFFFL);
     }
@@ -150,8 +173,9 @@ class AbstractComposeNode {
 class nq2 extends AbstractComposeNode {
 }
 
-class DelegatingNode2 extends AbstractComposeNode {
+class DelegatingNode2 extends ModifierNode {
     AbstractComposeNode delegate;
+    ModifierNode firstChild;
 }
 
 final class MutableNodeVector {
@@ -204,11 +228,6 @@ final class SdkHelper {
     }
 }
 
-final class ContextProvider {
-    ContextProvider(Context context, int kind) {
-    }
-}
-
 final class VersionCode {
     VersionCode(int flags) {
     }
@@ -245,6 +264,15 @@ final class ExtraKeys {
     static final Object ACTIVITY_KEY = new Object();
     static final Object OWNER_KEY = new Object();
     static final Object EXTRAS_KEY = new Object();
+
+    /** Compose's Saver pieces TunnelConnector's text-field saver calls. */
+    static Object save(SaverScope scope, Object value) {
+        return value;
+    }
+
+    static Packed restore(Object saved) {
+        return (Packed) saved;
+    }
 }
 
 interface StoreOwner {
@@ -254,20 +282,6 @@ interface ActivityOwner extends StoreOwner {
 }
 
 abstract class ComponentActivity2 extends android.app.Activity implements ActivityOwner {
-}
-
-/** Compose's ImageVector.Builder, SolidColor and PathBuilder. */
-final class ImageVectorBuilder {
-    ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
-            boolean autoMirror, int mask) {
-    }
-
-    static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidBrush fill) {
-    }
-
-    y21 build() {
-        return new y21();
-    }
 }
 
 final class SolidBrush {

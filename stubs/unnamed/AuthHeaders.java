@@ -28,6 +28,18 @@ public final class AuthHeaders {
         return StringsKt.contains(text, c, false);
     }
 
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String concat(String head, String middle, String tail) {
+        return head + middle + tail;
+    }
+
+    public static String concatWithNumber(String head, int value, String tail) {
+        return head + value + tail;
+    }
+
     /** trim. */
     public static CharSequence normalize(String text) {
         return StringsKt.trim((CharSequence) text);

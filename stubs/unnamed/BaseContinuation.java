@@ -8,4 +8,9 @@ public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.Co
     public BaseContinuation(Continuation completion) {
         super(completion);
     }
+
+    /** getContext(), as the yield outline (VpnLauncher.yieldNow) reads it. */
+    public final CoroutineContext f() {
+        return new CoroutineContext(getContext());
+    }
 }

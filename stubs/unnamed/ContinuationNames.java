@@ -3,9 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-interface TaskContinuation extends Continuation<Object> {
-}
-
 interface RequestContinuation extends Continuation<Object> {
 }
 

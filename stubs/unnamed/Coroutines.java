@@ -12,10 +12,40 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** kotlinx.coroutines.internal's NULL symbol: a state flow's stand-in for null. */
+    public static final Object NULL_SENTINEL = new Object();
+
     /** CoroutineScope(context).launch(block). */
     public static Job launch(CoroutineContext context, Function2 block) {
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /** CoroutineScope.launch$default: context and start null for their defaults. */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** The scope's job plus the dispatcher. */
+    public static CoroutineContext combine(TaskContext job, CoroutineContext dispatcher) {
+        return job.context.plus(dispatcher);
+    }
+
+    /** runBlocking(context, block): the calling thread waits for the block run on the context's dispatcher. */
+    public static Object runOn(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
+    /** The handshake's device id record (an app helper R8 placed here). */
+    public static byte[] deviceIdExtension(String deviceId) {
+        return ExtensionEncoder.encodeDeviceId(deviceId);
     }
 
     /** withContext(context, block). */

@@ -25,10 +25,6 @@ final class DispatcherType extends CoroutineDispatcherBase {
     }
 }
 
-/** Dispatchers.INSTANCE, read for its class initialisation only. */
-final class CoroutineDispatchers {
-    static final CoroutineDispatcherBase DEFAULT = DispatchersDefault.a;
-}
 
 final class DispatchersDefault {
     static final DispatcherType a = new DispatcherType(Dispatchers.getDefault());
@@ -38,4 +34,5 @@ final class DispatchersDefault {
 final class DispatchersMain {
     static final CoroutineDispatcher MAIN = Dispatchers.getIO();
     static final CoroutineDispatcher h = MAIN;
+    static final CoroutineDispatcher dispatcher = MAIN;
 }

@@ -19,17 +19,20 @@ interface StateCell : MutableStateFlow<Any?> {
     fun i(expected: Any?, value: Any?): Boolean
 }
 
-/** MutableStateFlow under the name NetworkFlowTracker and ApiClient give it. */
-interface StatusChannel : MutableStateFlow<Any?>
-
-open class lz2(initial: Any?) : StateCell, StatusChannel, MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    override fun updateState(expected: Any?, value: Any?): Boolean {
+/** MutableStateFlow(initial), under the name NetworkFlowTracker, ApiClient and ColorUtils give it. */
+open class StatusChannel(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    /** Sets the value when [expected] is null or equals the current value; true when it was set. */
+    fun update(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
             this.value = value
             return true
         }
         return compareAndSet(expected, value)
     }
+}
+
+open class lz2(initial: Any?) : StatusChannel(initial), StateCell {
+    override fun updateState(expected: Any?, value: Any?): Boolean = update(expected, value)
 
     override fun h(value: Any?) {
         this.value = value

@@ -45,6 +45,20 @@ public final class JsonUtils {
     }
 
     /** JSONObject.optString(key): "" when absent. */
+    /** The field's text; "" when absent or JSON null. */
+    public static String stringOf(org.json.JSONObject obj, String key) {
+        return obj.isNull(key) ? "" : obj.optString(key, "");
+    }
+
+    public static String wrap(String head, String middle, String tail) {
+        return head + middle + tail;
+    }
+
+    /** A QUIC version's index (ordinal) as TunnelConnector picks it. */
+    public static int ordinalOf(int version) {
+        return version - 1;
+    }
+
     public static String optString(org.json.JSONObject obj, String key) {
         return obj.optString(key);
     }

@@ -47,33 +47,6 @@ final class Lists {
     }
 }
 
-/** listOf, createListBuilder, build and arrayListOf under R8's names. */
-final class ArrayUtils {
-    static java.util.List listOf(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
-    }
-
-    static PendingList newListBuilder() {
-        return new ListBuilder();
-    }
-
-    static java.util.List build(PendingList builder) {
-        return builder;
-    }
-
-    static zg1 n() {
-        return new ListBuilder();
-    }
-
-    static zg1 d(zg1 builder) {
-        return builder;
-    }
-
-    static java.util.List C(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
-    }
-}
-
 /** Arrays.copyOfRange. */
 final class ByteArrays {
     static byte[] copyOfRange(byte[] bytes, int from, int to) {
@@ -84,5 +57,22 @@ final class ByteArrays {
 final class rn {
     static byte[] S(byte[] bytes, int from, int to) {
         return java.util.Arrays.copyOfRange(bytes, from, to);
+    }
+
+    /** copyInto(dest, destOffset, start, end), the source last. */
+    static void K(int destOffset, int start, int end, byte[] source, byte[] dest) {
+        System.arraycopy(source, start, dest, destOffset, end - start);
+    }
+
+    /** copyInto$default: mask bits 4 and 8 leave start and end at the whole source. */
+    static void Q(byte[] source, byte[] dest, int destOffset, int start, int end, int mask) {
+        int from = (mask & 4) != 0 ? 0 : start;
+        int to = (mask & 8) != 0 ? source.length : end;
+        System.arraycopy(source, from, dest, destOffset, to - from);
+    }
+
+    /** plus: the two arrays joined. */
+    static byte[] b0(byte[] first, byte[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
     }
 }

@@ -14,6 +14,28 @@ public final class ListUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** first(). */
+    public static Object first(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object k0(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** drop(n). */
+    public static java.util.List j0(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static byte[] toByteArray(java.util.Collection bytes) {
+        return CollectionsKt.toByteArray(bytes);
+    }
+
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

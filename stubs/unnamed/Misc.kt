@@ -26,12 +26,6 @@ internal object MaterialIcons {
     }
 }
 
-object MathUtils {
-    @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
-    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
-    @JvmStatic fun errorIcon() = MaterialIcons.error
-}
-
 object ComposeUtils {
     @JvmStatic fun infoIcon() = MaterialIcons.info
     @JvmStatic fun updateChangedFlags(flags: Int) = ChangedFlags.update(flags)

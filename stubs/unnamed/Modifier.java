@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Modifier extends Modifier2 {
     Modifier Companion = ModifierChain.EMPTY;
+
+    /** then for ColorUtils' node elements, returning this name's type (its modifier outlines return a Modifier). */
+    Modifier then(ModifierElement element);
 }

@@ -22,6 +22,10 @@ public class ModifierChain implements Modifier {
         return other == null || other == EMPTY ? this : new ModifierChain(real.then(Modifiers.real(other)));
     }
 
+    @Override public Modifier then(ModifierElement element) {
+        return (Modifier) then((ComposeModifier) element);
+    }
+
     @Override public Object foldIn(xx0 operation, Object initial) { return real.foldIn(initial, operation); }
     @Override public boolean any(vx0 predicate) { return real.any(predicate); }
     @Override public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) { return real.foldIn(initial, operation); }

@@ -195,7 +195,3 @@ final class kd3 {
     }
 }
 
-/** ValueHolder.kt stays out of the build for now; this is the one field MultiModeAdapter.h reads. */
-final class ValueHolder {
-    Object value;
-}

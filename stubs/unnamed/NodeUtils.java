@@ -15,6 +15,23 @@ public final class NodeUtils {
         return vector == null || vector.items.isEmpty() ? null : vector.items.remove(vector.items.size() - 1);
     }
 
+    /** ColorUtils' visitAncestors and layer outlines (a library half no app code reaches). */
+    static ModifierNode popNode(MutableNodeVector vector) {
+        return (ModifierNode) pop(vector);
+    }
+
+    static LayoutNode getLayoutNode(ModifierNodeOwner owner) {
+        return null;
+    }
+
+    static Constraints2 getMeasureScope(ModifierNodeOwner owner) {
+        return null;
+    }
+
+    static Modifier copyWithLayer(Modifier modifier, float scaleX, float scaleY, LayerSettings settings, int mask) {
+        return modifier;
+    }
+
     public static Modifier2 materializeModifier(ComposerInterface c, ComposeModifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
     }

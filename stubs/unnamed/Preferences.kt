@@ -28,6 +28,9 @@ class StatsRecorder(@JvmField val prefs: Preferences) {
 
     fun get(key: PrefKey<*>): Any? = prefs[key.key]
 
+    /** set, under the name ApiTask saves the connection settings by. */
+    fun record(key: PrefKey<*>, value: Any) = d(key, value)
+
     /** set. */
     fun d(key: PrefKey<*>, value: Any) {
         (prefs as MutablePreferences)[key.key] = value

@@ -15,15 +15,6 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-/** kotlin.Result.Failure: the throwable a runCatching caught. */
-class ErrorWrapper {
-    final Throwable exception;
-
-    ErrorWrapper(Throwable exception) {
-        this.exception = exception;
-    }
-}
-
 final class ResultFailure extends ErrorWrapper {
     ResultFailure(Throwable exception) {
         super(exception);
@@ -66,6 +57,11 @@ class Checks {
 
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
+    /** checkRadix. */
+    static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     static void closeSafely(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
@@ -111,6 +107,7 @@ final class zx {
 }
 
 final class TextCharsets {
+    static final Charset UTF_8 = zx.UTF_8;
     static final Charset DEFAULT_CHARSET = zx.UTF_8;
 }
 
@@ -133,6 +130,14 @@ final class StringsKt {
 
     static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    static int getLastIndex(CharSequence text) {
+        return kotlin.text.StringsKt.getLastIndex(text);
+    }
+
+    static int indexOf(CharSequence text, char c) {
+        return kotlin.text.StringsKt.indexOf(text, c, 0, false);
     }
 }
 

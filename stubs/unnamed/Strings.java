@@ -19,6 +19,10 @@ public final class Strings {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** trim. */
     public static CharSequence F0(String text) {
         return StringsKt.trim((CharSequence) text);

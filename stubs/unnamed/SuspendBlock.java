@@ -3,12 +3,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends SuspendLambda implements Resumable {
+public abstract class SuspendBlock extends SuspendLambda implements TaskContinuation {
     protected SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    /** create under TopUpApiCall's types; ApiTask overrides the TaskContinuation form instead. */
+    public Resumable create(Resumable completion, Object value) {
+        return create(TaskContinuation.of(completion), value);
+    }
+
+    public TaskContinuation create(TaskContinuation completion, Object value) {
+        throw new UnsupportedOperationException("create");
+    }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
@@ -16,7 +23,7 @@ public abstract class SuspendBlock extends SuspendLambda implements Resumable {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return invoke2(TaskScope.of(scope), Resumable.of((Continuation) completion));
     }
 }

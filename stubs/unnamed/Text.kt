@@ -208,6 +208,7 @@ class ColorValue(@JvmField val value: Long) {
 
 object ColorValues {
     @JvmField val UNSPECIFIED: Long = Packed.color(Color.Unspecified)
+    const val black = 0xFF000000L shl 32
 }
 
 object EmptyLists {

@@ -710,6 +710,11 @@ public class ApiClient implements InstallListener, SignatureProvider, ProfileCal
         return request(method, path, username, token, endpoint, body);
     }
 
+    /** parseError, under the name ApiTask's order creation calls. */
+    public static final AuthException buildError(ApiClient apiClient, int responseCode, String body) {
+        return parseError(apiClient, responseCode, body);
+    }
+
     /** parseError, under the name ApiCall task 6 calls. */
     public static final AuthException httpError(ApiClient apiClient, int responseCode, String body) {
         return parseError(apiClient, responseCode, body);
@@ -718,5 +723,41 @@ public class ApiClient implements InstallListener, SignatureProvider, ProfileCal
     /** parsePayment, under the name ApiCall task 6 calls. */
     public static final Options parseOrder(ApiClient apiClient, JSONObject jSONObject) throws JSONException {
         return parsePayment(apiClient, jSONObject);
+    }
+
+    /**
+     * GET endpoint/api/v1/routes for country (profile and client as query parameters): the country's direct-route
+     * CIDRs. A refused request is a RoutesException with the server's reason.
+     */
+    public final RoutesResponse fetchRoutes(String endpoint, String token, String country, Profile filter, String clientTag)
+            throws IOException, JSONException, RoutesException {
+        JSONObject json = routesJson(endpoint + "/api/v1/routes?country=" + country + "&profile="
+                + filter.name().toLowerCase(java.util.Locale.ROOT) + "&client=" + clientTag, token);
+        return new RoutesResponse(strings(json.optJSONArray("ipv4_routes")), strings(json.optJSONArray("ipv6_routes")),
+                json.optString("country", country), json.has("revision") ? json.optString("revision") : null);
+    }
+
+    /** GET endpoint/api/v1/routes/detect: the country the server sees this device in (code null when unknown). */
+    public final CountryLookup detectCountry(String endpoint, String token, String clientTag)
+            throws IOException, JSONException, RoutesException {
+        JSONObject json = routesJson(endpoint + "/api/v1/routes/detect?client=" + clientTag, token);
+        String code = json.optString("country_code", "");
+        return new CountryLookup(code.isEmpty() ? null : code.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    private static JSONObject routesJson(String url, String token) throws IOException, JSONException, RoutesException {
+        try {
+            return new JSONObject(HttpTransport.fetchText(null, new URL(url), token));
+        } catch (AuthException e) {
+            throw new RoutesException(new RoutesError(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private static java.util.List<String> strings(org.json.JSONArray array) throws JSONException {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.getString(i));
+        }
+        return list;
     }
 }

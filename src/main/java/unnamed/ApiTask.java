@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -105,7 +106,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                 return task;
             }
             case 1: {
-                ApiTask task = new ApiTask((Layout) this.owner, (Constraints2) this.mode, (Density) this.input, (DispatchTask) this.extra, completion, 1);
+                ApiTask task = new ApiTask((Layout) this.owner, (Constraints2) this.mode, (Density) this.input, this.extra, completion, 1);
                 task.receiver = value;
                 return task;
             }
@@ -139,7 +140,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                 return task;
             }
             default: {
-                ApiTask task = new ApiTask((ServerInfo) this.owner, (Entity) this.mode, (SpeedLimit) this.input, (Content) this.extra, completion, 8);
+                ApiTask task = new ApiTask((VpnMode) this.owner, (Entity) this.mode, (SpeedLimit) this.input, (DirectRoutes) this.extra, completion, 8);
                 task.receiver = value;
                 return task;
             }
@@ -250,7 +251,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                     // Starts two independent children in scope2 and returns only the ConnectTask
                     // job. The SyncTask job is not awaited.
                     Coroutines.launch(scope2, null, null, new SyncTask(layout, constraints2, density, null, 11), 3);
-                    DispatchTask dispatchTask = (DispatchTask) this.extra;
+                    Object dispatchTask = this.extra;
                     return Coroutines.launch(scope2, null, null, new ConnectTask(layout, dispatchTask, null, 10), 3);
                 }
                 case 2: {
@@ -363,7 +364,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                     if (jSONArray == null) {
                         throw new ConfigException(MissingSection.INSTANCE);
                     }
-                    ItemList arrayList2 = ArrayUtils.newList();
+                    List arrayList2 = ArrayUtils.newList();
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject jSONObject5 = jSONArray.optJSONObject(i);
@@ -378,7 +379,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                             }
                         }
                     }
-                    ItemList unmodifiableCopy = ArrayUtils.unmodifiableCopy(arrayList2);
+                    List unmodifiableCopy = ArrayUtils.unmodifiableCopy(arrayList2);
                     // If no usable section remains, the result is the same error as a missing
                     // "sections" array.
                     if (!unmodifiableCopy.isEmpty()) {
@@ -579,7 +580,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                 default: {
                     StatsRecorder statsRecorder = (StatsRecorder) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    ServerInfo serverInfo = (ServerInfo) this.owner;
+                    VpnMode serverInfo = (VpnMode) this.owner;
                     // Saves the current connection settings under their AppSettings keys, one
                     // record per setting.
                     statsRecorder.record(AppSettings.vpnModeKey, serverInfo.name);
@@ -587,13 +588,13 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                     SpeedLimit speedLimit = (SpeedLimit) this.input;
                     statsRecorder.record(AppSettings.speedLimitValueKey, StringHelpers.trim(speedLimit.valueText).toString());
                     statsRecorder.record(AppSettings.speedLimitUnitKey, speedLimit.unit.name);
-                    Content content = (Content) this.extra;
+                    DirectRoutes content = (DirectRoutes) this.extra;
                     statsRecorder.record(AppSettings.directRoutesModeKey, content.first.name);
                     // Locale.ROOT keeps upper-casing independent of the device locale. For
                     // example, "tr" becomes "TR" even under a Turkish locale.
                     String country = StringHelpers.trim(content.second).toString().toUpperCase(Locale.ROOT);
                     statsRecorder.record(AppSettings.directRoutesCountryKey, country);
-                    statsRecorder.record(AppSettings.directRoutesProfileKey, content.third.name);
+                    statsRecorder.record(AppSettings.directRoutesProfileKey, content.third.name());
                     return UnitValue.INSTANCE;
                 }
             }

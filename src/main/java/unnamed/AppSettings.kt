@@ -173,12 +173,19 @@ class AppSettings(val context: Context) {
         val tokenKey = PrefKey("token")
         @JvmField
         val publicIdKey = PrefKey("public_id")
+        @JvmField
         val vpnModeKey = PrefKey("vpn_mode")
+        @JvmField
         val transportModeKey = PrefKey("transport_mode")
+        @JvmField
         val speedLimitValueKey = PrefKey("speed_limit_value")
+        @JvmField
         val speedLimitUnitKey = PrefKey("speed_limit_unit")
+        @JvmField
         val directRoutesModeKey = PrefKey("direct_routes_mode")
+        @JvmField
         val directRoutesCountryKey = PrefKey("direct_routes_country")
+        @JvmField
         val directRoutesProfileKey = PrefKey("direct_routes_profile")
         val remoteKey = PrefKey("remote")
         val appThemeModeKey = PrefKey("app_theme_mode")

@@ -7,6 +7,16 @@ public abstract class AppStateHolder {
     public static final if2 modeStateFlow = new if2(AppStateHolder.modeState);
     public static final lz2 targetState = gw3.d(null);
     public static final if2 targetStateFlow = new if2(AppStateHolder.targetState);
+    /** The connection mode as the service reads it (status.flow): modeStateFlow. */
+    public static final Status status = new Status(AppStateHolder.modeStateFlow);
+
+    public static final class Status {
+        public final if2 flow;
+
+        Status(if2 flow) {
+            this.flow = flow;
+        }
+    }
 
     /**
      * A null protocol keeps the previous target.

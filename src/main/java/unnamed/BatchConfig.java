@@ -8,11 +8,20 @@ public final class BatchConfig {
     public final long maxLatencyMs;
     public final int targetBytes;
     public final int maxFrames;
+    /**
+     * The same three limits under the names the tunnel files read them by: bytes (a, sizeBytes, batchSizeBytes),
+     * frames (b, packetCount, count, batchBytes) and latency (c, delayMillis, delay, batchPackets).
+     */
+    public final int a, sizeBytes, batchSizeBytes, b, packetCount, count, batchBytes;
+    public final long c, delayMillis, delay, batchPackets;
 
     public BatchConfig(long maxLatencyMs, int targetBytes, int maxFrames) {
         this.maxLatencyMs = maxLatencyMs;
         this.targetBytes = targetBytes;
         this.maxFrames = maxFrames;
+        this.a = this.sizeBytes = this.batchSizeBytes = targetBytes;
+        this.b = this.packetCount = this.count = this.batchBytes = maxFrames;
+        this.c = this.delayMillis = this.delay = this.batchPackets = maxLatencyMs;
     }
 
     @Override

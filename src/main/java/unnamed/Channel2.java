@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * most one queued payload, so two packets are never joined in one call. Handshake packets are
  * taken separately, per kind, through queueFor.
  */
-public final class Channel2 extends InputStream {
+public class Channel2 extends InputStream implements HandshakeReceiver {
     /**
      * A value of 1 selects the v3 replay window, task and thread name in the constructor, and
      * every other value selects the v2 ones. In the other methods only the log text differs: 0
@@ -480,6 +480,44 @@ public final class Channel2 extends InputStream {
                 return read(single, 0, 1) < 0 ? -1 : single[0] & 255;
             }
         }
+    }
+
+    @Override
+    public final Object getQueueLock() {
+        return queuesLock;
+    }
+
+    @Override
+    public final Map<Integer, ? extends java.util.Collection<?>> getQueues() {
+        return (Map<Integer, ArrayBlockingQueue<?>>) (Map) queuesByKind;
+    }
+
+    @Override
+    public final byte[] awaitSalt(int timeoutMs) throws java.io.IOException {
+        try {
+            return required(awaitHandshakeReply(timeoutMs), "server salt");
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("handshake interrupted");
+        }
+    }
+
+    @Override
+    public final byte[] awaitAuthReply(int timeoutMs) throws java.io.IOException {
+        try {
+            return required(awaitHandshakeAck(timeoutMs), "auth reply");
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("handshake interrupted");
+        }
+    }
+
+    /** A handshake wait that timed out (or met a server message) fails the attempt with an IOException. */
+    private byte[] required(byte[] reply, String what) throws java.io.IOException {
+        if (reply == null) {
+            throw new java.io.IOException("handshake timeout waiting for " + what + " (" + describeReceiveStatus() + ")");
+        }
+        return reply;
     }
 
     // rethrows checked exceptions such as InterruptedException without declaring them

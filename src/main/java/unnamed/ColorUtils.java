@@ -467,7 +467,7 @@ public abstract class ColorUtils {
             }
             if (suspendNode != null) {
                 Constraints2 measureScope = NodeUtils.getMeasureScope(owner);
-                Object applySuspend = suspendNode.applySuspend(measureScope, new Density(content, 2, measureScope), baseContinuation);
+                Object applySuspend = suspendNode.applySuspend(measureScope, new MeasureDensity(content, 2, measureScope), baseContinuation);
                 // The suspended marker is passed straight back so the caller suspends too. Any
                 // other outcome returns Unit.
                 if (applySuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {

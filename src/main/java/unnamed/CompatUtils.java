@@ -8,7 +8,29 @@ import java.nio.charset.StandardCharsets;
 
 /** R8-merged statics: reading a reply's text, the TON wallet payment links, and Compose's Updater.set. */
 public final class CompatUtils {
+    /** The direct routes preloaded for the next session (DirectRouteCache.routes); null when none are. */
+    public static volatile RouteSet cachedRoutes;
+
     private CompatUtils() {
+    }
+
+    /** ensureActive(context), as the yield outline (VpnLauncher.yieldNow) calls it. */
+    static void checkJobCancelled(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context.real);
+    }
+
+    /** Closeable.use's ending: closes with the failure kept, a close error added as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * The GHOSTv3 handshake: the datagram handshake of GhostUtils.performHandshake over the GHOSTv3 socket,
+     * giving the codec of the session keys it agreed.
+     */
+    public static EncryptedBatchCodec performGhostHandshake(HandshakeReceiver receiver, HandshakeSender sender, String token,
+            int timeoutMs, AppVersion version, ClientSettings settings, String deviceId) throws java.io.IOException {
+        return GhostUtils.performHandshake(receiver, sender, token, timeoutMs, version, settings, deviceId).codec;
     }
 
     /** Reader.readText. */

@@ -142,6 +142,11 @@ public final class ConnectionLog {
         state.updateState(null, SessionSnapshot.withMetrics(current, reconnectsValue, linkDegradesValue, probeMissesValue, 1151));
     }
 
+    /** publishMetrics, under the name the service calls after counting a probe miss. */
+    public static void notifyChanged() {
+        publishMetrics();
+    }
+
     public static void resetMetrics() {
         synchronized (lock) {
             reconnects = 0;

@@ -4,15 +4,9 @@ package unnamed;
  * Direct-routes settings: the mode, the manually entered country and the route profile. All three
  * must be non-null, since hashCode calls them directly.
  */
-public final class DirectRoutes {
-    public final Style mode;
-    public final String manualCountry;
-    public final Profile profile;
-
+public final class DirectRoutes extends DirectRoutesConfig {
     public DirectRoutes(Style mode, String manualCountry, Profile profile) {
-        this.mode = mode;
-        this.manualCountry = manualCountry;
-        this.profile = profile;
+        super(mode, manualCountry, profile);
     }
 
     @Override

@@ -18,8 +18,13 @@ public enum Entity {
     SSv3("SSv3"),
     TUIC("TUIC");
 
-    /** Display name written to the connection log. */
+    /** Display name written to the connection log; serverName is the same label as the native backend reads it. */
     public final String label;
+    public final String serverName;
+    /** name() for the callers that read it as a field. */
+    public final String name;
+    /** The lower-case label: what START_VPN carries and MultiModeAdapter.parseProtocolType matches first. */
+    public final String ipcValue;
     /** The label in lower case: the transport name MultiModeAdapter.parseProtocolType matches first. */
     public final String f;
 
@@ -30,7 +35,10 @@ public enum Entity {
 
     Entity(String label) {
         this.label = label;
+        this.serverName = label;
+        this.name = name();
         this.f = label.toLowerCase(java.util.Locale.ROOT);
+        this.ipcValue = this.f;
     }
 
     /** The transport stored under this name; GHOSTv4 when it is missing or unknown. */

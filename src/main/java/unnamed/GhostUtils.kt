@@ -145,6 +145,7 @@ object GhostUtils {
     /**
      * Logs the active transport and, where readable, the telephony details.
      */
+    @JvmStatic
     fun logNetworkInfo(service: NorreTraVpnService) {
         var transport = "unknown"
         try {
@@ -260,6 +261,7 @@ object GhostUtils {
         }
     }
 
+    @JvmStatic
     fun parseIpv4(text: String): Int? {
         val parts = text.split('.')
         if (parts.size != 4) return null
@@ -509,6 +511,7 @@ object GhostUtils {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun readExactly(stream: InputStream, length: Int): ByteArray {
         val buffer = ByteArray(length)
         var offset = 0
@@ -524,6 +527,11 @@ object GhostUtils {
         }
         return buffer
     }
+
+    /** readExactly under the name the codec calls it by. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readFully(stream: InputStream, length: Int): ByteArray = readExactly(stream, length)
 
     fun readInt(offset: Int, buffer: ByteArray): Int {
         // Big-endian: bytes 00 00 01 02 starting at offset give 258. offset + 3 must lie inside
@@ -714,7 +722,7 @@ object GhostUtils {
         buffer[offset + 3] = (value and 255).toByte()
     }
 
-    fun newEmptyHolder() = ValueHolder(null)
+    fun newEmptyHolder() = ValueHolder(null, 0)
 
     /**
      * Widens a collapsed range over adjacent whitespace when it sits next to a word boundary.
@@ -1142,6 +1150,7 @@ object GhostUtils {
     /**
      * Internet (ones' complement) checksum over the given bytes.
      */
+    @JvmStatic
     fun internetChecksum(data: ByteArray, offset: Int, length: Int): Int {
         val end = length + offset
         var position = offset
@@ -1194,6 +1203,7 @@ object GhostUtils {
      * Exchanges salts and the authentication request with the server, retrying up to five times.
      */
     @Throws(IOException::class)
+    @JvmStatic
     fun performHandshake(
         receiver: HandshakeReceiver,
         sender: HandshakeSender,

@@ -1,11 +1,8 @@
 package unnamed;
 
 /** The app guide could not be built: InvalidGuide or MissingLocale. */
-public final class GuideException extends Exception {
-    public final Object reason;
-
+public final class GuideException extends ConfigException {
     public GuideException(Object reason) {
-        super(reason.toString());
-        this.reason = reason;
+        super(reason);
     }
 }

@@ -48,7 +48,7 @@ public final class HandshakeExtensions {
         ClientSettings settings = linkIndex > 0 ? null : this.clientSettings;
         if (settings != null) {
             int mtu = settings.mtu;
-            OverlayMode overlayMode = settings.overlayMode;
+            VpnMode overlayMode = settings.overlayMode;
             // MTU is clamped to 576..65535 and written high byte first. For example, 1500 becomes
             // 0x05, 0xDC.
             int n = MathUtils.clamp(mtu, 576, 65535);

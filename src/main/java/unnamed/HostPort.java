@@ -11,6 +11,8 @@ public class HostPort {
     public final int port;
     public final String server;
     public final int serverPort;
+    /** The host as a log line shows it before ":port": an IPv6 literal in brackets. */
+    public final String hostLabel;
 
     public HostPort(String host, int port) {
         host.getClass();
@@ -18,12 +20,12 @@ public class HostPort {
         this.port = port;
         this.server = host;
         this.serverPort = port;
+        this.hostLabel = host.indexOf(':') >= 0 ? "[" + host + "]" : host;
     }
 
     /** "https://host" on port 443, else "https://host:port"; an IPv6 literal is bracketed. */
     public final String baseUrl() {
-        String h = host.indexOf(':') >= 0 && !host.startsWith("[") ? "[" + host + "]" : host;
-        return "https://" + h + (port == 443 ? "" : ":" + port);
+        return "https://" + hostLabel + (port == 443 ? "" : ":" + port);
     }
 
     public final String url() {

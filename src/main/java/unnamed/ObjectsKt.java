@@ -15,4 +15,23 @@ public final class ObjectsKt {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** lateinit's failure for the named property. */
+    public static void throwUninitialized(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    /** CoroutineScope(context). */
+    public static TaskScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /**
+     * Keepalives sent since the server last sent anything (guarded by staleLock), when the first of them left,
+     * and whether the stale verdict was logged for this run of unanswered keepalives.
+     */
+    public static final Object staleLock = new Object();
+    public static int unansweredSignals;
+    public static Long firstUnansweredAt;
+    public static boolean staleReported;
 }

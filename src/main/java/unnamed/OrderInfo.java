@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A package order; Options is the full record the server returns, OrderInfo its name in ApiCall. */
-public abstract class OrderInfo {
+public abstract class OrderInfo extends PaymentResult {
     /** pending, paid, expired or cancelled. */
     public final String status;
 

@@ -5,6 +5,10 @@ enum class Profile {
     GEO,
     COUNTRY;
 
+    /** name as the START_VPN extra carries it. */
+    @JvmField
+    val ipcValue = name
+
     companion object {
         /** The profile named [raw]; GEO when it is missing or unknown. */
         @JvmStatic

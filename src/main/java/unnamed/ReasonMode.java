@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReasonMode extends VpnStatus {
+public final class ReasonMode extends StatusState {
     public final String reason;
 
     public ReasonMode(String reason) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable snapshot of the session's adaptive baseline.
  */
-public final class SessionAdaptiveBaseline
+public final class SessionAdaptiveBaseline extends SessionBaseline
 {
     public final int effectiveMtu;
     public final int sessionLinkCount;
@@ -11,6 +11,7 @@ public final class SessionAdaptiveBaseline
     public final long connectRttMs;
 
     public SessionAdaptiveBaseline(int effectiveMtu, int sessionLinkCount, BatchConfig sessionBatchTuning, long connectRttMs) {
+        super(sessionBatchTuning, sessionLinkCount, connectRttMs);
         this.effectiveMtu = effectiveMtu;
         this.sessionLinkCount = sessionLinkCount;
         this.sessionBatchTuning = sessionBatchTuning;

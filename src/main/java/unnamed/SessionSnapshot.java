@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Runtime figures of the current session, kept in SessionStore.state.
  */
-public final class SessionSnapshot {
+public final class SessionSnapshot extends SessionStats {
     public final int tcpLinks;
     public final int tcpLinksTarget;
     public final int mtu;

@@ -4,5 +4,5 @@ package unnamed;
  * Holds the current SessionSnapshot, or null when there is none.
  */
 public abstract class SessionStore {
-    public static final StateCell state = gw3.d(null);
+    public static final lz2 state = gw3.d(null);
 }

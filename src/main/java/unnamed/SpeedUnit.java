@@ -9,6 +9,8 @@ public enum SpeedUnit {
     MB_PER_S("MB/s");
 
     public final String label;
+    /** name() for the callers that read it as a field. */
+    public final String name = name();
     /** The label in lower case: the name MultiModeAdapter.findUnitByName matches. */
     public final String f;
 

@@ -7,7 +7,16 @@ import org.json.JSONObject;
 
 /** R8-merged statics: the notification page parser, and a KClass's Java class. */
 public final class Streams {
+    /** Which TLS platform the QUIC stack was set up for (0 until TunnelConnector's TUIC path sets it). */
+    public static int platform;
+
     private Streams() {
+    }
+
+    /** The GHOSTv4 handshake: GhostUtils.performHandshake's datagram handshake over the GHOSTv4 session. */
+    public static HandshakeResult performV4Handshake(GhostV4Session session, Socket3 sender, String token, int timeoutMs,
+            AppVersion version, ClientSettings settings, String deviceId) throws java.io.IOException {
+        return GhostUtils.performHandshake(session, sender, token, timeoutMs, version, settings, deviceId);
     }
 
     /** {"notifications": [...], "unread_count": n}; a missing array is an empty page. */

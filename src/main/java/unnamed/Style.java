@@ -7,5 +7,10 @@ public enum Style {
     OFF,
     AUTO,
     MANUAL,
-    FILES
+    FILES;
+
+    /** name() as the START_VPN extra carries it. */
+    public final String ipcValue = name();
+    /** name() for the callers that read it as a field. */
+    public final String name = name();
 }

@@ -7,10 +7,36 @@ package unnamed;
 public final class TcpConfig {
     public final int tcpLinkCount;
     public final boolean autoReduceLinksOnFailure;
+    /** The link count and the flag under the names the tunnel, launcher and native backend read them by. */
+    public final int links, linkCount, count, value, initialWindow;
+    public final boolean autoReduce, reuseSocket;
 
     public TcpConfig(int tcpLinkCount, boolean autoReduceLinksOnFailure) {
         this.tcpLinkCount = tcpLinkCount;
         this.autoReduceLinksOnFailure = autoReduceLinksOnFailure;
+        this.links = this.linkCount = this.count = this.value = this.initialWindow = tcpLinkCount;
+        this.autoReduce = this.reuseSocket = autoReduceLinksOnFailure;
+    }
+
+    /** This config; resolve, current, policy, settings and getPolicy are its callers' names for it. */
+    public final TcpConfig resolve() {
+        return this;
+    }
+
+    public final TcpConfig current() {
+        return this;
+    }
+
+    public final TcpConfig policy() {
+        return this;
+    }
+
+    public final TcpConfig settings() {
+        return this;
+    }
+
+    public final TcpConfig getPolicy() {
+        return this;
     }
 
     @Override

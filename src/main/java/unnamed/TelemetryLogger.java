@@ -38,6 +38,22 @@ public final class TelemetryLogger {
     /** status, under the type and name NetworkFlowTracker reads. */
     public static final StatusChannel state = (StatusChannel) status;
 
+    /** status, under the type and name LinkReconnectTask reads. */
+    public static final StatusChannel channel = state;
+
+    /** An INFO line, under the names the service and tunnel call (info, logEvent) and for probe traces (trace). */
+    public static void info(String line) {
+        record("INFO", line);
+    }
+
+    public static void logEvent(String line) {
+        record("INFO", line);
+    }
+
+    public static void trace(String line) {
+        record("INFO", line);
+    }
+
     /** record, under the name NetworkFlowTracker calls. */
     public static void log(String level, String line) {
         record(level, line);

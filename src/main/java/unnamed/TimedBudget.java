@@ -24,4 +24,25 @@ public final class TimedBudget {
         this.startNanos = System.nanoTime();
         this.lock = new Object();
     }
+
+    /**
+     * Takes bytes from the budget, waiting until the budget per second has refilled enough: weight holds what
+     * is left, up to threshold (three seconds' worth). Does nothing when the budget is not active.
+     */
+    public final void take(int bytes) {
+        if (!active) {
+            return;
+        }
+        long waitNanos;
+        synchronized (lock) {
+            long now = System.nanoTime();
+            weight = Math.min(threshold, weight + (now - startNanos) / 1e9 * budget);
+            startNanos = now;
+            weight -= bytes;
+            waitNanos = weight >= 0 ? 0 : (long) (-weight / budget * 1e9);
+        }
+        if (waitNanos > 0) {
+            java.util.concurrent.locks.LockSupport.parkNanos(waitNanos);
+        }
+    }
 }

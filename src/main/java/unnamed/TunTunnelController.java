@@ -110,6 +110,11 @@ public final class TunTunnelController implements Stoppable {
         return this.tunnel.lastError;
     }
 
+    /** Why the tunnel stopped (its lastError), under the name the service reads it by. */
+    public final String getStopReason() {
+        return getSessionToken();
+    }
+
     public final int getLinkCount() {
         // Reads the size without taking linksLock.
         return this.tunnel.links.size();
@@ -297,11 +302,11 @@ public final class TunTunnelController implements Stoppable {
             int poolLinkCount = (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 8) ? tunnelEngine.dialer.policy().linkCount : 1;
             SessionBaseline baseline = tunnelEngine.auth;
             boolean freshSession = baseline == null;
-            TunnelMode mode = tunnelEngine.config;
+            Entity mode = tunnelEngine.config;
             // A stored SessionBaseline supplies the batch config, forces CUSTOM transport, and
             // provides the link count and connect time, which are then reused instead of measured.
             BatchConfig batchConfig = baseline != null ? baseline.batchConfig : tunnelEngine.options;
-            TransportKind transport = freshSession ? tunnelEngine.transport : TransportKind.CUSTOM;
+            TuningPreset transport = freshSession ? tunnelEngine.transport : TuningPreset.CUSTOM;
             // Holds one connect time per link and always has room for at least one.
             int iMax = Math.max(poolLinkCount, 1);
             long[] jArr = new long[iMax];

@@ -11,9 +11,23 @@ public enum TuningPreset {
     CUSTOM("custom");
 
     public final String value;
+    /** value as the START_VPN extra carries it; name is name() for the callers that read it as a field. */
+    public final String ipcValue;
+    public final String name;
 
     TuningPreset(String value) {
         this.value = value;
+        this.ipcValue = value;
+        this.name = name();
+    }
+
+    /** The batch limits this preset stands for: the extras' defaults, or the custom ones given. */
+    public final BatchConfig toBatchConfig(BatchConfig custom) {
+        return this == CUSTOM ? custom : new BatchConfig(2L, 8192, 32);
+    }
+
+    public final BatchConfig resolve(BatchConfig custom) {
+        return toBatchConfig(custom);
     }
 
     /** The preset stored as this value; DEFAULT when it is missing or unknown. */

@@ -4,17 +4,12 @@ package unnamed;
  * Tunnel health settings (MainUiState.tunnelHealthSettings). dnsDegradedReconnect must be
  * non-null, since hashCode calls it directly.
  */
-public final class TunnelConfig {
-    public final boolean reconnectOnNetworkChange;
-    public final boolean gatewayProbeEnabled;
-    public final boolean requireGatewayProbeForStale;
-    public final TunnelLevel dnsDegradedReconnect;
+public final class TunnelConfig extends TunnelFeatures {
+    /** What the settings hold until the user changes them: every switch on, DNS degraded reconnect on. */
+    public static final TunnelConfig DEFAULT = new TunnelConfig(true, true, true, TunnelLevel.RECONNECT);
 
     public TunnelConfig(boolean reconnectOnNetworkChange, boolean gatewayProbeEnabled, boolean requireGatewayProbeForStale, TunnelLevel dnsDegradedReconnect) {
-        this.reconnectOnNetworkChange = reconnectOnNetworkChange;
-        this.gatewayProbeEnabled = gatewayProbeEnabled;
-        this.requireGatewayProbeForStale = requireGatewayProbeForStale;
-        this.dnsDegradedReconnect = dnsDegradedReconnect;
+        super(reconnectOnNetworkChange, gatewayProbeEnabled, requireGatewayProbeForStale, dnsDegradedReconnect);
     }
 
     @Override

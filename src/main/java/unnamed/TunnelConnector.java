@@ -234,12 +234,12 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
     /**
      * Opens a tunnel session over the transport selected by {@code transport}.
      */
-    public static TunnelSession openTunnel(String host, int port, String authToken, Entity transport, SocketConfig socketConfig, SocketConfig protector, int connectTimeoutMs, BatchConfig mtuConfig, TunnelKind kind, TcpConfig streamPool, int streamIndex, Credentials credentials, int codec, BufferConfig bufferConfig, String headerName) {
+    public static TunnelSession openTunnel(String host, int port, String authToken, Entity transport, SocketConfig socketConfig, SocketConfig protector, int connectTimeoutMs, BatchConfig mtuConfig, TuningPreset kind, TcpConfig streamPool, int streamIndex, AppVersion credentials, int codec, VpnMode bufferConfig, String headerName) {
         try {
             MuxState muxState = new MuxState(codec, bufferConfig);
             int total = streamPool.settings().count;
             int clamped = MathUtils.clamp(streamIndex, 0, total - 1);
-            Credentials streamCredentials = streamIndex == 0 ? credentials : null;
+            AppVersion streamCredentials = streamIndex == 0 ? credentials : null;
             MuxState streamState = streamIndex == 0 ? muxState : null;
             String streamHeader = streamIndex == 0 ? headerName : null;
             HandshakeExtensions handshakeExtensions = new HandshakeExtensions(mtuConfig, clamped, total, streamCredentials, streamState, streamHeader);
@@ -500,7 +500,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     TelemetryLogger.log("INFO", "tunnel GHOSTv2 -> " + display);
                     EncryptedBatchCodec stream;
                     try {
-                        stream = GhostUtils.performHandshake(packetStream, s2, authToken, connectTimeoutMs, credentials, muxState, headerName);
+                        stream = GhostUtils.performHandshake(packetStream, s2, authToken, connectTimeoutMs, credentials, muxState, headerName).codec;
                     } catch (Exception t) {
                         ConnectionLog.logFailure("GHOSTv2 auth", t.getMessage() == null ? t.getClass().getSimpleName() : t.getMessage());
                         try {
@@ -515,7 +515,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                         return null;
                     }
                     ConnectionLog.logOk("tunnel ready", "transport=GHOSTv2");
-                    DispatchTask closeable = new DispatchTask(s2, packetStream, udp, 12);
+                    DatagramCloser closeable = new DatagramCloser(s2, packetStream, udp);
 
                     int ghostV2MaxPayload = 1024 * MathUtils.clamp(1, 1, 64); // bytes
                     int ghostV2MaxPacket = MathUtils.clamp(1, 1, 64);
@@ -604,7 +604,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                         return null;
                     }
                     ConnectionLog.logOk("tunnel ready", "transport=GHOSTv3");
-                    DispatchTask closeable = new DispatchTask(s3, packetStream, udp, 13);
+                    DatagramCloser closeable = new DatagramCloser(s3, packetStream, udp);
 
                     int ghostV3MaxPayload = 1024 * MathUtils.clamp(1, 1, 64); // bytes
                     int ghostV3MaxPacket = MathUtils.clamp(1, 1, 64);
@@ -697,7 +697,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     v4.onClose = new ReleaseTask(keys, 17, v4);
 
                     EncryptedBatchCodec stream = hr.codec;
-                    DispatchTask closeable = new DispatchTask(s3, v4, udp, 14);
+                    DatagramCloser closeable = new DatagramCloser(s3, v4, udp);
 
                     int ghostV4MaxPayload = 1024 * MathUtils.clamp(1, 1, 64);
                     int ghostV4MaxPacket = MathUtils.clamp(1, 1, 64);
@@ -916,7 +916,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
             TcpConfig parallelTcpConnector,
             int jitterProfileByte,
             int codec,
-            BufferConfig bufferConfig,
+            VpnMode bufferConfig,
             String headerName
     ) {
         return openTunnel(host,
@@ -934,6 +934,14 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                 bufferConfig,
                 headerName
         );
+    }
+
+    /** A link after the first: openCustomTunnel under the name TunTunnelController opens it by. */
+    public static TunnelSession openExtraLink(String host, int port, String authToken, Entity transport, SocketConfig socketConfig,
+            SocketConfig protector, int connectTimeoutMs, BatchConfig mtuConfig, TcpConfig streamPool, int streamIndex, int codec,
+            VpnMode bufferConfig, String headerName) {
+        return openCustomTunnel(host, port, authToken, transport, socketConfig, protector, connectTimeoutMs, mtuConfig, streamPool,
+                streamIndex, codec, bufferConfig, headerName);
     }
 
     @Override

@@ -20,6 +20,8 @@ import org.json.JSONObject;
  */
 public abstract class TunnelEnvReporter {
     public static final TaskScope scope;
+    /** The reporter's class initialisation, as ApiTask reads it before posting. */
+    public static final ReporterContext context = new ReporterContext();
 
     static {
         TaskContext context = CoroutineUtils.newEmptyHolder();
@@ -27,7 +29,7 @@ public abstract class TunnelEnvReporter {
         scope = ObjectsKt.createScope(Coroutines.combine(context, DispatchersMain.dispatcher));
     }
 
-    public static void postClientEnvironment(String apiBaseUrl, String tunnelToken, ClientEnvironment clientEnvironment, ConnectParams params) throws IOException, JSONException {
+    public static void postClientEnvironment(String apiBaseUrl, String tunnelToken, ClientEnvironment clientEnvironment, ClientReporter params) throws IOException, JSONException {
         // The token and suffix are appended as is. A base URL ending in '/' yields a double slash.
         URL url = new URL(apiBaseUrl + "/api/v1/tokens/" + tunnelToken + "/client-environment");
         URLConnection uRLConnectionOpenConnection = url.openConnection();

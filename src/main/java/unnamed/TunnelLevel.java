@@ -11,9 +11,15 @@ public enum TunnelLevel {
     RECONNECT(1);
 
     public final int code;
+    /** code as the START_VPN extra carries it. */
+    public final int ipcValue;
+    /** DNS timeouts within the window that count as degraded; 0 turns the check off. */
+    public final int subflows;
 
     TunnelLevel(int code) {
         this.code = code;
+        this.ipcValue = code;
+        this.subflows = code == 0 ? 0 : 3;
     }
 
     /** The level stored as this code; RECONNECT, like the other tunnel-health switches, when missing or unknown. */

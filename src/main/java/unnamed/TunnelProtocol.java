@@ -15,8 +15,11 @@ public enum TunnelProtocol {
     GHOSTV2("GHOSTv2");
 
     public final String label;
+    /** The label again, for the callers that read it as name. */
+    public final String name;
 
     TunnelProtocol(String label) {
         this.label = label;
+        this.name = label;
     }
 }

@@ -10,7 +10,6 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer

@@ -10,6 +10,11 @@ public enum VpnMode {
     TUN2SOCKS,
     NATIVE_TUN;
 
+    /** name() as the START_VPN extra carries it. */
+    public final String ipcValue = name();
+    /** name() for the callers that read it as a field. */
+    public final String name = name();
+
     /** The mode stored under this name; NATIVE_TUN when it is missing or unknown. */
     public static VpnMode parse(String name) {
         return Arrays.stream(values()).filter(mode -> mode.name().equals(name)).findFirst().orElse(NATIVE_TUN);

@@ -53,6 +53,14 @@ public abstract class VpnRoutes {
         privateRoutes = ArrayUtils.toList(new String[]{"10.0.0.0/8", "127.0.0.0/8", "169.254.0.0/16", "172.16.0.0/12", "192.168.0.0/16"});
     }
 
+    /** privateRoutes, under the name the service excludes them by. */
+    public static final List localRanges = privateRoutes;
+
+    /** addPrefixRoute: on API 33 and later the CIDR is excluded from the VPN (RouteBuilders.addRoute). */
+    public static boolean excludeRoute(VpnService.Builder builder, String cidr) {
+        return addPrefixRoute(builder, cidr);
+    }
+
     public static void addPublicRoutes(VpnService.Builder builder) {
         Iterator iterator = VpnRoutes.publicRoutes.iterator();
     

@@ -26,7 +26,7 @@ import unnamed.ArrayUtils;
 import unnamed.BatchConfig;
 import unnamed.CompatUtils;
 import unnamed.ConnectionLog;
-import unnamed.Content;
+import unnamed.DirectRoutes;
 import unnamed.ContextProvider;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineDispatchers;
@@ -319,7 +319,7 @@ public final class NorreTraVpnService extends VpnService {
 
     public final List resolveDirectRoutes(StartConfig config) {
         int sdk = Build.VERSION.SDK_INT;
-        Content routes = config.routes;
+        DirectRoutes routes = config.routes;
         // Direct bypass relies on excludeRoute, which exists only on Android 13 (API 33) and up.
         // Older versions always get an empty list.
         if (sdk >= 33) {
@@ -1252,7 +1252,7 @@ public final class NorreTraVpnService extends VpnService {
                 Long speedCapBps = streamSpeedLimit > 0L ? streamSpeedLimit : null;
 
                 String directRoutesCountry = intent.getStringExtra("direct_routes_country");
-                Content content = new Content(
+                DirectRoutes content = new DirectRoutes(
                         EnumParsers.parseDirectRoutesMode(
                                 intent.getStringExtra("direct_routes_mode")
                         ),
@@ -1292,7 +1292,7 @@ public final class NorreTraVpnService extends VpnService {
                 boolean requireGatewayProbeForStale = intent.getBooleanExtra("tunnel_require_gateway_probe_for_stale", true);
                 Integer dnsDegradedReconnect = intent.getIntExtra(
                         "tunnel_dns_degraded_reconnect",
-                        TunnelConfig.DEFAULT.dnsDegradedReconnect
+                        TunnelConfig.DEFAULT.dnsDegradedReconnect.ipcValue
                 );
                 TunnelConfig tunnelSettings = new TunnelConfig(
                         reconnectOnNetworkChange,

@@ -10,7 +10,7 @@ import unnamed.Logger2;
 import unnamed.AuthHeaders;
 import unnamed.VpnMode;
 import unnamed.Stoppable;
-import unnamed.TunnelConfig;
+import unnamed.SessionParams;
 import unnamed.SessionAdaptiveBaseline;
 import unnamed.BatchConfig;
 import unnamed.TunnelProtocol;
@@ -24,14 +24,14 @@ import unnamed.TelemetryLogger;
  */
 public final class RustTunnelBackend implements Stoppable {
     private final String nativeVersion;
-    private final TunnelConfig config;
+    private final SessionParams config;
     private long sessionId;
     private volatile TunnelProtocol cachedTransportKind;
     private volatile BatchConfig cachedBatchTuning;
 
     public static final int $stable = 8;
 
-    public RustTunnelBackend(TunnelConfig config) {
+    public RustTunnelBackend(SessionParams config) {
         this.config = config;
         RustTunnelNative rustTunnelNative = RustTunnelNative.INSTANCE;
         // The return value is ignored; a missing library already fails when RustTunnelNative
@@ -139,7 +139,7 @@ public final class RustTunnelBackend implements Stoppable {
         }
         BatchConfig batchConfig = batchResolve;
         RustTunnelNative rustTunnelNative = RustTunnelNative.INSTANCE;
-        TunnelConfig tunnelConfig = this.config;
+        SessionParams tunnelConfig = this.config;
         // Batch size goes over in KiB with integer division: 65536 bytes is sent as 64, and 1500
         // bytes as 1.
         long jNativeSessionStart = rustTunnelNative.nativeSessionStart(tunnelConfig.server, tunnelConfig.serverPort, tunnelConfig.sni, tunnelConfig.protocol.serverName, batchConfig.batchSizeBytes / 1024, batchConfig.batchBytes, (int) batchConfig.batchPackets, sessionAdaptiveBaseline == null, sessionAdaptiveBaseline == null ? this.config.linkTuning.current().initialWindow : sessionAdaptiveBaseline.sessionLinkCount, this.config.linkTuning.reuseSocket, 89, "1.4.7", this.config.maxPayload, vpnModeWire(this.config.vpnMode), this.config.dns);

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** What the client-environment report sends besides the environment: ConnectParams. */
+public abstract class ClientReporter {
+    public abstract JSONObject toJson() throws JSONException;
+}

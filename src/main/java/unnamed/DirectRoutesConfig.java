@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The direct-routes settings' fields (DirectRoutes), also under the names VpnLauncher (countryCode) and ApiTask
+ * (first, second, third) read them by.
+ */
+public abstract class DirectRoutesConfig {
+    public final Style mode;
+    public final String manualCountry;
+    public final Profile profile;
+    public final String countryCode;
+    public final Style first;
+    public final String second;
+    public final Profile third;
+    /** The profile as the routes API filter (ValueHolder's RouteConfig). */
+    public final Profile filter;
+
+    DirectRoutesConfig(Style mode, String manualCountry, Profile profile) {
+        this.mode = this.first = mode;
+        this.manualCountry = this.countryCode = this.second = manualCountry;
+        this.profile = this.third = this.filter = profile;
+    }
+}

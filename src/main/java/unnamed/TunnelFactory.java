@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.norretra.client.tunnel.backend.RustTunnelBackend;
+
+/** Builds a session's tunnel from its SessionParams: the Kotlin engine, or the native backend. */
+public final class TunnelFactory {
+    private TunnelFactory() {
+    }
+
+    public static TunTunnelController create(SessionParams params) {
+        return new TunTunnelController(params);
+    }
+
+    /** The native (libnorretra_android) backend over the same parameters. */
+    public static RustTunnelBackend createNative(SessionParams params) {
+        return new RustTunnelBackend(params);
+    }
+
+    /** "host:port" as (host, port); a missing or bad port gives 443. */
+    public static ValuePair splitHostPort(String remote) {
+        HostPort parsed = HostPort.parse(remote);
+        return parsed != null ? new ValuePair(parsed.host, parsed.port) : new ValuePair(remote.trim(), 443);
+    }
+}

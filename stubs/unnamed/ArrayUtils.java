@@ -1,0 +1,79 @@
+// Stand-in (stubs/): R8-outlined Kotlin collection builders (listOf, createListBuilder, build, ...) under the names the
+// decompiled code uses; each hands on to kotlin.collections.
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /** listOf(element): a one-element list (a byte[] frame is one element). */
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
+
+    /** listOf(*values): TunnelConnector's saver packs its values this way. */
+    public static List packValues(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** The TUIC transport's handshake; that transport is not brought in yet. */
+    static EncryptedBatchCodec tuicHandshake(java.io.InputStream in, java.io.OutputStream out, String token, String label,
+            HandshakeExtensions extensions) throws java.io.IOException {
+        throw new UnsupportedOperationException("TUIC transport is not brought in yet");
+    }
+
+    /** ThreadContextKt.updateThreadContext / restoreThreadContext, as ColorUtils' withContext outline calls them. */
+    static Object updateThreadContext(CoroutineContext context, Object state) {
+        return state;
+    }
+
+    static void restoreThreadContext(CoroutineContext context, Object state) {
+    }
+
+    static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
+
+    /** toList(): a read-only copy. */
+    static List unmodifiableCopy(List items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    static PendingList newListBuilder() {
+        return new ListBuilder();
+    }
+
+    static List build(PendingList builder) {
+        return builder;
+    }
+
+    static zg1 n() {
+        return new ListBuilder();
+    }
+
+    static zg1 d(zg1 builder) {
+        return builder;
+    }
+
+    static List C(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+}

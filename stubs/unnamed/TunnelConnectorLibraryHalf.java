@@ -1,0 +1,355 @@
+// Shells (stubs/): the types TunnelConnector's library halves name (snapshot policies, float decay specs, centring,
+// window metrics, menu state, the text-field saver), and the app's TCP (SSH, TLS, TLSv3, WSSv3, SSv3) and TUIC transport
+// pieces that are not brought in yet: opening one of those transports fails with UnsupportedOperationException. No app
+// code reaches the library halves; the shells carry only the members TunnelConnector uses, so it compiles as it is.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.SSLSocket;
+
+/** Compose's SnapshotMutationPolicy. */
+interface MutationPolicy {
+    boolean policyEquals(Object a, Object b);
+}
+
+/** Compose's FloatDecayAnimationSpec. */
+interface FloatDecaySpec {
+    long getDurationNanos(float initialVelocity);
+
+    float getTargetValue();
+
+    float getValueFromVelocity(float initialValue, float initialVelocity);
+
+    float getVelocityFromNanos(float initialVelocity, long playTimeNanos);
+
+    float getValueFromNanos(float initialValue, float initialVelocity, long playTimeNanos);
+}
+
+interface FloatAnimationSpec {
+}
+
+interface SpringSpec {
+}
+
+/** Arrangement/Alignment centring. */
+interface Orientation {
+    int centerOffset(int size, int space, int before, int after);
+}
+
+/** WindowMetricsCalculator. */
+interface WindowBoundsSource {
+    WindowBoundsResult getWindowBounds(ContextWrapper context, FontScaleProvider density);
+}
+
+interface FontScaleProvider {
+    float getFontScale(Context context);
+}
+
+final class WindowBounds {
+    final Rect bounds;
+
+    WindowBounds(Rect bounds) {
+        this.bounds = bounds;
+    }
+}
+
+final class WindowBoundsResult {
+    WindowBoundsResult(Object bounds, float fontScale) {
+    }
+}
+
+interface BoundsOf {
+    Rect boundsOf(Activity activity);
+}
+
+final class WindowMetricsApi {
+    static final BoundsOf API30 = activity -> new Rect();
+}
+
+/** MenuPresenter's callback. */
+interface ScrollSource {
+    void onStateChange(MenuModel state, boolean boundary);
+
+    boolean onStateOpen(MenuModel state);
+}
+
+/** The text field's Saver: save and restore. */
+interface StateSaver {
+    Object saveState(SaverScope scope, Object value);
+}
+
+interface StateRestorer {
+    Object unpackState(Object saved);
+}
+
+interface ContextSource {
+}
+
+interface SaverScope {
+}
+
+/** TextFieldValue: text, selection and composition as the saver reads them. */
+final class StateValue {
+    final Span span;
+    final Packed packedValue;
+
+    StateValue(String text, long selection, Packed composition) {
+        this.span = new Span(text, selection);
+        this.packedValue = composition;
+    }
+
+    Span getSpan() {
+        return span;
+    }
+
+    static final class Span {
+        final CharSequence family;
+        final long packed;
+
+        Span(CharSequence family, long packed) {
+            this.family = family;
+            this.packed = packed;
+        }
+    }
+}
+
+final class ObjectPolicy {
+}
+
+final class PlaceholderSpec {
+}
+
+/** Guards the QUIC stack's one-time platform choice, and the pre-API-30 window bounds. */
+final class AppGlobals {
+    static final AppGlobals LOCK = new AppGlobals();
+    static volatile boolean platformInitialized;
+    static final BoundsOf API29_BOUNDS = activity -> new Rect();
+    static final BoundsOf LEGACY_BOUNDS = activity -> new Rect();
+}
+
+/** The TCP transports' sockets. */
+final class TlsSockets {
+    static Socket connectTcp(String host, int port, SocketConfig protector, int timeoutMs) {
+        throw new UnsupportedOperationException("SSH transport is not brought in yet");
+    }
+
+    static String newSecret() {
+        return "";
+    }
+
+    static SSLSocket connectTls(String host, int port, String[] alpn, SocketConfig protector, int timeoutMs, String secret,
+            String serverName) {
+        throw new UnsupportedOperationException("TLS transports are not brought in yet");
+    }
+
+    static void releaseTls() {
+    }
+}
+
+/** Closes a TCP transport's socket. */
+final class PlainCloser implements Closeable {
+    final Socket socket;
+
+    PlainCloser(Socket socket, int kind) {
+        this.socket = socket;
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
+
+final class TlsCloser implements Closeable {
+    final SSLSocket socket;
+
+    TlsCloser(SSLSocket socket, int kind) {
+        this.socket = socket;
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
+
+/** The TUIC transport's QUIC client (kwik). */
+final class KwikParams {
+    int idleTimeoutMs;
+    int maxUniStreams;
+    int maxBidiStreams;
+    long connectionBufferSize;
+    long uniStreamBufferSize;
+    long bidiStreamBufferSize;
+    int connectionIdLimit;
+    int maxPacketSize;
+}
+
+final class CipherSuites {
+    static final Object TLS_AES_128_GCM_SHA256 = "TLS_AES_128_GCM_SHA256";
+}
+
+enum QuicVersionSet {
+    VERSION_1, VERSION_2
+}
+
+final class SocketFactoryHolder {
+    SocketFactoryHolder(SocketConfig protector, InetSocketAddress endpoint) {
+    }
+}
+
+final class ConnectionHooks {
+    ConnectionHooks(int kind) {
+    }
+}
+
+final class ConnectionConfig {
+    ConnectionHooks hooks;
+    Object clock;
+}
+
+final class CodecSettings {
+}
+
+final class ConnectionState {
+    final ConnectionConfig config = new ConnectionConfig();
+    int status;
+    StreamMux streamMux;
+    final Closer closer = new Closer();
+
+    ConnectionState(int port, long connectTimeoutMs, KwikParams params, QuicVersionSet version, ApiClient agent, String serverName,
+            List cipherSuites, SocketFactoryHolder socketFactory) {
+    }
+
+    void connect() {
+        throw new UnsupportedOperationException("TUIC transport is not brought in yet");
+    }
+
+    void teardown(long code, String reason) {
+    }
+
+    static final class Closer {
+        void shutdown() {
+        }
+    }
+}
+
+final class StreamMux {
+    final Semaphore slots = new Semaphore(0);
+    final AtomicInteger nextId = new AtomicInteger();
+    ConnectionState connection;
+    CodecSettings codecSettings;
+    ApiClient apiClient;
+    final Map streams = new ConcurrentHashMap();
+}
+
+final class StreamSession {
+    final StreamReader input = new StreamReader();
+    final StreamWriter output = new StreamWriter();
+
+    StreamSession(int id, ConnectionState connection, StreamMux mux, CodecSettings codec, ApiClient source) {
+    }
+}
+
+final class StreamReader extends InputStream {
+    @Override
+    public int read() {
+        return -1;
+    }
+
+    void abort() {
+    }
+}
+
+final class StreamWriter extends OutputStream {
+    @Override
+    public void write(int b) {
+    }
+}
+
+final class TimeoutReader extends InputStream {
+    long budget;
+
+    TimeoutReader(InputStream in, long budgetMs, String message) {
+        this.budget = budgetMs;
+    }
+
+    @Override
+    public int read() {
+        return -1;
+    }
+}
+
+final class LifecycleTask implements Closeable {
+    LifecycleTask(StreamSession stream, int kind, ConnectionState connection) {
+    }
+
+    @Override
+    public void close() {
+    }
+}
+
+/** Kotlin sequences over a failure's cause chain, as the TUIC failure text is built. */
+interface ErrorSequence {
+}
+
+final class ErrorsKt {
+    static ErrorSequence causeChain(Throwable failure, ErrorMapper mapper) {
+        return new ErrorSequence() {
+        };
+    }
+}
+
+final class ErrorMapper {
+    ErrorMapper(int kind) {
+    }
+}
+
+final class MessageMapper {
+    MessageMapper(int kind) {
+    }
+}
+
+final class StepOrder {
+    StepOrder(int kind) {
+    }
+}
+
+final class StepSource implements ErrorSequence {
+    StepSource(int kind, Object mapper, Object source) {
+    }
+}
+
+final class SequenceIterator implements java.util.Iterator {
+    SequenceIterator(Object source) {
+    }
+
+    SequenceIterator(Object source, StepOrder order) {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new java.util.NoSuchElementException();
+    }
+}
