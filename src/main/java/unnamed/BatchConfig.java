@@ -8,6 +8,12 @@ public final class BatchConfig {
     public final long maxLatencyMs;
     public final int targetBytes;
     public final int maxFrames;
+    /**
+     * The same three limits under the names the tunnel files read them by: bytes (a, sizeBytes, batchSizeBytes),
+     * frames (b, packetCount, count, batchBytes) and latency (c, delayMillis, delay, batchPackets).
+     */
+    public final int a, sizeBytes, batchSizeBytes, b, packetCount, count, batchBytes;
+    public final long c, delayMillis, delay, batchPackets;
 
     /** The defaults the settings fall back to: 2 ms, 8 KiB, 32 frames. */
     public static final BatchConfig Default = new BatchConfig(2L, 8192, 32);
@@ -16,6 +22,9 @@ public final class BatchConfig {
         this.maxLatencyMs = maxLatencyMs;
         this.targetBytes = targetBytes;
         this.maxFrames = maxFrames;
+        this.a = this.sizeBytes = this.batchSizeBytes = targetBytes;
+        this.b = this.packetCount = this.count = this.batchBytes = maxFrames;
+        this.c = this.delayMillis = this.delay = this.batchPackets = maxLatencyMs;
     }
 
     @Override

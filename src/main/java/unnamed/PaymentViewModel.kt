@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.VpnStatus as NetworkInfo
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModel

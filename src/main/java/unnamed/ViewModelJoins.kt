@@ -20,7 +20,6 @@ typealias DnsServers = BatchConfig
 typealias MuxConfig = TcpConfig
 typealias AdvancedSettings = TunnelConfig
 typealias ListStyle = ConnectTimeout
-typealias NetworkInfo = VpnStatus
 typealias UsageSnapshot = TrafficSpeed
 typealias AccountState = AccountStats
 typealias AccountIdle = IdleState

@@ -94,11 +94,3 @@ object UsageTracker {
     val usage: StateFlow<TrafficSpeed> = MutableStateFlow(TrafficSpeed())
 }
 
-/** The country direct routes were loaded for, shown on the status card. */
-object RouteStore {
-    val country = MutableStateFlow<String?>(null)
-
-    fun setCountry(code: String?) {
-        country.value = code
-    }
-}
