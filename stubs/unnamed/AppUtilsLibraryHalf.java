@@ -93,6 +93,12 @@ final class ClassArrays {
 }
 
 final class CollectionUtils {
+    /** addAll(elements), for the connection screen's LAN address list. */
+    @SuppressWarnings("unchecked")
+    static boolean e0(java.util.Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+
     static int collectionSize(Object items) {
         return items instanceof LocaleList2 ? ((LocaleList2) items).locales.size() : 10;
     }
@@ -184,6 +190,10 @@ final class MutableNodeVector {
     MutableNodeVector(int size, AbstractComposeNode[] initial) {
     }
 
+    /** The derived-state observer vector ComposeStateKt's library half keeps. */
+    MutableNodeVector(int size, StateObserver[] initial) {
+    }
+
     void add(AbstractComposeNode node) {
         items.add(node);
     }
@@ -261,6 +271,9 @@ final class EmptyCreationExtras {
 }
 
 final class ExtraKeys {
+    /** Arrangement.Top, as the reconnect sheet reads it. */
+    static final VerticalArrangement top = Arrangements.Top;
+
     static final Object ACTIVITY_KEY = new Object();
     static final Object OWNER_KEY = new Object();
     static final Object EXTRAS_KEY = new Object();
@@ -385,6 +398,9 @@ final class FontStyleValue {
 }
 
 final class TextDecorationValue {
+    /** FontFamily.Default as a style's font family: the connection screen's flag is drawn without the app's font. */
+    static final FontFamilyBase f = new FontFamilyBase(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
+
     static final TextDecorationValue DEFAULT = new TextDecorationValue();
 }
 

@@ -5,6 +5,9 @@ package unnamed;
 import java.util.List;
 
 public final class ArrayUtils {
+    /** The lazily built Filled.ArrowDownward of the connection screen's speed row. */
+    public static ComposeVectorGraphics arrowDownward;
+
     private ArrayUtils() {
     }
 

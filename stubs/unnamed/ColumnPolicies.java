@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-public final class ColumnPolicies {
-    private ColumnPolicies() {
+public class ColumnPolicies {
+    ColumnPolicies() {
     }
 
     /** Runs on the real composer (the policy is remembered); changed is passed as 0, so the keys are compared. */

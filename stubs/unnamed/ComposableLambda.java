@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * forwards each call to the runtime's lambda (which tracks its recompose scope) with the real composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, FunctionBase<Object> {
+public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, ComposableBlockImpl, Lambda3, FunctionBase<Object> {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
     private final int arity;
 
@@ -30,4 +30,6 @@ public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallba
     @Override public Object invoke(Object p1, Object c, Object changed) {
         return real.invoke(p1, ComposerImpl.real(c), ((Number) changed).intValue());
     }
+
+    @Override public Object c(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
 }

@@ -5,6 +5,13 @@ public class ComposableLambdas {
     ComposableLambdas() {
     }
 
+    /** composableLambdaInstance: a lambda kept outside composition (a ComposableSingletons field). */
+    public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) {
+        Object adapted = AdaptingBlock.adapt(block);
+        return new ComposableLambdaImpl(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, adapted),
+                ((kotlin.jvm.internal.FunctionBase<?>) adapted).getArity());
+    }
+
     /** Remembers one runtime lambda per call site and updates its block, as the runtime's own function does. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, ComposerInterface composer, int changed) {
         androidx.compose.runtime.Composer c = ComposerImpl.real(composer);

@@ -24,16 +24,18 @@ public final class ComposerImpl implements ComposerRuntime {
     public final androidx.compose.runtime.Composer real;
     /** The real composer's inserting flag, refreshed after every call that can change it. */
     public boolean inserting;
+    /** inserting under its R8 name. */
+    public boolean S;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
-        this.inserting = real.getInserting();
+        sync();
     }
 
     public static ComposerImpl of(androidx.compose.runtime.Composer c) {
         if (c instanceof ComposerImpl) {
             ComposerImpl a = (ComposerImpl) c;
-            a.inserting = a.real.getInserting();
+            a.sync();
             return a;
         }
         synchronized (CACHE) {
@@ -43,7 +45,7 @@ public final class ComposerImpl implements ComposerRuntime {
                 a = new ComposerImpl(c);
                 CACHE.put(c, new WeakReference<>(a));
             }
-            a.inserting = c.getInserting();
+            a.sync();
             return a;
         }
     }
@@ -54,7 +56,7 @@ public final class ComposerImpl implements ComposerRuntime {
     }
 
     private void sync() {
-        inserting = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     // ---- names used by the decompiled code ----
@@ -66,6 +68,8 @@ public final class ComposerImpl implements ComposerRuntime {
         sync();
     }
     @Override public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+    @Override public CompositionLocalMap m() { return currentCompositionLocalMap(); }
     @Override public Object consume(CompositionLocalKey key) { return key.read(real.consume(key.real)); }
     @Override public ComposerImpl g0(int key) { startRestartGroup(key); return this; }
     @Override public boolean T(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
@@ -80,6 +84,13 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public void s() { endDefaults(); }
     @Override public boolean D() { return real.getDefaultsInvalid(); }
     @Override public Object k(CompositionLocalKey key) { return consume(key); }
+    @Override public Object Q() { return rememberedValue(); }
+    @Override public void p0(Object value) { updateRememberedValue(value); }
+    @Override public boolean g(Object value) { return real.changed(value); }
+    @Override public boolean f(long value) { return real.changed(value); }
+    @Override public void i0() { startReusableNode(); }
+    @Override public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
+    @Override public void s0() { useNode(); }
 
     /** The restart scope; the caller stores its restart block in one of its update fields. */
     @Override public RecomposeScope endRestartGroup() {
@@ -135,10 +146,9 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
     @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return real.getCompositionData(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
-    @Override public boolean getInserting() { return inserting = real.getInserting(); }
+    @Override public boolean getInserting() { sync(); return inserting; }
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public boolean getSkipping() { return real.getSkipping(); }

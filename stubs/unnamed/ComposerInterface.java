@@ -8,7 +8,9 @@ package unnamed;
  * boolean), W skipToGroupEnd, v/endRestartGroup (returns
  * the scope whose update fields the runtime reruns), e0 startReplaceGroup, r/end(isNode) endNode or
  * endReplaceGroup, h/e/i changed(boolean)/changed(int)/changedInstance, Y/s startDefaults/endDefaults,
- * D getDefaultsInvalid, k/consume(key) a composition local.
+ * D getDefaultsInvalid, k/consume(key) a composition local; Q/p0 rememberedValue/updateRememberedValue, g/f
+ * changed(Object)/changed(long), m the current CompositionLocalMap, i0 startReusableNode, l createNode, s0 useNode
+ * (the S field is the inserting flag).
  */
 public interface ComposerInterface extends androidx.compose.runtime.Composer {
     @Override
@@ -51,4 +53,23 @@ public interface ComposerInterface extends androidx.compose.runtime.Composer {
     boolean D();
 
     Object k(CompositionLocalKey key);
+
+    @Override
+    CompositionLocalMap getCurrentCompositionLocalMap();
+
+    Object Q();
+
+    void p0(Object value);
+
+    boolean g(Object value);
+
+    boolean f(long value);
+
+    CompositionLocalMap m();
+
+    void i0();
+
+    void l(kotlin.jvm.functions.Function0<?> factory);
+
+    void s0();
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
 
-public final class CompositionKeys {
-    private CompositionKeys() {
+public class CompositionKeys {
+    CompositionKeys() {
     }
 
     public static long getCurrentCompositeKeyHashCode(ComposerInterface c, int changed) {

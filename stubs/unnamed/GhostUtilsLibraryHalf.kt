@@ -383,19 +383,7 @@ open class ImageVector
 
 class SolidFill(color: Long)
 
-class PathBuilder(capacity: Int) {
-    val nodes = ArrayList<Any>()
-    fun moveTo(x: Float, y: Float) {}
-    fun lineTo(x: Float, y: Float) {}
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {}
-    fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {}
-    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {}
-    fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) {}
-    fun horizontalLineToRelative(dx: Float) {}
-    fun verticalLineToRelative(dy: Float) {}
-    fun verticalLineTo(y: Float) {}
-    fun close() {}
-}
+// PathBuilder: see ScreenValues.kt (the real path nodes, under these names and the connection screen's R8 names).
 
 class MoveToNode(x: Float, y: Float)
 class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float)

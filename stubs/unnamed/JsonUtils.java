@@ -62,4 +62,10 @@ public final class JsonUtils {
     public static String optString(org.json.JSONObject obj, String key) {
         return obj.optString(key);
     }
+
+    /** The key-hash set and node check of a layout, outlined (see ComposeHelpers.setKeyHashAndCheck). */
+    public static void setKeyHashAndInit(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2,
+            NodeInitializer initializer) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
 }

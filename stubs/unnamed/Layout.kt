@@ -37,7 +37,7 @@ private fun chain(m: RealModifier) = ModifierChain.of(m)
 private fun real(m: ComposeModifier?) = Modifiers.real(m)
 
 /** fillMaxWidth(), as the element the decompiled code names. */
-class FillElement internal constructor() : ModifierChain(RealModifier.fillMaxWidth())
+class FillElement internal constructor() : FillModifier(RealModifier.fillMaxWidth())
 
 object ModifierFactory {
     @JvmField val FillMaxWidth = FillElement()
@@ -131,7 +131,7 @@ object TextModifiers {
 }
 
 /** RoundedCornerShape under the decompiled code's name. */
-class RoundedShape internal constructor(real: Shape) : Shape by real
+open class RoundedShape internal constructor(real: Shape) : Shape by real
 
 object RoundedShapes {
     @JvmStatic fun rounded(size: Float) = RoundedShape(RoundedCornerShape(size.dp))
@@ -157,6 +157,9 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+
+    /** Arrangement.Top under R8's name. */
+    @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
@@ -166,10 +169,10 @@ open class VerticalArrangement internal constructor(@JvmField val real: Any) : S
 }
 
 /** Arrangement.spacedBy(space); the R8 alignment lambda (kind 0) is the default start alignment. */
-class SpacedByPolicy(space: Float, rtlMirror: Boolean, alignment: SpacingAlignment?) :
+open class SpacedByPolicy(space: Float, rtlMirror: Boolean, alignment: SpacingAlignment?) :
     VerticalArrangement(Arrangement.spacedBy(space.dp))
 
-class SpacingAlignment(@JvmField val kind: Int)
+open class SpacingAlignment(@JvmField val kind: Int)
 
 object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-public final class LayoutWeight extends ModifierChain {
+public class LayoutWeight extends ModifierChain {
     public LayoutWeight(float weight, boolean fill) {
         super(RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
     }

@@ -46,6 +46,9 @@ private fun <T> any(local: CompositionLocal<T>) = local as CompositionLocal<Any?
 enum class LayoutDirectionValue { Ltr, Rtl }
 
 object CompositionLocals {
+    /** The layout direction as the first commit's LayoutDirection enum, under R8's name. */
+    @JvmField val n: CompositionLocalKey = PlatformLocals.LocalLayoutDirection
+
     @JvmField val localLayoutDirection = ProvidableLocalKey(
         any(LocalLayoutDirection),
         { if (it == RealLayoutDirection.Rtl) LayoutDirectionValue.Rtl else LayoutDirectionValue.Ltr },
@@ -74,5 +77,3 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val b = CompositionLocalKey(any(LocalContext))
 }
 
-/** The composer's current CompositionLocalMap, as the node setters take it. */
-class CompositionLocalMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap)

@@ -29,10 +29,15 @@ class CardColors(@JvmField val real: androidx.compose.material3.CardColors)
 class CardElevation(@JvmField val real: androidx.compose.material3.CardElevation)
 class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
-class SheetState(@JvmField val real: RealSheetState)
-class SheetProperties(shouldDismissOnBackPress: Boolean) {
+/** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
+open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
+class SheetState(real: RealSheetState) : ModalBottomSheetState(real)
+open class SheetProperties(shouldDismissOnBackPress: Boolean) {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }
+
+/** SheetProperties under the connection screen's name. */
+class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress)
 
 /** TextOverflow codes as the decompiled code passes them. */
 internal fun overflow(code: Int) = when (code) {
@@ -178,6 +183,12 @@ object ExposedDropdownDefaults {
 
 /** KeyboardOptions under the decompiled code's name. */
 class KeyboardOptions internal constructor(@JvmField val real: androidx.compose.foundation.text.KeyboardOptions) {
+    /**
+     * KeyboardOptions(keyboardType = ...) as R8 kept its default constructor: only the mask is left, and the one
+     * parameter it leaves given (bit 2, keyboardType) is the number keyboard the speed and port fields take.
+     */
+    constructor(mask: Int) : this(androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number))
+
     companion object {
         @JvmField val Default = KeyboardOptions(androidx.compose.foundation.text.KeyboardOptions.Default)
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier as RealModifier
 
 @Composable
 fun ModalBottomSheet_YbuCTN8(
-    onDismissRequest: () -> Unit, modifier: RealModifier = RealModifier, sheetState: SheetState? = null,
+    onDismissRequest: () -> Unit, modifier: RealModifier = RealModifier, sheetState: ModalBottomSheetState? = null,
     sheetMaxWidth: Float = BottomSheetDefaults.SheetMaxWidth.value, sheetGesturesEnabled: Boolean = true,
     shape: Shape? = null, containerColor: Long = Packed.color(Color.Unspecified),
     contentColor: Long = Packed.color(Color.Unspecified), tonalElevation: Float = 0f,

@@ -5,6 +5,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** clip(shape) under its R8 name. */
+    public static Modifier2 j(ComposeModifier m, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(m, shape);
+    }
+
     /** The real modifier for m; null (a defaulted modifier) is the empty Modifier. */
     public static androidx.compose.ui.Modifier real(ComposeModifier m) {
         if (m == null) {

@@ -11,6 +11,15 @@ public class MutableValueState extends SnapshotMutableStateImpl<Object> implemen
         super(value, policy);
     }
 
+    /**
+     * A holder ComposeStateKt creates: TunnelConnector's policy half stands for the runtime's referential policy
+     * (REFERENTIAL_POLICY) or its structural one (the rest), which saveable state accepts.
+     */
+    public MutableValueState(Object value, MutationPolicy policy) {
+        this(value, policy == TunnelConnector.REFERENTIAL_POLICY ? SnapshotStateKt.referentialEqualityPolicy()
+                : SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public MutableValueState(Object value) {
         this(value, SnapshotStateKt.structuralEqualityPolicy());
     }

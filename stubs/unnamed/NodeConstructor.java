@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements Function0<Object> {
+public final class NodeConstructor implements NodeFactory {
     private final Function0<?> real;
 
     NodeConstructor(Function0<?> real) {

@@ -36,6 +36,10 @@ public final class NodeUtils {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
     }
 
+    public static Modifier2 materialize(ComposerInterface c, ComposeModifier modifier) {
+        return materializeModifier(c, modifier);
+    }
+
     @SuppressWarnings("unchecked")
     public static Modifier2 graphicsLayer(ComposeModifier modifier, ValueCallback block) {
         return ModifierChain.of(GraphicsLayerModifierKt.graphicsLayer(Modifiers.real(modifier), block));

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 
-public final class RowPolicies {
-    private RowPolicies() {
+public class RowPolicies {
+    RowPolicies() {
     }
 
     /** Runs on the real composer (the policy is remembered); changed is passed as 0, so the keys are compared. */

@@ -23,6 +23,11 @@ public final class Strings {
         return StringsKt.isBlank(text);
     }
 
+    /** isBlank. */
+    public static boolean t0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** trim. */
     public static CharSequence F0(String text) {
         return StringsKt.trim((CharSequence) text);

@@ -7,4 +7,9 @@ public final class Strings2 {
     public static String join(String head, Object value, String tail) {
         return head + value + tail;
     }
+
+    /** The key-hash set and node check of a layout, outlined (see ComposeHelpers.setKeyHashAndCheck). */
+    public static void t(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2, NodeUpdater check) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
 }

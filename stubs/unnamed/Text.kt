@@ -81,7 +81,16 @@ open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle)
     }
 }
 
-class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real)
+class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real) {
+    companion object {
+        /** ResolvedStyle.copy under R8's name. */
+        @JvmStatic
+        fun a(
+            style: ResolvedStyle, color: Long, fontSize: Long, fontWeight: iw0?, fontFamily: FontFamilyBase?,
+            letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
+        ) = ResolvedStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, unused, mask)
+    }
+}
 
 class ParagraphAttributes internal constructor(@JvmField val lineHeight: Long)
 
@@ -194,7 +203,7 @@ object DefaultsTable {
 }
 
 /** Colour values: ColorValue wraps a packed colour; withAlpha is Color.copy(alpha). */
-class ColorValue(@JvmField val value: Long) {
+open class ColorValue(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is ColorValue && other.value == value
     override fun hashCode() = value.hashCode()
 

@@ -51,6 +51,15 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val surfaceContainerLowest = Packed.color(real.surfaceContainerLowest)
     @JvmField val surfaceDim = Packed.color(real.surfaceDim)
 
+    // R8's field names, in the constructor's order (a primary ... n background, q onSurface, s onSurfaceVariant,
+    // w error, G surfaceContainerHighest).
+    @JvmField val a = primary
+    @JvmField val n = background
+    @JvmField val q = onSurface
+    @JvmField val s = onSurfaceVariant
+    @JvmField val w = error
+    @JvmField val G = surfaceContainerHighest
+
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -72,10 +81,19 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val labelLarge = TextStyle(real.labelLarge)
     @JvmField val labelMedium = TextStyle(real.labelMedium)
     @JvmField val labelSmall = TextStyle(real.labelSmall)
+
+    // R8's field names, in the constructor's order (i titleSmall, k bodyMedium, m labelLarge, n labelMedium).
+    @JvmField val i = titleSmall
+    @JvmField val k = bodyMedium
+    @JvmField val m = labelLarge
+    @JvmField val n = labelMedium
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */
 object AppTheme {
+    /** The object itself under R8's name. */
+    @JvmField val a = this
+
     @Composable fun getColorScheme() = ColorScheme(MaterialTheme.colorScheme)
     @Composable fun getTypography() = Typography(MaterialTheme.typography)
 }

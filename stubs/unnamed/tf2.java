@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class tf2 extends RestartScope {
+public class tf2 extends unnamed.ScopeUpdateScope {
     tf2(ScopeUpdateScope real) {
         super(real);
     }

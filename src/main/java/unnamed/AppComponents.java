@@ -3021,4 +3021,9 @@ public abstract class AppComponents {
             recomposeScope.updateBlock = new LabeledRestart(onClick, label, modifier2, enabled, changed, defaults, 1);
         }
     }
+
+    /** The sheets' side inset: 20 on the start and end edges (the title's and footer's inset). */
+    public static final Modifier2 withSidePadding(ComposeModifier modifier) {
+        return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+    }
 }

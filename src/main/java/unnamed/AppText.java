@@ -1880,6 +1880,37 @@ public abstract class AppText {
         return displayCountry;
     }
 
+    /** numberFormat under the connection screen's name. */
+    public static final DecimalFormat decimalFormat = numberFormat;
+
+    /**
+     * A failure text in a right-to-left script reads as a plain message in the layout's direction; any other text
+     * (the tunnel's own English texts) is drawn left to right by ErrorMessageText.
+     */
+    public static final boolean isPlainMessage(String text) {
+        return containsComplexScript(text);
+    }
+
+    public static final String formatNumber(int value) {
+        return formatInt(value);
+    }
+
+    public static final String formatDigits(String text) {
+        return toAsciiDigits(text);
+    }
+
+    public static final String wrapLtr(String text) {
+        return wrapLtrIsolate(text);
+    }
+
+    public static final String wrapLtrValue(String text) {
+        return wrapLtrIsolate(text);
+    }
+
+    public static final String wrapRtl(String text) {
+        return wrapRtlIsolate(text);
+    }
+
     public static final String isolateAsciiDigits(String text) {
         return wrapLtrIsolate(toAsciiDigits(text));
     }

@@ -11,6 +11,11 @@ public interface ComposeModifier extends androidx.compose.ui.Modifier {
         return new m20(this, other);
     }
 
+    /** then under its R8 name. */
+    default ComposeModifier L(ComposeModifier other) {
+        return then(other);
+    }
+
     Object foldIn(xx0 operation, Object initial);
 
     boolean any(vx0 predicate);

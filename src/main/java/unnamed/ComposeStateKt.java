@@ -73,4 +73,9 @@ public abstract class ComposeStateKt {
     public static final <T> State produceState(T initialValue, Object[] keys, BinaryFunction producer, Composer composer, int i) {
         return ProduceStateImpl.produceState(initialValue, keys, producer, composer, i);
     }
+
+    /** updateChangedFlags under R8's name: the connection screen's restart entry points pass their flags through it. */
+    public static int X(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -38,6 +38,20 @@ public final class ConfigParser {
         return new ConfigSuccess(new Credentials(host.trim(), port));
     }
 
+    /**
+     * What parse would refuse in a typed server address: a port outside 1..65535 gives PortInvalid, a host parse
+     * refuses HostInvalid; null when it parses.
+     */
+    public static ServerInputError validate(String text) {
+        if (parse(text, "") instanceof ConfigSuccess) {
+            return null;
+        }
+        String trimmed = text.trim();
+        int colon = trimmed.lastIndexOf(':');
+        boolean hasPort = colon > 0 && (trimmed.startsWith("[") ? trimmed.charAt(colon - 1) == ']' : colon == trimmed.indexOf(':'));
+        return hasPort && portOf(trimmed.substring(colon + 1)) < 0 ? PortInvalid.a : HostInvalid.a;
+    }
+
     /** The host part of a server text that may be a URL: scheme, user and path dropped, any port kept. */
     public static String extractHost(String text) {
         int scheme = text.indexOf("://");

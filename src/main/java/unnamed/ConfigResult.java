@@ -1,5 +1,5 @@
 package unnamed;
 
 /** ConfigParser's result: ConfigSuccess or ServerMissing, nothing else. */
-public abstract class ConfigResult implements ParseResult {
+public abstract class ConfigResult implements ParseResult, ServerParseResult {
 }

@@ -9,6 +9,10 @@ public abstract class CornerShapes {
         CirclePercentShape = new CornerShape(half, half, half, half);
     }
 
+    public static final RoundedCornerShape a(float size) {
+        return RoundedCornerShape.of(size);
+    }
+
     public static final CornerShape RoundedCornerShape(float size) {
         // One size object is shared by all four corners.
         DpCornerSize cornerSize = new DpCornerSize(size);

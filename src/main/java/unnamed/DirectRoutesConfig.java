@@ -4,10 +4,7 @@ package unnamed;
  * The direct-routes settings' fields (DirectRoutes), also under the names VpnLauncher (countryCode) and ApiTask
  * (first, second, third) read them by.
  */
-public abstract class DirectRoutesConfig {
-    public final Style mode;
-    public final String manualCountry;
-    public final Profile profile;
+public abstract class DirectRoutesConfig extends DirectRoutesContent {
     public final String countryCode;
     public final Style first;
     public final String second;
@@ -16,8 +13,9 @@ public abstract class DirectRoutesConfig {
     public final Profile filter;
 
     DirectRoutesConfig(Style mode, String manualCountry, Profile profile) {
-        this.mode = this.first = mode;
-        this.manualCountry = this.countryCode = this.second = manualCountry;
-        this.profile = this.third = this.filter = profile;
+        super(mode, manualCountry, profile);
+        this.first = mode;
+        this.countryCode = this.second = manualCountry;
+        this.third = this.filter = profile;
     }
 }

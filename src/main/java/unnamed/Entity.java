@@ -7,7 +7,7 @@ import java.util.Arrays;
  * the ordinal: 0 to 2 and 8 are the UDP/QUIC transports, 3 to 7 go over TCP. The order differs
  * from TunnelProtocol, so the two must not be converted by ordinal.
  */
-public enum Entity {
+public enum Entity implements TransportMode {
     GHOSTv4("GHOSTv4"),
     GHOSTv3("GHOSTv3"),
     GHOSTV2("GHOSTv2"),

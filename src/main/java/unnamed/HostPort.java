@@ -24,6 +24,10 @@ public class HostPort {
     }
 
     /** "https://host" on port 443, else "https://host:port"; an IPv6 literal is bracketed. */
+    public final String host() {
+        return host;
+    }
+
     public final String baseUrl() {
         return "https://" + hostLabel + (port == 443 ? "" : ":" + port);
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class JobKey {
     public static final Object UNSET = new Object();
+    /** Alignment.Start, as the reconnect sheet reads it. */
+    public static final HorizontalAlignment START = Alignments.Start;
 
     private JobKey() {
     }

@@ -80,4 +80,8 @@ public final class Logger2 {
     public static void log(String message) {
         TelemetryLogger.log("WARN", message);
     }
+
+    public static void n() {
+        unreachable();
+    }
 }

@@ -34,4 +34,13 @@ public final class ObjectsKt {
     public static int unansweredSignals;
     public static Long firstUnansweredAt;
     public static boolean staleReported;
+
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier2 o(ComposeModifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(m, color, shape);
+    }
 }

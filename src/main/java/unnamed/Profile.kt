@@ -10,6 +10,9 @@ enum class Profile {
     val ipcValue = name
 
     companion object {
+        /** The profiles in declaration order, under R8's name. */
+        @JvmField val j: List<Profile> = entries
+
         /** The profile named [raw]; GEO when it is missing or unknown. */
         @JvmStatic
         fun parse(raw: String?): Profile = entries.firstOrNull { it.name == raw } ?: GEO

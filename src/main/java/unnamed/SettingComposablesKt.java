@@ -22,4 +22,105 @@ public final class SettingComposablesKt {
             Composer composer, int changed, int defaults) {
         AppComponents.BottomSheetFloatingNotice(message, onDismiss, (Modifier2) modifier, isError, composer, changed, defaults);
     }
+
+    /** The connection screen's (T) -> Unit lambdas as AppComponents' ValueCallback. */
+    private static ValueCallback callback(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof ValueCallback ? (ValueCallback) f : f::invoke;
+    }
+
+    public static void SettingHintText(String text, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        AppComponents.SettingHintText(text, (Modifier2) modifier, composer, changed, defaults);
+    }
+
+    public static void SettingDescriptionText(String text, ComposeModifier modifier, boolean emphasized, Composer composer, int changed,
+            int defaults) {
+        AppComponents.SettingDescriptionText(text, (Modifier2) modifier, emphasized, composer, changed, defaults);
+    }
+
+    public static void SettingHighlightChoiceRow(String label, boolean selected, Content onClick, ComposeModifier modifier,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        AppComponents.SettingHighlightChoiceRow(label, selected, onClick, (Modifier2) modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void SettingSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            ComposeModifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AppComponents.SettingSwitchRow(label, checked, callback(onCheckedChange), (Modifier2) modifier, enabled, composer, changed,
+                defaults);
+    }
+
+    public static void SettingHighlightChoiceGroup(ComposeModifier modifier, ComposableBlock content, Composer composer, int changed,
+            int defaults) {
+        AppComponents.SettingHighlightChoiceGroup((Modifier2) modifier, (ContentLambda) content, composer, changed, defaults);
+    }
+
+    public static void SettingDetailSectionCard(ComposeModifier modifier, ComposableBlock content, Composer composer, int changed,
+            int defaults) {
+        AppComponents.SettingDetailSectionCard((Modifier2) modifier, (ContentLambda) content, composer, changed, defaults);
+    }
+
+    public static void SettingLabeledHighlightChoiceSection(String title, ComposeModifier modifier, ComposableBlock content,
+            Composer composer, int changed, int defaults) {
+        AppComponents.SettingLabeledHighlightChoiceSection(title, (Modifier2) modifier, (ContentLambda) content, composer, changed,
+                defaults);
+    }
+
+    public static void SettingOutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, ComposeModifier modifier,
+            boolean enabled, boolean readOnly, ComposableBlock label, ComposableBlock placeholder, ComposableBlock leadingIcon,
+            ComposableBlock trailingIcon, boolean isError, ComposableBlock supportingText, boolean singleLine,
+            KeyboardOptions keyboardOptions, boolean monospace, TextStyle textStyle, Composer composer, int changed, int changed1,
+            int defaults) {
+        AppComponents.SettingOutlinedTextField(value, callback(onValueChange), (Modifier2) modifier, enabled, readOnly,
+                (BiCallback) label, (BiCallback) placeholder, (BiCallback) leadingIcon, (BiCallback) trailingIcon, isError,
+                (BiCallback) supportingText, singleLine, keyboardOptions, monospace, textStyle, composer, changed, changed1, defaults);
+    }
+
+    public static void SettingDetailSheet(String title, boolean showSaveButton, boolean saveEnabled, boolean expanded, Content onDismiss,
+            Content onSave, ComposableBlock content, Composer composer, int changed, int defaults) {
+        AppComponents.SettingDetailSheet(title, showSaveButton, saveEnabled, expanded, onDismiss, onSave, (BiCallback) content, composer,
+                changed, defaults);
+    }
+
+    public static void BottomSheetActionFooter_BAq54LU(ComposeModifier modifier, ColorValue background, ComposableBlock content,
+            Composer composer, int changed, int defaults) {
+        AppComponents.BottomSheetActionFooter_BAq54LU((Modifier2) modifier, background, (ContentLambda) content, composer, changed,
+                defaults);
+    }
+
+    public static TextStyle cardBodyTextStyle(Composer composer, int changed) {
+        return AppComponents.cardBodyTextStyle(composer, changed);
+    }
+
+    public static TextStyle sheetTitleStyle(Composer composer, int changed) {
+        return AppComponents.sheetTitleStyle(composer, changed);
+    }
+
+    public static TextStyle settingPreviewDetailStyle(Composer composer, int changed) {
+        return AppComponents.settingPreviewDetailStyle(composer, changed);
+    }
+
+    public static TextStyle settingOutlinedTextFieldTextStyle(String text, boolean monospace, Composer composer, int changed,
+            int defaults) {
+        return AppComponents.settingOutlinedTextFieldTextStyle(text, monospace, composer, changed, defaults);
+    }
+
+    public static SheetState rememberStyledBottomSheetState(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return AppComponents.rememberStyledBottomSheetState(skipPartiallyExpanded, composer, changed, defaults);
+    }
+
+    public static float settingSheetMaxHeight(Composer composer, int changed) {
+        return AppComponents.settingSheetMaxHeight(composer, changed);
+    }
+
+    /** The styled sheet's properties (AppComponents.styledBottomSheetProperties) under the connection screen's type. */
+    public static BottomSheetProperties styledBottomSheetProperties(Composer composer, int changed) {
+        return new BottomSheetProperties(false);
+    }
+
+    public static Modifier2 sheetScroll(ComposeModifier modifier, ScrollState scrollState) {
+        return AppComponents.scrollModifier((Modifier2) modifier, scrollState);
+    }
+
+    public static Modifier2 sheetContent(ComposeModifier modifier) {
+        return AppComponents.withSidePadding(modifier);
+    }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 public final class SpeedLimit {
     public final String valueText;
+    /** valueText under the connection screen's name. */
+    public final String text;
     public final SpeedUnit unit;
 
     public SpeedLimit(String valueText, SpeedUnit unit) {
         this.valueText = valueText;
+        this.text = valueText;
         this.unit = unit;
     }
 
@@ -82,5 +85,10 @@ public final class SpeedLimit {
             return SpeedLimitError.Invalid;
         }
         return parsed.longValue() > 9999L ? SpeedLimitError.TooLarge : null;
+    }
+
+    /** validate under the connection screen's name. */
+    public final SpeedLimitError inputError() {
+        return validate();
     }
 }

@@ -41,4 +41,15 @@ public final class Streams {
     public static FontResource fontResource(int resId, iw0 weight) {
         return new FontResource(resId, weight, null);
     }
+
+    /** The flag emoji of a two-letter country code (its regional indicator pair); "" for any other code. */
+    public static String flagEmoji(String code) {
+        String upper = code.trim().toUpperCase(java.util.Locale.ROOT);
+        if (upper.length() != 2 || !Character.isLetter(upper.charAt(0)) || !Character.isLetter(upper.charAt(1))
+                || upper.charAt(0) > 'Z' || upper.charAt(1) > 'Z') {
+            return "";
+        }
+        return new String(Character.toChars(0x1F1E6 + upper.charAt(0) - 'A'))
+                + new String(Character.toChars(0x1F1E6 + upper.charAt(1) - 'A'));
+    }
 }

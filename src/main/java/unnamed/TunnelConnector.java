@@ -47,6 +47,9 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
         VARIANT_ONE = instance;
     }
 
+    /** The structural policy (variant 1, as mutableStateOf's default) under the name ComposeStateKt reads. */
+    public static final TunnelConnector DEFAULT = VARIANT_ONE;
+
     public static final TunnelConnector VARIANT_TWO;
 
     static {

@@ -3,6 +3,7 @@ package unnamed
 // PaymentViewModel's names for things other files hold under other names. The settings types pair by MainUiState's
 // order (the view model builds a MainUiState from the same positions); the rest by members and use.
 
+typealias MainViewModel = PaymentViewModel
 typealias SettingsRepository = AppSettings
 typealias Analytics = TelemetryLogger
 typealias HomeUiState = MainUiState

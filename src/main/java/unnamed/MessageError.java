@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The server's own error text. */
+public final class MessageError implements ServerListError {
+    public final String message;
+
+    public MessageError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A server's probe result in the picker: still checking, or online with its latency, or offline. */
+public final class ServerStatus {
+    public final boolean checking;
+    public final boolean online;
+    public final Long latencyMs;
+
+    public ServerStatus(boolean checking, boolean online, Long latencyMs) {
+        this.checking = checking;
+        this.online = online;
+        this.latencyMs = latencyMs;
+    }
+}

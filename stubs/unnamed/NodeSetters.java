@@ -1,0 +1,14 @@
+// Compose bridge (stubs/): ComposeUiNode's constructor and setters under the names the reconnect sheet uses (see ComposeNodeUpdaters).
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeConstructor CONSTRUCTOR = ComposeNodeUpdaters.Constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeNodeUpdaters.SetMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = ComposeNodeUpdaters.SetCompositionLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = ComposeNodeUpdaters.SetCompositeKeyHash;
+    public static final NodeCheck INITIALIZER = ComposeNodeUpdaters.CheckNode;
+    public static final NodeSetter SET_MODIFIER = ComposeNodeUpdaters.SetModifier;
+
+    private NodeSetters() {
+    }
+}
