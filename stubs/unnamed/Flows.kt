@@ -21,6 +21,11 @@ interface StateCell : MutableStateFlow<Any?> {
 
 /** MutableStateFlow(initial), under the name NetworkFlowTracker, ApiClient and ColorUtils give it. */
 open class StatusChannel(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    companion object {
+        /** MainActivity's server-switch events go out on ConnectionEvents (DozeEventBus.post). */
+        @JvmStatic fun post(event: Any?) = DozeEventBus.post(event)
+    }
+
     /** Sets the value when [expected] is null or equals the current value; true when it was set. */
     fun update(expected: Any?, value: Any?): Boolean {
         if (expected == null) {

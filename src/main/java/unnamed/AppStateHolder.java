@@ -69,4 +69,27 @@ public abstract class AppStateHolder {
         targetState.h(null);
         modeState.i(null, new ReasonMode(reason));
     }
+
+    /** The connection status as MainActivity reads it (modeState). */
+    public static final lz2 statusMessage = modeState;
+    /** Whether a session is live (flagState): a live flag with no service is stale. */
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> shouldAutoReconnect =
+            (kotlinx.coroutines.flow.StateFlow<Boolean>) (kotlinx.coroutines.flow.StateFlow<?>) flagState;
+
+    /** A connect was asked for: the status shows the start until the service posts its own. */
+    public static void markStarting() {
+        flagState.i(null, Boolean.FALSE);
+        modeState.i(null, InactiveMode.INSTANCE);
+    }
+
+    /** Reposts the running service's last status. */
+    public static void postReconnectStatus(VpnStatus status) {
+        modeState.i(null, status);
+    }
+
+    /** A stale status (no service runs) goes back to idle, as reset does. */
+    public static void resetReconnectFlag() {
+        reset();
+    }
 }

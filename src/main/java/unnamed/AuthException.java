@@ -8,4 +8,9 @@ public final class AuthException extends Exception {
         super(error instanceof RemoteMessage ? ((RemoteMessage) error).message : "HTTP " + ((HttpError) error).code);
         this.error = error;
     }
+
+    /** error under MainActivity's name. */
+    public AuthError getReason() {
+        return error;
+    }
 }

@@ -52,4 +52,9 @@ public final class ConnectTarget {
     public final String toString() {
         return "ConnectTarget(address=" + this.address + ", switchedFrom=" + this.switchedFrom + ')';
     }
+
+    /** The replaced address (MainActivity's node): set only when a switch happened. */
+    public final String getNode() {
+        return this.switchedFrom;
+    }
 }

@@ -81,6 +81,11 @@ public final class Logger2 {
         TelemetryLogger.log("WARN", message);
     }
 
+    /** A session-log line at the given level (INFO, WARN, ERR). */
+    public static void log(String level, String message) {
+        TelemetryLogger.log(level, message);
+    }
+
     public static void n() {
         unreachable();
     }

@@ -468,4 +468,9 @@ public final class MainUiState {
    public final String getRegistrationError() {
       return this.registrationError;
    }
+
+   /** The account token, as MainActivity names the login it connects with. */
+   public final String getLogin() {
+      return this.token;
+   }
 }

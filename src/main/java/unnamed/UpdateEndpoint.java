@@ -10,4 +10,9 @@ public final class UpdateEndpoint {
 
     private UpdateEndpoint() {
     }
+
+    /** TunnelConnector.fetchLatestInfo for Kotlin callers (kotlinc cannot see TunnelConnector's library-half types). */
+    public static AppLatestInfo fetchLatestInfo() throws java.io.IOException {
+        return TunnelConnector.fetchLatestInfo(null);
+    }
 }

@@ -4,6 +4,11 @@ package unnamed
 // order (the view model builds a MainUiState from the same positions); the rest by members and use.
 
 typealias MainViewModel = PaymentViewModel
+typealias IdleStatus = IdleMode
+typealias ErrorStatus = ReasonMode
+typealias ServerSwitched = ServerSwitch
+typealias SwitchAction = SwitchReason
+typealias DirectRouteMode = Style
 typealias SettingsRepository = AppSettings
 typealias Analytics = TelemetryLogger
 typealias HomeUiState = MainUiState
@@ -44,9 +49,6 @@ typealias ConnectionEvents = DozeEventBus
 val MainUiState.serverKey: String get() = serverAddress
 val MainUiState.account: String get() = token
 val MainUiState.statsEnabled get() = appSessionLogEnabled
-
-/** The replaced address: set only when a switch happened. */
-val ConnectTarget.node: String? get() = switchedFrom
 
 val Credentials.id: String get() = host
 val Credentials.code get() = port
@@ -91,4 +93,9 @@ fun lastAccount(state: AccountStats): AccountInfo? = when (state) {
     is LoadedState -> state.info
     is LoadingState -> state.lastAccount
     else -> null
+}
+
+/** The server's error texts, as MainActivity logs a failed preload. */
+object ApiErrors {
+    @JvmStatic fun describe(reason: AuthError): String = errorText(reason)
 }

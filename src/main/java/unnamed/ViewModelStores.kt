@@ -85,8 +85,12 @@ class TopUpService {
 
 class UpdateSource(val id: Int) {
     /**
-     * The latest release, or null when it cannot be had (the check then leaves the screen as it is). The request is
-     * TunnelConnector.fetchLatestInfo, which comes into the build with the tunnel; until then there is none.
+     * The latest release (TunnelConnector.fetchLatestInfo), or null when it cannot be had: the check then leaves the
+     * screen as it is.
      */
-    fun fetchUpdateInfo(): AppLatestInfo? = null
+    fun fetchUpdateInfo(): AppLatestInfo? = try {
+        UpdateEndpoint.fetchLatestInfo()
+    } catch (e: java.io.IOException) {
+        null
+    }
 }

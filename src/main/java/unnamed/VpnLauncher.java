@@ -15,6 +15,11 @@ public abstract class VpnLauncher {
     /**
      * Запускает {@link NorreTraVpnService} как foreground-сервис, передавая параметры конфигурации через extras.
      */
+    /** startVpnService under MainActivity's name. */
+    public static void start(Context context, StartConfig startConfig) {
+        startVpnService(context, startConfig);
+    }
+
     public static void startVpnService(Context context, StartConfig startConfig) {
         // A null config throws NullPointerException here, before any intent is built.
         Objects.requireNonNull(startConfig);

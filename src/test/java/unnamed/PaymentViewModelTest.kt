@@ -3,10 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import java.net.InetAddress
 import java.net.ServerSocket
-import java.net.Socket
-import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -105,18 +102,5 @@ class PaymentViewModelTest : StandInTestBase() {
             assertEquals(ConnectTarget(closed, null), vm.resolveServer(closed, ""))
             assertEquals("", settings.serverKey.first())
         }
-    }
-
-    /** Relays the first connection to the stand-in, then stops listening; gives the relay's port. */
-    private fun relayOnce(target: Int): Int {
-        val listener = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
-        thread(isDaemon = true) {
-            val client = listener.accept()
-            listener.close()
-            val upstream = Socket(InetAddress.getLoopbackAddress(), target)
-            thread(isDaemon = true) { runCatching { upstream.getInputStream().copyTo(client.getOutputStream()) } }
-            runCatching { client.getInputStream().copyTo(upstream.getOutputStream()) }
-        }
-        return listener.localPort
     }
 }

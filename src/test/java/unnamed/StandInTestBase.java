@@ -35,4 +35,35 @@ public abstract class StandInTestBase {
     static AccountInfo usage(String token) throws Exception {
         return (AccountInfo) SuspendLambda.runBlocking(new ApiCall(host, port, token, null));
     }
+
+    /**
+     * Relays the first connection to the stand-in, then stops listening: a server that answers once (a node list
+     * comes through it) and is then gone. Gives the relay's port.
+     */
+    static int relayOnce(int target) throws java.io.IOException {
+        java.net.ServerSocket listener = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        Thread relay = new Thread(() -> {
+            try (java.net.Socket client = listener.accept();
+                 java.net.Socket upstream = new java.net.Socket(java.net.InetAddress.getLoopbackAddress(), target)) {
+                listener.close();
+                Thread back = new Thread(() -> copy(upstream, client));
+                back.setDaemon(true);
+                back.start();
+                copy(client, upstream);
+            } catch (java.io.IOException ignored) {
+                // the client or the stand-in closed the connection
+            }
+        });
+        relay.setDaemon(true);
+        relay.start();
+        return listener.getLocalPort();
+    }
+
+    private static void copy(java.net.Socket from, java.net.Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (java.io.IOException ignored) {
+            // closed
+        }
+    }
 }

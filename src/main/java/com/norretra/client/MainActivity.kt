@@ -21,6 +21,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.norretra.client.vpn.NorreTraVpnService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,6 +52,7 @@ import unnamed.ServerSwitched
 import unnamed.StartConfig
 import unnamed.StatusChannel
 import unnamed.SwitchAction
+import unnamed.TelemetryLogger
 import unnamed.ThemeMode
 import unnamed.VpnLauncher
 
@@ -74,6 +77,10 @@ class MainActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     private var selectedProfile: StartConfig? = null
     private var connectedProfile: StartConfig? = null
+
+    // The view model takes the settings and the session log, which the default factory cannot give it.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory { initializer { MainViewModel(applicationContext, uiStateHolder, TelemetryLogger()) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,10 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ActiveMode;
 import unnamed.AppStateHolder;
+import unnamed.IdleMode;
+import unnamed.VpnStatus;
 import unnamed.ArrayUtils;
 import unnamed.BatchConfig;
 import unnamed.CompatUtils;
@@ -88,6 +91,10 @@ public final class NorreTraVpnService extends VpnService {
     private static final String TAG = "NorreTraVpnService";
     public static volatile boolean sessionActive;
     public static volatile TunnelProtocol activeSession;
+    /** Whether a session is up: sessionActive under MainActivity's name, set with it. */
+    public static volatile boolean isRunning;
+    /** The status the session posted once up, which MainActivity reposts when it is recreated. */
+    public static volatile VpnStatus lastStatus = IdleMode.INSTANCE;
 
     public static final List<String> dnsServers = ArrayUtils.listOf(new String[]{"1.1.1.1", "8.8.8.8"});
 
@@ -588,6 +595,7 @@ public final class NorreTraVpnService extends VpnService {
         ConnectionLog.logInfo("transport release", reason);
         Log.i(TAG, "Releasing transport session (keeping TUN): " + reason);
         sessionActive = false;
+        isRunning = false;
         activeSession = null;
 
         Stoppable transport;
@@ -632,6 +640,7 @@ public final class NorreTraVpnService extends VpnService {
         ConnectionLog.logInfo("session release", reason);
         Log.i(TAG, "Releasing VPN session: " + reason);
         sessionActive = false;
+        isRunning = false;
         activeSession = null;
 
         Stoppable transport;
@@ -1046,6 +1055,8 @@ public final class NorreTraVpnService extends VpnService {
             // this point leaves attemptCount unchanged and established false.
             attemptCount = 0;
             sessionActive = true;
+            isRunning = true;
+            lastStatus = ActiveMode.INSTANCE;
 
             established = true;
             SessionCounters.batchMetrics = 0;
@@ -1119,6 +1130,7 @@ public final class NorreTraVpnService extends VpnService {
         } finally {
             watch.disarm();
             sessionActive = false;
+            isRunning = false;
             String reason;
             // Reason precedence: user stop first, then a stale data path, then the controller's
             // own stop reason, then a default that depends on whether setup had completed.

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norretra.client.MainActivity
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
+
+/**
+ * MainActivity from the real manifest with the stand-in backend: its home screen, Connect and Stop through the VPN
+ * service intents, and server switches. The service's session is not run here (Robolectric establishes no TUN);
+ * the status it posts on the way (AppStateHolder.activate when the tunnel is up, reset when released) stands in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : StandInTestBase() {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val address get() = "$host:$port"
+
+    /** The user has given VPN consent before: VpnService.prepare has nothing to show. */
+    @Before
+    fun consented() {
+        ShadowVpnService.setPrepareResult(null)
+    }
+
+    @After
+    fun resetStatus() {
+        ShadowVpnService.reset()
+        AppStateHolder.reset()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            // The main looper's clock moves 50 ms a round, so MainActivity's 500 ms pause before a restart passes.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun viewModel() = ViewModelProvider(rule.activity)[MainViewModel::class.java]
+
+    /** The intents MainActivity has sent the VPN service so far (START_VPN / STOP_VPN), oldest first. */
+    private fun serviceIntents(): List<Intent> = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    /** Stores the stand-in as the server and a registered account's token, as the settings screen would. */
+    private fun signIn(deviceId: String): String {
+        val token = register(deviceId).getString("token")
+        runBlocking {
+            AppSettings(app).setServerKey(address)
+            StoreEditor.edit(SettingsAccess.store(app), TextEditAction(1, null, token))
+        }
+        awaitUntil { viewModel().uiState.value.token == token }
+        return token
+    }
+
+    /** Connect: the server is resolved against the stand-in, then START_VPN goes out with the server and the token. */
+    private fun connect(token: String): Intent {
+        rule.onNodeWithText("Connect").performClick()
+        var start: Intent? = null
+        awaitUntil { start = serviceIntents().lastOrNull { it.action == "com.norretra.client.START_VPN" }; start != null }
+        assertEquals(token, start!!.getStringExtra("token"))
+        return start!!
+    }
+
+    @Test
+    fun theHomeScreenShowsTheConnectionCardAndTheConnectionSettings() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("Connect").assertExists()
+        for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
+            rule.onNodeWithText(row, substring = true).assertExists()
+        }
+        rule.onNodeWithText("Transport", substring = true).performClick()
+        rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    @Test
+    fun connectShowsTheCountdownThenTheConnectedStateAndStopReturnsToIdle() {
+        val token = signIn("device-connect")
+        val start = connect(token)
+        assertTrue(start.getStringExtra("remote")!!.endsWith(":$port"))
+        rule.onNodeWithText("Cancel").assertExists()
+        rule.onNodeWithText("Connecting…", substring = true).assertExists()
+
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        awaitUntil { viewModel().uiState.value.connected }
+        rule.onNodeWithText("Disconnect").performClick()
+        awaitUntil { serviceIntents().any { it.action == "com.norretra.client.STOP_VPN" } }
+        rule.onNodeWithText("Disconnecting…").assertExists()
+
+        AppStateHolder.reset()
+        awaitUntil { !viewModel().uiState.value.connected }
+        rule.onNodeWithText("Connect").assertExists()
+    }
+
+    @Test
+    fun aSavedServerThatMovedToAnotherNodeIsSwitchedAndOneWithoutNodesIsKept() {
+        val token = signIn("device-switch")
+        val scope = CoroutineScope(Job())
+        val events = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { DozeEventBus.updatesShared.collect { events.add(it) } }
+        try {
+            connect(token)
+            val vm = viewModel()
+            val state = vm.uiState.value
+            // A server that answers once (the list comes through it) and then is gone: another node takes over.
+            val gone = "127.0.0.1:" + relayOnce(port.toInt())
+            vm.updateConfig(gone, state.vpnMode, state.transportMode, state.speedLimit, state.directRoutes, null)
+            awaitUntil { events.toList().any { it is ServerSwitch && it.reason == SwitchReason.Reconnect } }
+            val switch = events.toList().filterIsInstance<ServerSwitch>().last()
+            assertEquals(gone, switch.from)
+            awaitUntil { serviceIntents().any { it.getStringExtra("remote") == switch.to } }
+
+            // A server with no node list keeps the address.
+            val closed = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
+            vm.updateConfig(closed, state.vpnMode, state.transportMode, state.speedLimit, state.directRoutes, null)
+            awaitUntil { ServerKept(closed) in events.toList() }
+        } finally {
+            scope.cancel()
+        }
+    }
+}
