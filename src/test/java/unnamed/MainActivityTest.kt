@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -96,8 +97,27 @@ class MainActivityTest : StandInTestBase() {
         for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
             rule.onNodeWithText(row, substring = true).assertExists()
         }
+        rule.onNodeWithText("System VPN settings").performClick()
+        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
         rule.onNodeWithText("Transport", substring = true).performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    @Test
+    fun aTransportSavedWhileConnectedAsksToReconnectAndReconnectRestartsWithIt() {
+        connect(signIn("device-settings"))
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        awaitUntil { viewModel().uiState.value.connected }
+        rule.onNodeWithText("Transport", substring = true).performClick()
+        rule.onNodeWithText("TLS mimic").performClick()
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.transportMode == Entity.TLS }
+        rule.onNodeWithText("Reconnect needed").assertExists()
+        rule.onNodeWithText("Reconnect").performClick()
+        val sent = mutableListOf<Intent>()
+        awaitUntil { sent += serviceIntents(); sent.any { it.action == "com.norretra.client.START_VPN" } }
+        assertEquals("com.norretra.client.STOP_VPN", sent.first().action)
+        assertEquals(Entity.TLS.ipcValue, sent.last().getStringExtra("transport_mode"))
     }
 
     @Test
