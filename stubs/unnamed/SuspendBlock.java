@@ -17,9 +17,10 @@ public abstract class SuspendBlock extends SuspendLambda implements TaskContinua
         throw new UnsupportedOperationException("create");
     }
 
+    /** The coroutine runtime's create: a scope receiver becomes the TaskScope the decompiled blocks cast it to. */
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return create(Resumable.of(completion), value);
+        return create(Resumable.of(completion), value instanceof kotlinx.coroutines.CoroutineScope ? TaskScope.of(value) : value);
     }
 
     @Override

@@ -59,6 +59,11 @@ public abstract class VpnLauncher {
         context.startForegroundService(startVpnService);
     }
 
+    /** startVpnService, under the name MainActivity starts the VPN by. */
+    public static void start(Context context, StartConfig startConfig) {
+        startVpnService(context, startConfig);
+    }
+
     /**
      * Уступает поток: переотправляет продолжение через его диспетчер. Если продолжение
      * не привязано к диспетчеру, сразу возвращает {@link Unit#INSTANCE}.

@@ -4,8 +4,13 @@ import norretra.server.StandInServer;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.annotation.ConscryptMode;
 
-/** Starts the stand-in backend on loopback for a test class; the app's server setting is host + port text. */
+/**
+ * Starts the stand-in backend on loopback for a test class; the app's server setting is host + port text. Conscrypt
+ * stays out: as the JVM's first provider it breaks the JDK's TLS set-up when this is the first class to use TLS.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class StandInTestBase {
     static StandInServer server;
     static String host;
