@@ -41,6 +41,7 @@ import unnamed.Style;
 import unnamed.TcpConfig;
 import unnamed.TunnelConfig;
 import unnamed.TunnelFactory;
+import unnamed.TunTunnelController;
 import unnamed.TunnelMetrics;
 import unnamed.TunnelProtocol;
 import unnamed.TuningPreset;
@@ -132,6 +133,35 @@ public class TunnelRulesTest {
         CompatUtils.cachedRoutes = new RouteSet(Arrays.asList("192.0.2.0/24"), 0, "NL", null, "api");
         assertEquals(Arrays.asList("192.0.2.0/24"), service.resolveDirectRoutes(config(1400, Style.AUTO)));
         assertTrue(service.resolveDirectRoutes(config(1400, Style.OFF)).isEmpty());
+    }
+
+    /**
+     * Job 8: the tun2socks branch as the code has it: the internal SOCKS server comes up and the TUN is built with
+     * the public DNS, then the branch always fails, as this build has no tun2socks.
+     */
+    @Test
+    public void socksBranchBuildsTheTunThenFails() throws Exception {
+        int port;
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            port = probe.getLocalPort();
+        }
+        StartConfig config = new StartConfig("127.0.0.1:1", "token", VpnMode.TUN2SOCKS, Entity.GHOSTv4, null,
+                new DirectRoutes(Style.OFF, "", Profile.COUNTRY), port, false, 1500, new BatchConfig(2L, 8192, 32),
+                TuningPreset.DEFAULT, new TcpConfig(2, true), TunnelConfig.DEFAULT, 5000, true);
+        TunTunnelController controller = TunnelFactory.create(new SessionParams("127.0.0.1", 1, "token", Entity.GHOSTv4, null, 5000,
+                config.batchTuning, TuningPreset.DEFAULT, config.tcpConfig, TunnelConfig.DEFAULT, new TunnelMetrics(), "device", 1500,
+                VpnMode.TUN2SOCKS, null, null, null, null));
+        try {
+            service.startSocksTunnel(config, controller);
+            throw new AssertionError("tun2socks started");
+        } catch (IllegalStateException e) {
+            assertEquals("tun2socks failed to start", e.getMessage());
+        } finally {
+            controller.stop();
+        }
+        assertTrue(TunDevice.calls.contains("dns 1.1.1.1") && TunDevice.calls.contains("dns 8.8.8.8"));
+        assertTrue(TunDevice.calls.contains("address 172.19.0.1/30"));
+        assertTrue(TunDevice.calls.contains("blocking false"));
     }
 
     /** Job 10: the native backend over libnorretra_android's stand-in, built from the service's session parameters. */
