@@ -15,6 +15,9 @@ public final class BatchConfig {
     public final int a, sizeBytes, batchSizeBytes, b, packetCount, count, batchBytes;
     public final long c, delayMillis, delay, batchPackets;
 
+    /** The defaults the settings fall back to: 2 ms, 8 KiB, 32 frames. */
+    public static final BatchConfig Default = new BatchConfig(2L, 8192, 32);
+
     public BatchConfig(long maxLatencyMs, int targetBytes, int maxFrames) {
         this.maxLatencyMs = maxLatencyMs;
         this.targetBytes = targetBytes;

@@ -18,8 +18,8 @@ object MathUtils {
     @JvmStatic fun clampLong(value: Long, min: Long, max: Long) = value.coerceIn(min, max)
     @JvmStatic fun errorIcon() = MaterialIcons.error
 
-    /** Whether a tunnel frame goes out at once instead of waiting for its batch: every frame but an IP packet. */
-    @JvmStatic fun O(frame: ByteArray): Boolean = frame.isEmpty() || frame[0] != TunnelEngine.PACKET
+    /** Whether a tunnel frame goes out at once instead of waiting for its batch: a control frame (one byte), not a packet. */
+    @JvmStatic fun O(frame: ByteArray): Boolean = frame.size <= 1
 
     /** Float.toString as Compose's geometry prints a value. */
     @JvmStatic fun formatFloat(value: Float): String = value.toString()

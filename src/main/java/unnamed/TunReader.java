@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-/** Thread norretra-tun-read: each read of the TUN is one IP packet, sent to the server as a PACKET frame. */
+/** Thread norretra-tun-read: each read of the TUN is one IP packet, sent to the server as a frame. */
 public final class TunReader implements Runnable {
     public final int mtu;
     public final TunnelEngine engine;

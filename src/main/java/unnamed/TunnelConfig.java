@@ -8,6 +8,11 @@ public final class TunnelConfig extends TunnelFeatures {
     /** What the settings hold until the user changes them: every switch on, DNS degraded reconnect on. */
     public static final TunnelConfig DEFAULT = new TunnelConfig(true, true, true, TunnelLevel.RECONNECT);
 
+    /** The defaults the settings fall back to. */
+    public TunnelConfig() {
+        this(true, true, true, TunnelLevel.RECONNECT);
+    }
+
     public TunnelConfig(boolean reconnectOnNetworkChange, boolean gatewayProbeEnabled, boolean requireGatewayProbeForStale, TunnelLevel dnsDegradedReconnect) {
         super(reconnectOnNetworkChange, gatewayProbeEnabled, requireGatewayProbeForStale, dnsDegradedReconnect);
     }

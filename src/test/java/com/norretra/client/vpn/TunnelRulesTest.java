@@ -67,6 +67,7 @@ public class TunnelRulesTest {
     public void tearDown() throws Exception {
         tun.close();
         CompatUtils.cachedRoutes = null;
+        MathUtils.connectRttMs = 0;
     }
 
     static StartConfig config(int mtu, Style routes) {

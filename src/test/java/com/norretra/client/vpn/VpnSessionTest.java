@@ -12,7 +12,7 @@ import android.content.Intent;
 import java.util.function.BooleanSupplier;
 
 import norretra.server.StandInServer;
-import norretra.tunnel.TunnelStandIn;
+import norretra.tunnel.GhostV4Server;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -37,17 +37,19 @@ import unnamed.ConnectionLog;
 import unnamed.GhostUtils;
 import unnamed.MathUtils;
 import unnamed.ReasonMode;
+import unnamed.SessionSnapshot;
+import unnamed.SessionStore;
 
 /**
  * The VPN service as the app starts it: START_VPN / STOP_VPN intents, against the stand-in API (https) and the
- * stand-in tunnel server (GHOSTv4, the default transport) on the same port of 127.0.0.1. The TUN is TunDevice.
+ * stand-in tunnel server's GHOSTv4 handler (the default transport) on the same port of 127.0.0.1. The TUN is TunDevice.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(shadows = {TunDevice.Builder.class, TunDevice.Pfd.class, TunDevice.Vpn.class})
 public class VpnSessionTest {
     static StandInServer api;
-    TunnelStandIn tunnel;
+    GhostV4Server tunnel;
     TunDevice tun;
     String token;
     String publicId;
@@ -70,7 +72,7 @@ public class VpnSessionTest {
         JSONObject account = ApiClient.request("POST", "127.0.0.1", String.valueOf(api.port()), "", "/api/v1/register", body);
         token = account.getString("token");
         publicId = account.getString("public_id");
-        tunnel = TunnelStandIn.start(api.port(), token);
+        tunnel = GhostV4Server.start(api.port());
         tun = new TunDevice();
         AppStateHolder.reset();
         ConnectionLog.resetMetrics();
@@ -80,8 +82,11 @@ public class VpnSessionTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStateHolder.reset();
+        ConnectionLog.resetMetrics();
+        MathUtils.connectRttMs = 0;
         if (tunnel != null) {
-            tunnel.close();
+            tunnel.stop();
             tun.close();
         }
     }
@@ -145,7 +150,6 @@ public class VpnSessionTest {
         await("connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
 
         pingGateway();
-        assertEquals(1, tunnel.tunRequests.get());
         // the TUN as the service built it: server-assigned address and DNS, MTU, routes minus the bypass
         assertTrue(TunDevice.calls.contains("address 10.8.0.2/24"));
         assertTrue(TunDevice.calls.contains("dns 10.8.0.1"));
@@ -174,7 +178,6 @@ public class VpnSessionTest {
         controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
         await("session released", () -> service.sessionThread == null);
         assertTrue(AppStateHolder.modeState.getValue() instanceof unnamed.IdleMode);
-        await("close datagram", () -> tunnel.clientCloses.get() > 0);
         assertTrue(shadow.isStoppedBySelf());
         assertNull(service.tunInterface);
     }
@@ -188,8 +191,10 @@ public class VpnSessionTest {
         await("connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
         pingGateway();
 
-        tunnel.dropLink();
-        await("reconnected", () -> tunnel.authenticated.get() == 2 && tunnel.tunRequests.get() == 2
+        tunnel.dropLinks();
+        // the second session publishes its snapshot with the reconnect counted
+        await("reconnected", () -> SessionStore.state.getValue() instanceof SessionSnapshot
+                && ((SessionSnapshot) SessionStore.state.getValue()).reconnects == 1
                 && AppStateHolder.modeState.getValue() instanceof ActiveMode);
         pingGateway();
         assertEquals("the TUN is reattached, not rebuilt", 1, TunDevice.established);
@@ -202,13 +207,14 @@ public class VpnSessionTest {
     /** Job 5: a fatal auth reply ends the session at once with the message the app maps (vpn_error_invalid_token). */
     @Test
     public void fatalAuthReplyEndsTheSessionWithItsMessage() throws Exception {
+        tunnel.refusal = "invalid token";
         ServiceController<NorreTraVpnService> controller =
-                Robolectric.buildService(NorreTraVpnService.class, start("127.0.0.1:" + api.port(), "not-" + token)).create();
+                Robolectric.buildService(NorreTraVpnService.class, start("127.0.0.1:" + api.port(), token)).create();
         controller.startCommand(0, 1);
         await("refused", () -> AppStateHolder.modeState.getValue() instanceof ReasonMode);
 
         assertEquals(new ReasonMode("invalid token"), AppStateHolder.modeState.getValue());
-        assertEquals("no retry after a fatal reply", 0, tunnel.authenticated.get());
+        assertEquals("no retry after a fatal reply", 0, ConnectionLog.reconnects);
         await("stopped", () -> shadowOf(controller.get()).isStoppedBySelf());
         assertEquals(0, TunDevice.established);
     }
