@@ -65,6 +65,14 @@ abstract class GhostServer extends TunnelServer {
         }
     }
 
+    /** Ends every link as a server restart would: each peer gets a close datagram (6) and is forgotten. */
+    public void dropLinks() throws IOException {
+        for (SocketAddress peer : peers.keySet()) {
+            send(peer, 6, new byte[0]);
+        }
+        peers.clear();
+    }
+
     private void send(SocketAddress peer, int kind, byte[] payload) throws IOException {
         byte[] datagram = new byte[payload.length + 1];
         datagram[0] = (byte) kind;

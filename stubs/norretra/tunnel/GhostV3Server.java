@@ -3,7 +3,7 @@ package norretra.tunnel;
 
 import java.io.IOException;
 
-/** GHOSTv3 links over UDP (GhostServer's datagrams; keys under "norretra-ghostv3-v2"). */
+/** GHOSTv3 links over UDP (GhostServer's datagrams; keys under "norretra-ghostv2-v2"). */
 public final class GhostV3Server extends GhostServer {
     private GhostV3Server(int port) throws IOException {
         super("GHOSTv3", port);

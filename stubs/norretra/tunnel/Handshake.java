@@ -14,6 +14,7 @@ import java.util.Locale;
  * records), the auth reply (4: 0x02, or 0x03 + length (4 bytes) + text, as GhostUtils.checkAuthResponse reads it) and
  * sealed batches (16). The session keys are HKDF-SHA256 over the token, salted with both salts, under
  * "norretra-&lt;transport&gt;-v2" (the GHOSTv2 and TUIC labels): 32 bytes for the client's batches, then 32 for the server's.
+ * The three GHOST transports all run GhostUtils.performHandshake in the client, so they all use its label, "norretra-ghostv2-v2".
  */
 final class Handshake {
     static final int CLIENT_SALT = 1;
@@ -29,7 +30,7 @@ final class Handshake {
     volatile Sealer sealer;
 
     Handshake(String transport, byte[] clientSalt) {
-        this.label = "norretra-" + transport.toLowerCase(Locale.ROOT) + "-v2";
+        this.label = "norretra-" + (transport.startsWith("GHOST") ? "ghostv2" : transport.toLowerCase(Locale.ROOT)) + "-v2";
         this.clientSalt = clientSalt;
         new SecureRandom().nextBytes(serverSalt);
     }

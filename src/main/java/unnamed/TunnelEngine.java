@@ -22,18 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * EncryptedBatchCodec, with a writer and a reader thread per link, the TUN relay threads and the keepalive.
  * TunTunnelController drives it.
  *
- * <p>A frame is one byte of kind and its payload: PACKET carries an IP packet either way, TUN_INIT asks for (and
- * answers with) the TUN address assignment, PING and PONG are the keepalive, ERROR carries the server's reason
- * for ending the session.
+ * <p>A frame is an IP packet, or a control frame: TUN_INIT {6} asks for the TUN address assignment and the server
+ * answers {6, client IPv4, prefix length, gateway IPv4}; a keepalive {0} is echoed by the server. An IP packet never
+ * starts with 0 or 6 (its first byte holds version 4 or 6 in its high half).
  */
 public final class TunnelEngine extends Tunnel {
-    public static final byte PACKET = 1;
-    public static final byte ERROR = 5;
+    public static final byte KEEPALIVE = 0;
     public static final byte TUN_INIT = 6;
-    public static final byte PING = 7;
-    public static final byte PONG = 8;
 
-    /** Keepalive interval, and how long a written batch may wait before it is flushed anyway. */
+    /** Keepalive interval. */
     static final long KEEPALIVE_MS = 5_000L;
 
     public final String serverName;
@@ -162,7 +159,7 @@ public final class TunnelEngine extends Tunnel {
 
     /** Sends a first keepalive on the link, so a dead path shows before any traffic needs it. */
     public final void warmUpLink(int index) {
-        sendOn(index, new byte[]{PING});
+        sendOn(index, new byte[]{KEEPALIVE});
     }
 
     private void startLinkThread(Runnable body, String name) {
@@ -180,51 +177,32 @@ public final class TunnelEngine extends Tunnel {
             ObjectsKt.unansweredSignals = 0;
             ObjectsKt.firstUnansweredAt = null;
         }
-        if (frame.length == 0) {
+        if (frame.length == 0 || (frame.length == 1 && frame[0] == KEEPALIVE)) {
             return;
         }
-        switch (frame[0]) {
-            case PACKET: {
-                byte[] packet = Arrays.copyOfRange(frame, 1, frame.length);
-                TimedBudget limiter = rateLimiter;
-                if (limiter != null) {
-                    limiter.take(packet.length);
-                }
-                ProbeHistory.onInbound(packet);
-                DnsHealth.onInbound(packet);
-                if (probing.get()) {
-                    tunOut.offer(packet);
-                }
-                break;
+        if (frame[0] == TUN_INIT) {
+            if (frame.length < 10) {
+                failTunSetup("short TUN assignment");
+                return;
             }
-            case TUN_INIT: {
-                if (frame.length < 10) {
-                    failTunSetup("short TUN assignment");
-                    break;
-                }
-                String client = ipv4(frame, 1);
-                String gateway = ipv4(frame, 6);
-                clientAddress = client;
-                gatewayAddress = gateway;
-                CompletableFuture future = tunReadyFuture;
-                if (future != null) {
-                    future.complete(new TunAssignment(client, frame[5] & 0xFF, gateway));
-                }
-                break;
+            String client = ipv4(frame, 1);
+            String gateway = ipv4(frame, 6);
+            clientAddress = client;
+            gatewayAddress = gateway;
+            CompletableFuture future = tunReadyFuture;
+            if (future != null) {
+                future.complete(new TunAssignment(client, frame[5] & 0xFF, gateway));
             }
-            case PING:
-                link.queue.offer(new byte[]{PONG});
-                break;
-            case ERROR: {
-                String reason = new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8);
-                TelemetryLogger.log("ERR", "server closed the session: " + reason);
-                lastError = reason;
-                failTunSetup(reason);
-                stopTunnel();
-                break;
-            }
-            default:
-                break;
+            return;
+        }
+        TimedBudget limiter = rateLimiter;
+        if (limiter != null) {
+            limiter.take(frame.length);
+        }
+        ProbeHistory.onInbound(frame);
+        DnsHealth.onInbound(frame);
+        if (probing.get()) {
+            tunOut.offer(frame);
         }
     }
 
@@ -287,9 +265,7 @@ public final class TunnelEngine extends Tunnel {
             limiter.take(length);
         }
         DnsHealth.onOutbound(packet, length);
-        byte[] frame = new byte[length + 1];
-        frame[0] = PACKET;
-        System.arraycopy(packet, 0, frame, 1, length);
+        byte[] frame = Arrays.copyOf(packet, length);
         int size = links.size();
         int index = 0;
         if (size > 1) {
@@ -345,7 +321,7 @@ public final class TunnelEngine extends Tunnel {
         return hash;
     }
 
-    /** One keepalive round: a PING on every link, and a gateway probe while the native TUN runs. */
+    /** One keepalive round: a keepalive on every link, and a gateway probe while the native TUN runs. */
     final void keepalive() {
         int size;
         synchronized (linksLock) {
@@ -357,7 +333,7 @@ public final class TunnelEngine extends Tunnel {
             }
         }
         for (int i = 0; i < size; i++) {
-            sendOn(i, new byte[]{PING});
+            sendOn(i, new byte[]{KEEPALIVE});
         }
         if (linkFactory.tunEnabled && probing.get() && clientAddress != null && gatewayAddress != null) {
             try {
