@@ -1,0 +1,78 @@
+package com.norretra.client.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import norretra.tunnel.TunnelServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import unnamed.ActiveMode;
+import unnamed.AppStateHolder;
+import unnamed.ConnectionLog;
+import unnamed.IdleMode;
+
+/**
+ * Jobs 9, 34: each transport through the service (START_VPN with its transport_mode) against its stand-in handler on
+ * 127.0.0.1: connect, an ICMP echo out through the TUN and its answer back, STOP_VPN.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(shadows = {TunDevice.Builder.class, TunDevice.Pfd.class, TunDevice.Vpn.class})
+public class TransportSessionTest {
+    private final VpnSessionTest session = new VpnSessionTest();
+    private TunnelServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        VpnSessionTest.startApi();
+        session.setUp();
+        session.tunnel.stop();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        session.tearDown();
+        VpnSessionTest.stopApi();
+    }
+
+    private void connectPingStop(TunnelServer server, String mode) throws Exception {
+        this.server = server;
+        Intent intent = VpnSessionTest.start("127.0.0.1:" + server.port(), session.token).putExtra("transport_mode", mode);
+        ServiceController<NorreTraVpnService> controller = Robolectric.buildService(NorreTraVpnService.class, intent).create();
+        controller.startCommand(0, 1);
+        NorreTraVpnService service = controller.get();
+        VpnSessionTest.await(mode + " connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
+        session.pingGateway();
+        assertEquals(0, ConnectionLog.reconnects);
+
+        controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
+        VpnSessionTest.await("session released", () -> service.sessionThread == null);
+        assertTrue(AppStateHolder.modeState.getValue() instanceof IdleMode);
+        assertNull(service.tunInterface);
+    }
+
+    @Test
+    public void ghostV3() throws Exception {
+        connectPingStop(norretra.tunnel.GhostV3Server.start(0), "ghostv3");
+    }
+
+    @Test
+    public void ghostV2() throws Exception {
+        connectPingStop(norretra.tunnel.GhostV2Server.start(0), "ghostv2");
+    }
+}
