@@ -72,15 +72,16 @@ final class ClassArrays {
         kotlin.text.StringsKt.appendElement(builder, element, transform);
     }
 
-    /** The handshake records of one link of a TCP transport (a shell until those transports come in). */
+    /** The handshake records of one link of a TCP transport. */
     static HandshakeExtensions forStream(HandshakeExtensions extensions, int index, TuningPreset kind) {
         return extensions;
     }
 
-    /** Authenticates a TCP transport's stream; those transports are not brought in yet. */
+    /** Authenticates a TCP transport's stream (StreamAuth). */
     static TunnelSession openSession(String display, java.io.InputStream in, java.io.OutputStream out, String token,
-            TunnelProtocol protocol, HandshakeExtensions extensions, java.net.Socket socket, java.io.Closeable closer) {
-        throw new UnsupportedOperationException(protocol.label + " transport is not brought in yet");
+            TunnelProtocol protocol, HandshakeExtensions extensions, java.net.Socket socket, java.io.Closeable closer)
+            throws java.io.IOException {
+        return StreamAuth.open(in, out, token, protocol, extensions, socket, closer);
     }
 
     static long a(int high, int low) {

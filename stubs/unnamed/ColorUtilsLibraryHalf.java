@@ -313,8 +313,11 @@ final class aw3 {
     }
 }
 
-/** A TCP transport's auth reply stream. */
-abstract class AuthStream extends java.io.InputStream {
+/** A TCP transport's auth reply, read by ColorUtils.readAuthError. */
+final class AuthStream extends java.io.ByteArrayInputStream {
+    AuthStream(byte[] reply) {
+        super(reply);
+    }
 }
 
 final class TextConcat {

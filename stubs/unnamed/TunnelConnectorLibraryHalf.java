@@ -1,6 +1,6 @@
 // Shells (stubs/): the types TunnelConnector's library halves name (snapshot policies, float decay specs, centring,
-// window metrics, menu state, the text-field saver), and the app's TCP (SSH, TLS, TLSv3, WSSv3, SSv3) and TUIC transport
-// pieces that are not brought in yet: opening one of those transports fails with UnsupportedOperationException. No app
+// window metrics, menu state, the text-field saver), the TCP transports' closers, and the app's TUIC transport pieces
+// that are not brought in yet: opening TUIC fails with UnsupportedOperationException. No app
 // code reaches the library halves; the shells carry only the members TunnelConnector uses, so it compiles as it is.
 package unnamed;
 
@@ -141,25 +141,6 @@ final class AppGlobals {
     static volatile boolean platformInitialized;
     static final BoundsOf API29_BOUNDS = activity -> new Rect();
     static final BoundsOf LEGACY_BOUNDS = activity -> new Rect();
-}
-
-/** The TCP transports' sockets. */
-final class TlsSockets {
-    static Socket connectTcp(String host, int port, SocketConfig protector, int timeoutMs) {
-        throw new UnsupportedOperationException("SSH transport is not brought in yet");
-    }
-
-    static String newSecret() {
-        return "";
-    }
-
-    static SSLSocket connectTls(String host, int port, String[] alpn, SocketConfig protector, int timeoutMs, String secret,
-            String serverName) {
-        throw new UnsupportedOperationException("TLS transports are not brought in yet");
-    }
-
-    static void releaseTls() {
-    }
 }
 
 /** Closes a TCP transport's socket. */

@@ -22,6 +22,7 @@ import unnamed.ActiveMode;
 import unnamed.AppStateHolder;
 import unnamed.ConnectionLog;
 import unnamed.IdleMode;
+import unnamed.TelemetryLogger;
 
 /**
  * Jobs 9, 34: each transport through the service (START_VPN with its transport_mode) against its stand-in handler on
@@ -59,6 +60,8 @@ public class TransportSessionTest {
         VpnSessionTest.await(mode + " connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
         session.pingGateway();
         assertEquals(0, ConnectionLog.reconnects);
+        assertTrue(((java.util.List<?>) TelemetryLogger.status.getValue()).stream()
+                .anyMatch(line -> line.toString().contains("transport=" + server.transport)));
 
         controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
         VpnSessionTest.await("session released", () -> service.sessionThread == null);
@@ -74,5 +77,30 @@ public class TransportSessionTest {
     @Test
     public void ghostV2() throws Exception {
         connectPingStop(norretra.tunnel.GhostV2Server.start(0), "ghostv2");
+    }
+
+    @Test
+    public void tls() throws Exception {
+        connectPingStop(norretra.tunnel.TlsServer.start(0), "tls");
+    }
+
+    @Test
+    public void ssV3() throws Exception {
+        connectPingStop(norretra.tunnel.SsV3Server.start(0), "ssv3");
+    }
+
+    @Test
+    public void tlsV3() throws Exception {
+        connectPingStop(norretra.tunnel.TlsV3Server.start(0), "tlsv3");
+    }
+
+    @Test
+    public void wssV3() throws Exception {
+        connectPingStop(norretra.tunnel.WssV3Server.start(0), "wssv3");
+    }
+
+    @Test
+    public void ssh() throws Exception {
+        connectPingStop(norretra.tunnel.SshServer.start(0), "ssh");
     }
 }
