@@ -30,10 +30,10 @@ public final class ArrayUtils {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
-    /** The TUIC transport's handshake; that transport is not brought in yet. */
+    /** The TUIC transport's handshake on its QUIC stream (StreamAuth). */
     static EncryptedBatchCodec tuicHandshake(java.io.InputStream in, java.io.OutputStream out, String token, String label,
             HandshakeExtensions extensions) throws java.io.IOException {
-        throw new UnsupportedOperationException("TUIC transport is not brought in yet");
+        return StreamAuth.handshake(in, out, token, label, extensions);
     }
 
     /** ThreadContextKt.updateThreadContext / restoreThreadContext, as ColorUtils' withContext outline calls them. */

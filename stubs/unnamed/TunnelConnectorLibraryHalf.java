@@ -1,6 +1,6 @@
 // Shells (stubs/): the types TunnelConnector's library halves name (snapshot policies, float decay specs, centring,
-// window metrics, menu state, the text-field saver), the TCP transports' closers, and the app's TUIC transport pieces
-// that are not brought in yet: opening TUIC fails with UnsupportedOperationException. No app
+// window metrics, menu state, the text-field saver), the TCP transports' closers, and the TUIC transport's QUIC client
+// pieces, handing on to the real kwik. No app
 // code reaches the library halves; the shells carry only the members TunnelConnector uses, so it compiles as it is.
 package unnamed;
 
@@ -190,8 +190,19 @@ enum QuicVersionSet {
     VERSION_1, VERSION_2
 }
 
-final class SocketFactoryHolder {
+/** kwik's DatagramSocketFactory: each QUIC socket is protected from the VPN before use. */
+final class SocketFactoryHolder implements tech.kwik.core.DatagramSocketFactory {
+    final SocketConfig protector;
+
     SocketFactoryHolder(SocketConfig protector, InetSocketAddress endpoint) {
+        this.protector = protector;
+    }
+
+    @Override
+    public java.net.DatagramSocket createSocket(java.net.InetAddress destination) throws java.net.SocketException {
+        java.net.DatagramSocket socket = new java.net.DatagramSocket();
+        protector.invoke(socket);
+        return socket;
     }
 }
 
@@ -208,21 +219,43 @@ final class ConnectionConfig {
 final class CodecSettings {
 }
 
+/** kwik's client connection as the inlined builder fills it; connect() builds the real one (status 3 once connected). */
 final class ConnectionState {
     final ConnectionConfig config = new ConnectionConfig();
     int status;
     StreamMux streamMux;
     final Closer closer = new Closer();
+    final tech.kwik.core.QuicClientConnection.Builder builder;
+    tech.kwik.core.QuicClientConnection quic;
+    private final int bidiStreams;
 
     ConnectionState(int port, long connectTimeoutMs, KwikParams params, QuicVersionSet version, ApiClient agent, String serverName,
             List cipherSuites, SocketFactoryHolder socketFactory) {
+        bidiStreams = params.maxBidiStreams;
+        builder = tech.kwik.core.QuicClientConnection.newBuilder().host(serverName).port(port).applicationProtocol("h3")
+                .connectTimeout(java.time.Duration.ofMillis(connectTimeoutMs))
+                .maxIdleTimeout(java.time.Duration.ofMillis(params.idleTimeoutMs))
+                .maxOpenPeerInitiatedBidirectionalStreams(params.maxBidiStreams)
+                .maxOpenPeerInitiatedUnidirectionalStreams(params.maxUniStreams)
+                .defaultStreamReceiveBufferSize(params.bidiStreamBufferSize)
+                .version(version == QuicVersionSet.VERSION_2 ? tech.kwik.core.QuicConnection.QuicVersion.V2 : tech.kwik.core.QuicConnection.QuicVersion.V1)
+                .noServerCertificateCheck().socketFactory(socketFactory);
+        for (Object suite : cipherSuites) {
+            builder.cipherSuite(tech.kwik.agent15.TlsConstants.CipherSuite.valueOf(suite.toString()));
+        }
     }
 
-    void connect() {
-        throw new UnsupportedOperationException("TUIC transport is not brought in yet");
+    void connect() throws IOException {
+        quic = builder.build();
+        quic.connect();
+        streamMux = new StreamMux(this, bidiStreams);
+        status = 3;
     }
 
     void teardown(long code, String reason) {
+        if (quic != null) {
+            quic.close();
+        }
     }
 
     static final class Closer {
@@ -231,58 +264,79 @@ final class ConnectionState {
     }
 }
 
+/** The connection's stream slots and ids as the inlined createStream reads them. */
 final class StreamMux {
-    final Semaphore slots = new Semaphore(0);
+    final Semaphore slots;
     final AtomicInteger nextId = new AtomicInteger();
-    ConnectionState connection;
+    final ConnectionState connection;
     CodecSettings codecSettings;
     ApiClient apiClient;
     final Map streams = new ConcurrentHashMap();
-}
 
-final class StreamSession {
-    final StreamReader input = new StreamReader();
-    final StreamWriter output = new StreamWriter();
-
-    StreamSession(int id, ConnectionState connection, StreamMux mux, CodecSettings codec, ApiClient source) {
+    StreamMux(ConnectionState connection, int slots) {
+        this.connection = connection;
+        this.slots = new Semaphore(slots);
     }
 }
 
-final class StreamReader extends InputStream {
-    @Override
-    public int read() {
-        return -1;
+/** A bidirectional stream the client opens on the connection. */
+final class StreamSession {
+    final tech.kwik.core.QuicStream stream;
+    final StreamReader input;
+    final StreamWriter output;
+
+    StreamSession(int id, ConnectionState connection, StreamMux mux, CodecSettings codec, ApiClient source) throws IOException {
+        stream = connection.quic.createStream(true);
+        input = new StreamReader(stream);
+        output = new StreamWriter(stream.getOutputStream());
+    }
+}
+
+final class StreamReader extends java.io.FilterInputStream {
+    private final tech.kwik.core.QuicStream stream;
+
+    StreamReader(tech.kwik.core.QuicStream stream) {
+        super(stream.getInputStream());
+        this.stream = stream;
     }
 
     void abort() {
+        stream.abortReading(0);
     }
 }
 
-final class StreamWriter extends OutputStream {
+final class StreamWriter extends java.io.FilterOutputStream {
+    StreamWriter(OutputStream out) {
+        super(out);
+    }
+
     @Override
-    public void write(int b) {
+    public void write(byte[] bytes, int offset, int length) throws IOException {
+        out.write(bytes, offset, length);
     }
 }
 
-final class TimeoutReader extends InputStream {
+/** The handshake's reads; the read budget is not enforced here. */
+final class TimeoutReader extends java.io.FilterInputStream {
     long budget;
 
     TimeoutReader(InputStream in, long budgetMs, String message) {
+        super(in);
         this.budget = budgetMs;
-    }
-
-    @Override
-    public int read() {
-        return -1;
     }
 }
 
+/** Closes the link's connection. */
 final class LifecycleTask implements Closeable {
+    final ConnectionState connection;
+
     LifecycleTask(StreamSession stream, int kind, ConnectionState connection) {
+        this.connection = connection;
     }
 
     @Override
     public void close() {
+        connection.teardown(0L, null);
     }
 }
 

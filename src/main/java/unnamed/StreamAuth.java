@@ -15,7 +15,7 @@ import java.util.Locale;
 import kotlin.Pair;
 
 /**
- * The TCP transports' auth over their stream (ClassArrays.openSession): GhostUtils.performHandshake's messages (client
+ * The TCP and TUIC transports' auth over their stream (ClassArrays.openSession): GhostUtils.performHandshake's messages (client
  * salt 1, server salt 2, auth request 3 = token and HandshakeExtensions' records, auth reply 4), each as kind, 4-byte
  * length, payload; then batches sealed by EncryptedBatchCodec under SharedUtils.deriveSessionKeys' keys, labelled
  * "norretra-&lt;transport&gt;-v2". An SSH server first sends its identification line.
@@ -37,6 +37,16 @@ final class StreamAuth {
                 // the rest of the identification line
             }
         }
+        EncryptedBatchCodec codec = handshake(data, out, token, "norretra-" + protocol.label.toLowerCase(Locale.ROOT) + "-v2", extensions);
+        ConnectionLog.logOk("tunnel ready", "transport=" + protocol.label);
+        // each batch adds its nonce, length and tag, each frame its length
+        return new TunnelSession(in, out, protocol, codec, closer, socket, extensions.batchTuning, null, 30);
+    }
+
+    /** The salts, the auth request and its reply (ArrayUtils.tuicHandshake on a QUIC stream); the codec under label's keys. */
+    static EncryptedBatchCodec handshake(InputStream in, OutputStream out, String token, String label,
+            HandshakeExtensions extensions) throws IOException {
+        DataInputStream data = new DataInputStream(in);
         byte[] clientSalt = new byte[32];
         new SecureRandom().nextBytes(clientSalt);
         write(out, 1, clientSalt);
@@ -48,12 +58,8 @@ final class StreamAuth {
         records.forEach(request::put);
         write(out, 3, request.array());
         ColorUtils.readAuthError(new AuthStream(read(data, 4)));
-        Pair<byte[], byte[]> keys = SharedUtils.INSTANCE.deriveSessionKeys(
-                "norretra-" + protocol.label.toLowerCase(Locale.ROOT) + "-v2", token, clientSalt, serverSalt);
-        ConnectionLog.logOk("tunnel ready", "transport=" + protocol.label);
-        EncryptedBatchCodec codec = new EncryptedBatchCodec(keys.getFirst(), keys.getSecond(), extensions.batchTuning, 16);
-        // each batch adds its nonce, length and tag, each frame its length
-        return new TunnelSession(in, out, protocol, codec, closer, socket, extensions.batchTuning, null, 30);
+        Pair<byte[], byte[]> keys = SharedUtils.INSTANCE.deriveSessionKeys(label, token, clientSalt, serverSalt);
+        return new EncryptedBatchCodec(keys.getFirst(), keys.getSecond(), extensions.batchTuning, 16);
     }
 
     private static void write(OutputStream out, int kind, byte[] payload) throws IOException {

@@ -103,4 +103,9 @@ public class TransportSessionTest {
     public void ssh() throws Exception {
         connectPingStop(norretra.tunnel.SshServer.start(0), "ssh");
     }
+
+    @Test
+    public void tuic() throws Exception {
+        connectPingStop(norretra.tunnel.TuicServer.start(0), "tuic");
+    }
 }
