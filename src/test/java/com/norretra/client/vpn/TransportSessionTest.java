@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import norretra.tunnel.TunnelServer;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import unnamed.ActiveMode;
 import unnamed.AppStateHolder;
 import unnamed.ConnectionLog;
 import unnamed.IdleMode;
+import unnamed.ReasonMode;
 import unnamed.TelemetryLogger;
 
 /**
@@ -39,6 +43,7 @@ public class TransportSessionTest {
     public void setUp() throws Exception {
         VpnSessionTest.startApi();
         session.setUp();
+        TelemetryLogger.status.setValue(new ArrayList<>());
         session.tunnel.stop();
     }
 
@@ -49,8 +54,14 @@ public class TransportSessionTest {
         }
         session.tearDown();
         VpnSessionTest.stopApi();
+        TelemetryLogger.status.setValue(new ArrayList<>());
     }
 
+    private static boolean logged(String text) {
+        return ((List<?>) TelemetryLogger.status.getValue()).stream().anyMatch(line -> line.toString().contains(text));
+    }
+
+    /** The TCP transports open tcp_link_count (default 2) links at a fast connect; the others one. */
     private void connectPingStop(TunnelServer server, String mode) throws Exception {
         this.server = server;
         Intent intent = VpnSessionTest.start("127.0.0.1:" + server.port(), session.token).putExtra("transport_mode", mode);
@@ -60,8 +71,8 @@ public class TransportSessionTest {
         VpnSessionTest.await(mode + " connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
         session.pingGateway();
         assertEquals(0, ConnectionLog.reconnects);
-        assertTrue(((java.util.List<?>) TelemetryLogger.status.getValue()).stream()
-                .anyMatch(line -> line.toString().contains("transport=" + server.transport)));
+        assertTrue(logged("transport=" + server.transport));
+        assertEquals(!mode.startsWith("ghost") && !mode.equals("tuic"), logged("multi-TCP session started with 2 links"));
 
         controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
         VpnSessionTest.await("session released", () -> service.sessionThread == null);
@@ -107,5 +118,18 @@ public class TransportSessionTest {
     @Test
     public void tuic() throws Exception {
         connectPingStop(norretra.tunnel.TuicServer.start(0), "tuic");
+    }
+
+    /** Job 5 over a stream: the auth reply's refusal (ColorUtils.readAuthError) ends the session with its text. */
+    @Test
+    public void streamRefusalEndsTheSessionWithItsMessage() throws Exception {
+        server = norretra.tunnel.TlsServer.start(0);
+        server.refusal = "invalid token";
+        ServiceController<NorreTraVpnService> controller = Robolectric.buildService(NorreTraVpnService.class,
+                VpnSessionTest.start("127.0.0.1:" + server.port(), session.token).putExtra("transport_mode", "tls")).create();
+        controller.startCommand(0, 1);
+        VpnSessionTest.await("refused", () -> AppStateHolder.modeState.getValue() instanceof ReasonMode);
+        assertEquals(new ReasonMode("invalid token"), AppStateHolder.modeState.getValue());
+        assertEquals(0, ConnectionLog.reconnects);
     }
 }
