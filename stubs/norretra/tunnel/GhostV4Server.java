@@ -3,7 +3,7 @@ package norretra.tunnel;
 
 import java.io.IOException;
 
-/** GHOSTv4 links over UDP (GhostServer's datagrams; keys under "norretra-ghostv4-v2"). */
+/** GHOSTv4 links over UDP (GhostServer's datagrams; keys under "norretra-ghostv2-v2"). */
 public final class GhostV4Server extends GhostServer {
     private GhostV4Server(int port) throws IOException {
         super("GHOSTv4", port);

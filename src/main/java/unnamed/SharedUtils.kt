@@ -8,15 +8,15 @@ import java.nio.charset.StandardCharsets
  */
 object SharedUtils {
     /**
-     * HKDF-SHA256 (ValueHolder's): the pseudo-random key from both salts and the token, then 32 bytes for each
-     * direction, "<label> c2s" and "<label> s2c". first seals what the client sends, second what it receives.
+     * HKDF-SHA256 (ValueHolder's) over the token, salted with both salts, 64 bytes under the label: the first 32 seal
+     * what the client sends, the next 32 what it receives (the stand-in tunnel server's key schedule).
      */
     @JvmStatic
     fun deriveSessionKeys(label: String, token: String, clientSalt: ByteArray, serverSalt: ByteArray): Pair<ByteArray, ByteArray> {
         val hkdf = ValueHolder.getHmacInstance()
         val prk = hkdf.extract(clientSalt + serverSalt, token.toByteArray(StandardCharsets.UTF_8))
-        return hkdf.expand(prk, "$label c2s".toByteArray(StandardCharsets.UTF_8), 32) to
-            hkdf.expand(prk, "$label s2c".toByteArray(StandardCharsets.UTF_8), 32)
+        val keys = hkdf.expand(prk, label.toByteArray(StandardCharsets.UTF_8), 64)
+        return keys.copyOfRange(0, 32) to keys.copyOfRange(32, 64)
     }
 
     fun requireOwner(node: Any): Any = throw UnsupportedOperationException()

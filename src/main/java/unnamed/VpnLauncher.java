@@ -15,11 +15,6 @@ public abstract class VpnLauncher {
     /**
      * Запускает {@link NorreTraVpnService} как foreground-сервис, передавая параметры конфигурации через extras.
      */
-    /** startVpnService under MainActivity's name. */
-    public static void start(Context context, StartConfig startConfig) {
-        startVpnService(context, startConfig);
-    }
-
     public static void startVpnService(Context context, StartConfig startConfig) {
         // A null config throws NullPointerException here, before any intent is built.
         Objects.requireNonNull(startConfig);
@@ -62,6 +57,11 @@ public abstract class VpnLauncher {
         // Android stops a service started this way unless it calls startForeground soon after
         // starting.
         context.startForegroundService(startVpnService);
+    }
+
+    /** startVpnService, under the name MainActivity starts the VPN by. */
+    public static void start(Context context, StartConfig startConfig) {
+        startVpnService(context, startConfig);
     }
 
     /**

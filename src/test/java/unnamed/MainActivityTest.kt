@@ -4,11 +4,14 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
+import com.norretra.client.vpn.NorreTraVpnService
+import com.norretra.client.vpn.TunDevice
 import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -16,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import norretra.tunnel.GhostV4Server
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -23,17 +27,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 
 /**
  * MainActivity from the real manifest with the stand-in backend: its home screen, Connect and Stop through the VPN
- * service intents, and server switches. The service's session is not run here (Robolectric establishes no TUN);
- * the status it posts on the way (AppStateHolder.activate when the tunnel is up, reset when released) stands in.
+ * service, the connection settings, and server switches. Where only the screen's answer to the status matters, the
+ * status the service posts once up (AppStateHolder.activate) stands in for a session.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TunDevice.Builder::class, TunDevice.Pfd::class, TunDevice.Vpn::class])
 class MainActivityTest : StandInTestBase() {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -120,23 +127,33 @@ class MainActivityTest : StandInTestBase() {
         assertEquals(Entity.TLS.ipcValue, sent.last().getStringExtra("transport_mode"))
     }
 
+    /** The service runs the intents MainActivity sends, against the stand-in's GHOSTv4 handler; the TUN is TunDevice. */
     @Test
     fun connectShowsTheCountdownThenTheConnectedStateAndStopReturnsToIdle() {
-        val token = signIn("device-connect")
-        val start = connect(token)
-        assertTrue(start.getStringExtra("remote")!!.endsWith(":$port"))
-        rule.onNodeWithText("Cancel").assertExists()
-        rule.onNodeWithText("Connecting…", substring = true).assertExists()
+        val tunnel = GhostV4Server.start(port.toInt())
+        val tun = TunDevice()
+        try {
+            val start = connect(signIn("device-connect"))
+            assertTrue(start.getStringExtra("remote")!!.endsWith(":$port"))
+            rule.onNodeWithText("Cancel").assertExists()
+            rule.onNodeWithText("Connecting…", substring = true).assertExists()
 
-        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
-        awaitUntil { viewModel().uiState.value.connected }
-        rule.onNodeWithText("Disconnect").performClick()
-        awaitUntil { serviceIntents().any { it.action == "com.norretra.client.STOP_VPN" } }
-        rule.onNodeWithText("Disconnecting…").assertExists()
+            val service = Robolectric.buildService(NorreTraVpnService::class.java, start).create()
+            service.startCommand(0, 1)
+            awaitUntil { viewModel().uiState.value.connected }
+            rule.onNodeWithContentDescription("Download").assertExists()
+            rule.onNodeWithText("Disconnect").performClick()
+            var stop: Intent? = null
+            awaitUntil { stop = serviceIntents().lastOrNull { it.action == "com.norretra.client.STOP_VPN" }; stop != null }
+            rule.onNodeWithText("Disconnecting…").assertExists()
 
-        AppStateHolder.reset()
-        awaitUntil { !viewModel().uiState.value.connected }
-        rule.onNodeWithText("Connect").assertExists()
+            service.withIntent(stop).startCommand(0, 2)
+            awaitUntil { AppStateHolder.modeState.value is IdleMode && !viewModel().uiState.value.connected }
+            rule.onNodeWithText("Connect").assertExists()
+        } finally {
+            tunnel.stop()
+            tun.close()
+        }
     }
 
     @Test
