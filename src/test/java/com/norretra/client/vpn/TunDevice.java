@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * Robolectric does not run: Builder (its calls are recorded), ParcelFileDescriptor for this socket, and
  * VpnService.protect for datagram sockets.
  */
-final class TunDevice {
+public final class TunDevice {
     static TunDevice current;
     static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     static int established;
@@ -42,7 +42,7 @@ final class TunDevice {
     final DatagramSocket peer;
     final FileDescriptor fd;
 
-    TunDevice() throws Exception {
+    public TunDevice() throws Exception {
         app = DatagramChannel.open().bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
         peer = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
         app.connect(peer.getLocalSocketAddress());
@@ -72,7 +72,7 @@ final class TunDevice {
         return Arrays.copyOf(buffer, packet.getLength());
     }
 
-    void close() throws IOException {
+    public void close() throws IOException {
         app.close();
         peer.close();
     }
