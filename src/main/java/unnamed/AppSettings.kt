@@ -201,6 +201,29 @@ class AppSettings(val context: Context) {
         (prefs as StatsRecorder).d(appSessionLogEnabledKey, enabled)
     }
 
+    // The settings sheets' writers: each stores its setting in the form PreferenceMapper reads back.
+    suspend fun setThemeMode(mode: ThemeMode) = put(appThemeModeKey, mode.value)
+    suspend fun setLanguage(language: LanguageMode) = put(appLanguageKey, language.value)
+    suspend fun setPersianFont(font: AccentColor) = put(appPersianFontKey, font.value)
+    suspend fun setDynamicColor(enabled: Boolean) = put(appDynamicColorKey, enabled)
+    suspend fun setAutoReconnect(enabled: Boolean) = put(appAutoReconnectKey, enabled)
+    suspend fun setConnectTimeout(timeout: ConnectTimeout) = put(appConnectTimeoutKey, timeout.value.toString())
+    suspend fun setMtu(mtu: MtuValue) = put(appMtuKey, mtu.value.toString())
+    suspend fun setTcpLinks(count: Int, autoReduce: Boolean) = put(tcpLinkCountKey, count.toString(), tcpAutoReduceLinksKey to autoReduce)
+    suspend fun setBatchTuning(preset: TuningPreset, targetKb: String, maxFrames: String, latencyMs: String) = put(
+        batchTuningPresetKey, preset.value, batchTuningCustomTargetKbKey to targetKb.trim(),
+        batchTuningCustomMaxFramesKey to maxFrames.trim(), batchTuningCustomLatencyMsKey to latencyMs.trim(),
+    )
+    suspend fun setTunnelHealth(health: TunnelConfig) = put(
+        tunnelReconnectOnNetworkChangeKey, health.reconnectOnNetworkChange, tunnelGatewayProbeEnabledKey to health.gatewayProbeEnabled,
+        tunnelRequireGatewayProbeForStaleKey to health.requireGatewayProbeForStale, tunnelDnsDegradedReconnectKey to health.dnsDegradedReconnect.code,
+    )
+
+    private suspend fun put(key: PrefKey<*>, value: Any, vararg more: Pair<PrefKey<*>, Any>) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(key, value)
+        for ((k, v) in more) prefs.d(k, v)
+    }
+
     /**
      * These strings are the persisted keys. Renaming one makes values already saved under the old
      * name unreachable.

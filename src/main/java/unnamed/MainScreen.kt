@@ -18,6 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -89,9 +92,18 @@ fun MainScreen(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        // Until the drawer's Settings item lands, the settings sheets open from here.
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                PreviewRow(R.string.settings_app_title, "") { sheet = APP_SETTINGS_SHEET }
+                PreviewRow(R.string.settings_tunnel_title, "") { sheet = TUNNEL_SETTINGS_SHEET }
+            }
+        }
     }
 
     val close = content { sheet = NO_SHEET }
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
     fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
         sheet = NO_SHEET
         viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
@@ -114,6 +126,8 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
     }
 }
 
@@ -153,3 +167,5 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val APP_SETTINGS_SHEET = 4
+private const val TUNNEL_SETTINGS_SHEET = 5

@@ -1,0 +1,13 @@
+// Compose bridge (stubs/): Box's measure policy for JobKey's alignments (see Boxes).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(RowKeys alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy(new BoxAlignment((Alignment) alignment.real), propagateMinConstraints);
+    }
+}
