@@ -24,6 +24,13 @@ final class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** DispatchTask's bring-into-view case: moved by a packed (x, y) offset. */
+    FloatRect translatePacked(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }
 
 final class wb3 {
@@ -274,6 +281,8 @@ final class EmptyCreationExtras {
 final class ExtraKeys {
     /** Arrangement.Top, as the reconnect sheet reads it. */
     static final VerticalArrangement top = Arrangements.Top;
+    /** Alignment.Start, which the session log's rows take for Arrangement.Start (see LayoutPolicies). */
+    static final HorizontalAlignment start = Alignments.Start;
 
     static final Object ACTIVITY_KEY = new Object();
     static final Object OWNER_KEY = new Object();

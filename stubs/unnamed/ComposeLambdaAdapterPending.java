@@ -1,6 +1,7 @@
 // Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0 to 7 name (account, release notes, failure
-// hint, action menu and action button texts). Their screens belong to other issues and are not in the build; nothing in
-// the build constructs those kinds. Each issue that brings its screen in replaces its holder here. A body fails loudly.
+// hint and action button texts), and the screens of other issues that LambdaDispatcher's and DispatchTask's cases call
+// (PendingScreen.fail). Their screens belong to other issues and are not in the build; nothing in the build constructs
+// those kinds. Each issue that brings its screen in replaces its holder here. A body fails loudly.
 package unnamed;
 
 final class PendingScreen {
@@ -9,6 +10,17 @@ final class PendingScreen {
 
     static Unit fail(String name) {
         throw new UnsupportedOperationException(name + ": its screen is not in the build yet");
+    }
+
+    /** DispatchTask's wallet cases (18 and the top-up link): the wallet screens' view-model state. */
+    static SelectionStore giftPathSelection(PaymentViewModel viewModel) {
+        fail("PaymentViewModel.onGiftPathSelected");
+        return null;
+    }
+
+    static String topupLink(ActiveTopup topup) {
+        fail("ActiveTopup's link");
+        return null;
     }
 }
 
@@ -25,12 +37,23 @@ final class ConnectionHints {
     static Unit ConnectionFailureHintContent(String p, Scope r, UiComposer c, int d) { return PendingScreen.fail("ConnectionHints"); }
 }
 
-final class ActionMenus {
-    static Unit actionMenuItemContent(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("ActionMenus"); }
-}
-
 final class ActionButtons {
     static Unit primaryActionButtonText(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("ActionButtons"); }
     static Unit actionButtonText(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("ActionButtons"); }
     static Unit inlineLinkText(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("ActionButtons"); }
+}
+
+/** DispatchTask's gift-code case (18): the view model's selection of a gift path, and the Connected state it holds. */
+interface SelectionStore {
+    Object getValue();
+
+    void set(Object value);
+}
+
+final class Connected {
+    final ConnectedAccount account = new ConnectedAccount();
+}
+
+final class ConnectedAccount {
+    long id;
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposerCompanion {
     public static final EmptyValue Empty = EmptyValue.INSTANCE;
+    public static final Object EMPTY = EmptyValue.INSTANCE;
 
     private ComposerCompanion() {
     }

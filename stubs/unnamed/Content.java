@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Content extends ActionCallback {
+    /** invoke() under the name DispatchTask's cases call it by. */
+    default Object run() {
+        return invoke();
+    }
 }

@@ -12,6 +12,11 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** The session log sheet's inset padding (see InsetModifiers). */
+    public static Modifier2 insetPadding(ComposeModifier m) {
+        return InsetModifiers.windowInsetsPadding(m);
+    }
+
     /** kotlinx.coroutines.internal's NULL symbol: a state flow's stand-in for null. */
     public static final Object NULL_SENTINEL = new Object();
 

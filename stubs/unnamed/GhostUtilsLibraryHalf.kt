@@ -166,6 +166,7 @@ class NodeStack(var size: Int, private var items: Array<out Any?>) {
 object InlineChecks {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun reportError(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object InlineRequires {
@@ -187,6 +188,8 @@ interface CharSequenceWrapper : CharSequence {
 
 /** Compose's TextRange, packed start (high 32 bits) and end (low 32 bits). */
 object TextRange {
+    /** LambdaDispatcher's text-field case reads it before comparing selections. */
+    const val baseIndex = 0
     const val zero = 0L
     fun start(range: Long): Int = Math.min((range shr 32).toInt(), range.toInt())
     fun end(range: Long): Int = Math.max((range shr 32).toInt(), range.toInt())

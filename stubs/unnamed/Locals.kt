@@ -49,8 +49,16 @@ object CompositionLocals {
     /** The layout direction as the first commit's LayoutDirection enum, under R8's name. */
     @JvmField val n: CompositionLocalKey = PlatformLocals.LocalLayoutDirection
 
+    /** The session log's names: the layout direction as the first commit's LayoutDirection, and the clipboard. */
+    @JvmField val LocalLayoutDirection = ProvidableLocalKey(
+        any(androidx.compose.ui.platform.LocalLayoutDirection),
+        { if (it == RealLayoutDirection.Rtl) LayoutDirection.Rtl else LayoutDirection.Ltr },
+        { if (it == LayoutDirection.Rtl) RealLayoutDirection.Rtl else RealLayoutDirection.Ltr },
+    )
+    @JvmField val LocalActionScope = CompositionLocalKey(any(androidx.compose.ui.platform.LocalClipboard), { ActionScope(it as androidx.compose.ui.platform.Clipboard) })
+
     @JvmField val localLayoutDirection = ProvidableLocalKey(
-        any(LocalLayoutDirection),
+        any(androidx.compose.ui.platform.LocalLayoutDirection),
         { if (it == RealLayoutDirection.Rtl) LayoutDirectionValue.Rtl else LayoutDirectionValue.Ltr },
         { if (it == LayoutDirectionValue.Rtl) RealLayoutDirection.Rtl else RealLayoutDirection.Ltr },
     )

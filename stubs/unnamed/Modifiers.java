@@ -10,6 +10,18 @@ public final class Modifiers {
         return ClipModifiers.clip(m, shape);
     }
 
+    /** The session log's names: fillMaxWidth, fillMaxSize, width and height (dp). */
+    public static final ModifierCompanion fillMaxWidth = ModifierSizes.fillMaxWidth;
+    public static final ModifierCompanion fillMaxSize = ModifierSizes.fillMaxSize;
+
+    public static Modifier2 width(ComposeModifier m, float width) {
+        return ModifierSizes.width(m, width);
+    }
+
+    public static Modifier2 height(ComposeModifier m, float height) {
+        return ModifierSizes.height(m, height);
+    }
+
     /** The real modifier for m; null (a defaulted modifier) is the empty Modifier. */
     public static androidx.compose.ui.Modifier real(ComposeModifier m) {
         if (m == null) {

@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): a snapshot MutableState as the decompiled code types it (MutableValue, MutableState).
 package unnamed;
 
-public interface MutableValue extends ValueState, State {
+public interface MutableValue extends ValueState, State, ObservableValue {
 }

@@ -57,6 +57,19 @@ class Checks {
 
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
+    /** The session log's padding names (see LayoutModifiers). */
+    static Modifier2 paddingAll(ComposeModifier m, float all) {
+        return LayoutModifiers.paddingEdges(m, all, all, all, all, 0);
+    }
+
+    static Modifier2 paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static Modifier2 paddingEdges(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
     /** checkRadix. */
     static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -306,6 +306,11 @@ final class StreamReader extends java.io.FilterInputStream {
 }
 
 final class StreamWriter extends java.io.FilterOutputStream {
+    /** kotlin.io's OutputStream.writeText, as the session log's share case writes its file. */
+    static void writeText(OutputStream out, String text, java.nio.charset.Charset charset) throws IOException {
+        out.write(text.getBytes(charset));
+    }
+
     StreamWriter(OutputStream out) {
         super(out);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Direct-routes settings: the mode, the manually entered country and the route profile. All three
  * must be non-null, since hashCode calls them directly.
  */
-public final class DirectRoutes extends DirectRoutesConfig {
+public final class DirectRoutes extends DirectRoutesConfig implements StyleSettings {
     public DirectRoutes(Style mode, String manualCountry, Profile profile) {
         super(mode, manualCountry, profile);
     }

@@ -70,6 +70,11 @@ public final class DispatchTask implements Content {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         try {
             final Object first = this.first;
@@ -95,7 +100,7 @@ public final class DispatchTask implements Content {
                 }
                 case 1: {
                     final Completion completion = (Completion) first;
-                    final Holder scope = (Holder) second;
+                    final CounterHolder scope = (CounterHolder) second;
                     final Counter entry = (Counter) third;
                     // The completion fires before the counter is adjusted.
                     completion.complete();
@@ -206,7 +211,7 @@ public final class DispatchTask implements Content {
                     break;
                 }
                 case 9: {
-                    ((Function1Action) first).invoke(StyleSettings.copy((StyleSettings) second, null, null, (Shape) third, 3));
+                    ((Function1Action) first).invoke(StyleSettings.copy((StyleSettings) second, null, null, (Profile) third, 3));
                     break;
                 }
                 case 10: {
@@ -227,7 +232,7 @@ public final class DispatchTask implements Content {
                     final RequestQueue pointerNodes = coordinator.pointerQueue;
                     // Resume every queued request whose bounds are already fully visible
                     while (true) {
-                        final MutableNodeVector items = pointerNodes.nodes;
+                        final NodeQueue items = pointerNodes.nodes;
                         int size = items.size;
                         if (size == 0) {
                             break;
@@ -245,7 +250,7 @@ public final class DispatchTask implements Content {
                         if (requested == null ? false : !ViewportNode.hitTest(coordinator, requested, 0L, 0L, 3)) {
                             break;
                         }
-                        final MutableNodeVector items2 = pointerNodes.nodes;
+                        final NodeQueue items2 = pointerNodes.nodes;
                         ((Entry) items2.removeAt(items2.size - 1)).continuation.resume(UnitResult.INSTANCE);
                     }
                     // The pending flag is cleared only once the target's bounds are visible.
@@ -324,7 +329,7 @@ public final class DispatchTask implements Content {
                     final Settings2 settings = (Settings2) loginProvider.getValue();
                     // The repository is taken from the flow's value at the time the model is
                     // created.
-                    final Binding binding = new Binding((Repository) ((StateStream) authScope.scope.flow).getValue(), settings);
+                    final ModelBinding binding = new ModelBinding((Repository) ((StateStream) authScope.scope.flow).getValue(), settings);
                     return new ScreenModel(authScope, settings, session, binding);
                 }
                 case 17: {
@@ -337,7 +342,7 @@ public final class DispatchTask implements Content {
                     final PaymentViewModel viewModel = (PaymentViewModel) first;
                     final String ledgerKey = (String) second;
                     final String account = (String) ((MutableValue) third).getValue();
-                    final SelectionStore selection = viewModel.onGiftPathSelected;
+                    final SelectionStore selection = PendingScreen.giftPathSelection(viewModel);
                     final Object current = selection.getValue();
                     Connected connected;
                     // Only a Connected selection triggers a code request. The selection is cleared
@@ -353,7 +358,7 @@ public final class DispatchTask implements Content {
                         break;
                     }
                     else {
-                        viewModel.requestCode(connected.account.id, account, ledgerKey);
+                        PendingScreen.fail("PaymentViewModel.requestCode");
                         selection.set(null);
                         break;
                     }
@@ -414,13 +419,13 @@ public final class DispatchTask implements Content {
                     // The error flag is reset before each attempt so an earlier failure does not
                     // linger.
                     showLinkError.setValue(Boolean.FALSE);
-                    if (AppUtils.openWalletLink(context2, opts.address, opts.token, opts.network) instanceof OpenFailed) {
+                    if (AppUtils.openWalletLink(context2, opts.address, opts.token, opts.network) instanceof OpenFailure) {
                         showLinkError.setValue(Boolean.TRUE);
                     }
                     break;
                 }
                 case 23: {
-                    final Log3 logRepository2 = (Log3) first;
+                    final SessionLogBuckets logRepository2 = (SessionLogBuckets) first;
                     final Context context3 = (Context) second;
                     final MutableValue isExporting = (MutableValue) third;
                     // The exporting flag is cleared before the export starts.
@@ -488,9 +493,9 @@ public final class DispatchTask implements Content {
                     final ActiveTopup activeTopup = (ActiveTopup) second;
                     final MutableValue showError = (MutableValue) third;
                     showError.setValue(Boolean.FALSE);
-                    final String url = activeTopup.url;
-                    final String code = activeTopup.code;
-                    if (AppUtils.openWalletLink(context4, url, null, code) instanceof OpenFailed) {
+                    final String url = PendingScreen.topupLink(activeTopup);
+                    final String code = PendingScreen.topupLink(activeTopup);
+                    if (AppUtils.openWalletLink(context4, url, null, code) instanceof OpenFailure) {
                         showError.setValue(Boolean.TRUE);
                     }
                     break;

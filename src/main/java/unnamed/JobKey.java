@@ -8,6 +8,13 @@ public final class JobKey {
     public static final Object UNSET = new Object();
     /** Alignment.Start, as the reconnect sheet reads it. */
     public static final HorizontalAlignment START = Alignments.Start;
+    /** The alignments the session log's layouts read. */
+    public static final RowKeys start = new RowKeys(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final RowKeys centerHorizontally = new RowKeys(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final RowKeys centerVertically = new RowKeys(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final RowKeys top = new RowKeys(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final RowKeys topStart = new RowKeys(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final RowKeys center = new RowKeys(androidx.compose.ui.Alignment.Companion.getCenter());
 
     private JobKey() {
     }

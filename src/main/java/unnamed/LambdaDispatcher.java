@@ -33,13 +33,13 @@ public final class LambdaDispatcher implements Lambda3 {
         Unit unit = Unit.INSTANCE;
         switch (calling) {
             case 0: {
-                return AccountStatsComposables.accountStatsSectionContent((AccountStatsSection) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("AccountStatsComposables.accountStatsSectionContent");
             }
             case 1: {
-                return AppGuideKt.descriptionContent((GuideDescription) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("AppGuideKt.descriptionContent");
             }
             case 2: {
-                return AppGuideKt.sectionContent((GuideSection) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("AppGuideKt.sectionContent");
             }
             case 3: {
                 // a is the cancellation cause. b and c are ignored.
@@ -49,10 +49,10 @@ public final class LambdaDispatcher implements Lambda3 {
                 return unit;
             }
             case 4: {
-                return ConnectionScreenKt.SpeedLimitFieldText((SpeedLimit) targer, (ResultTransformer) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("ConnectionScreenKt.SpeedLimitFieldText");
             }
             case 5: {
-                return ConnectionScreenKt.DirectRoutesHelpSectionBody((DirectRoutesHelp) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("ConnectionScreenKt.DirectRoutesHelpSectionBody");
             }
             case 6: {
                 TextFieldSelectionState fieldState = (TextFieldSelectionState) targer;
@@ -105,15 +105,15 @@ public final class LambdaDispatcher implements Lambda3 {
                 Function1 changing = (Function1) targer;
                 // Only b is used. Its position is passed to the callback, and a and c are ignored.
                 PointerChange enterPosition = (PointerChange) b;
-                long x = enterPosition.position;
+                long x = enterPosition.getPosition();
                 changing.invoke(new PointerOffset(x));
                 return unit;
             }
             case 8: {
-                return FaqSheetKt.settingDescriptionContent((FaqItem) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("FaqSheetKt.settingDescriptionContent");
             }
             case 9: {
-                return MainActivity.composeMainScreen((MainActivity) targer, (ContentPadding) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("MainActivity.composeMainScreen");
             }
             case 10: {
                 Job job = (Job) targer;
@@ -127,13 +127,13 @@ public final class LambdaDispatcher implements Lambda3 {
                 return unit;
             }
             case 12: {
-                return SectionBodies.sectionBody((SectionInfo) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("SectionBodies.sectionBody");
             }
             case 13: {
-                return SessionLogScreens.sessionLogPreviewContent((List) targer, (Scope) a, (Composer) b, (Integer) c);
+                return SessionLogScreens.invokeSessionLogPreviewCardContent((List) targer, (ContentScope) a, (Composer) b, (Integer) c);
             }
             case 14: {
-                return SupportScreensKt.supportTicketSummaryBody((SupportTicket) targer, (Scope) a, (Composer) b, (Integer) c);
+                return PendingScreen.fail("SupportScreensKt.supportTicketSummaryBody");
             }
             case 15: {
                 TextInputController controller = (TextInputController) targer;

@@ -8,6 +8,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class Logger2 {
     private Logger2() {}
 
+    /** An empty collection's first or last element was asked for. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** An exhaustive when fell through. */
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();

@@ -51,6 +51,8 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -99,11 +101,14 @@ fun MainScreen(
                 PreviewRow(R.string.settings_tunnel_title, "") { sheet = TUNNEL_SETTINGS_SHEET }
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        SessionLogScreens.SessionLogHost(
+            state.logLines as List<String>, state.appSessionLogEnabled,
+            content { viewModel.setTrafficStatsEnabled(true) }, null, adapter(), 0, 8,
+        )
     }
 
     val close = content { sheet = NO_SHEET }
-    val appContext = LocalContext.current.applicationContext
-    val settings = remember { AppSettings(appContext) }
     fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
         sheet = NO_SHEET
         viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
@@ -126,7 +131,11 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
-        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { edit ->
+            sheet = NO_SHEET
+            viewModel.setTrafficStatsEnabled(edit.sessionLog.value as Boolean)
+            viewModel.viewModelScope.launch { edit.save(settings) }
+        }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
     }
 }

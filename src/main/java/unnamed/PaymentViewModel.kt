@@ -203,6 +203,8 @@ class PaymentViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
         viewModelScope.launch { checkForUpdate() }
+        // The session log keeps lines only while app_session_log_enabled is on (TelemetryLogger reads the flag).
+        viewModelScope.launch { billing.statsEnabled.collect { TrafficStats.enabled = it } }
         viewModelScope.launch { ensureServerSelected() }
         // Only a change of key or account reloads. The first value, with empty strings, resets the
         // account to idle.

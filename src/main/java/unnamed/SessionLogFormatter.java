@@ -50,7 +50,7 @@ public abstract class SessionLogFormatter {
         }
     }
 
-    public static String buildLogText(Log3 scope) {
+    public static String buildLogText(SessionLogBuckets scope) {
         scope.getClass();
         StringBuilder sb = new StringBuilder();
         ArrayList connect = scope.connectLines;

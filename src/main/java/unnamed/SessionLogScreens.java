@@ -130,7 +130,7 @@ public abstract class SessionLogScreens {
             // 1-3 and 13-15 (0xe00e), softWrap moves up 6 bits from 10-12, and maxLines moves up
             // 12 bits from 7-9.
             BasicTextComposables.BasicText_RWo7tUw(line, lineModifier.then(Modifiers.fillMaxWidth),
-                    TextStyleSpec.copy(PersianFonts.withDefaultFont(AppTheme.INSTANCE.getTypography(composerImpl, 0).bodySmall),
+                    ResolvedStyle.copy(PersianFonts.withDefaultFont(AppTheme.INSTANCE.getTypography(composerImpl, 0).bodySmall),
                     logLineColor(line, composerImpl, dirty & 0xe), 0L, null, null, 0L, 5, 1, 0L, null, 16678910), null,
                     overflow, softWrap, maxLines, 0, null, null, composerImpl,
                     0xe00e & dirty | 0x70000 & dirty << 6 | dirty << 12 & 0x380000, 904);
@@ -178,13 +178,13 @@ public abstract class SessionLogScreens {
             if (modifierDefault != 0) {
                 menuModifier = ModifierDefaults.INSTANCE;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActionScope actionScope = (ActionScope) composerImpl.consume(CompositionLocals.LocalActionScope);
             // EMPTY means this slot has no value yet, so the coroutine scope is created once and
             // kept while the menu stays composed. Remembered slots are read by position, so these
             // remember steps must keep their order.
             Object rememberedScope = composerImpl.rememberedValue();
-            HorizontalAlignment empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createCompositionCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -193,7 +193,7 @@ public abstract class SessionLogScreens {
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (rememberedExpanded == empty) {
                 // The menu starts closed. Its state uses plain remember and is not saved.
-                rememberedExpanded = ComposeStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = ComposeStateKt.createValueHolder(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
@@ -226,7 +226,7 @@ public abstract class SessionLogScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             Object rememberedOpen = composerImpl.rememberedValue();
-            HorizontalAlignment empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedOpen == empty) {
                 // The setters capture only expanded, which is remembered too, so they are built
                 // once with no keys.
@@ -248,7 +248,7 @@ public abstract class SessionLogScreens {
             DropdownMenus.DropdownMenu_IlH_yew(isExpanded, onDismissRequest, Modifiers.width(ModifierDefaults.INSTANCE, maxWidth),
                     0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1423314925, true,
-                    new MenuItemsLambda(buckets, coroutineScope, actionScope, onCopied, context, expanded), composerImpl, 54),
+                    new LogMenuItemsLambda(buckets, coroutineScope, actionScope, onCopied, context, expanded), composerImpl, 54),
                     composerImpl, 48, 48, 2040);
         } else {
             composerImpl.skipToGroupEnd();
@@ -299,7 +299,7 @@ public abstract class SessionLogScreens {
             boolean firstInputsChanged = composerImpl.changedInstance(buckets) | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changedInstance(actionScope) | composerImpl.changed(onCopied);
             Object rememberedFirst = composerImpl.rememberedValue();
-            HorizontalAlignment empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (firstInputsChanged || rememberedFirst == empty) {
                 rememberedFirst = new DropdownMenuItemAction(buckets, coroutineScope, expanded, actionScope, onCopied);
                 composerImpl.updateRememberedValue(rememberedFirst);
@@ -431,7 +431,7 @@ public abstract class SessionLogScreens {
             // factory.
             Object[] saveableInputs = new Object[0];
             Object rememberedTabInit = composerImpl.rememberedValue();
-            HorizontalAlignment empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedTabInit == empty) {
                 rememberedTabInit = new SaverFactory(8);
                 composerImpl.updateRememberedValue(rememberedTabInit);
@@ -441,7 +441,7 @@ public abstract class SessionLogScreens {
             // The copied flag uses plain remember and is not saved.
             Object rememberedCopied = composerImpl.rememberedValue();
             if (rememberedCopied == empty) {
-                rememberedCopied = ComposeStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedCopied = ComposeStateKt.createValueHolder(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedCopied);
             }
             MutableState copied = (MutableState) rememberedCopied;
@@ -449,12 +449,12 @@ public abstract class SessionLogScreens {
             boolean linesChanged = composerImpl.changed(lines);
             Object rememberedBuckets = composerImpl.rememberedValue();
             if (linesChanged || rememberedBuckets == empty) {
-                SimpleDateFormat timeFormat = SessionLogFormatter.timeFormat;
-                LogLinePattern prefixRegex = LogClassifier.prefixRegex;
-                ArrayList connectLines = LogClassifier.linesFor(lines, LogCategory.CONNECT);
-                ArrayList trafficLines = LogClassifier.linesFor(lines, LogCategory.TRAFFIC);
-                ArrayList dnsLines = LogClassifier.linesFor(lines, LogCategory.DNS);
-                ArrayList systemLines = LogClassifier.linesFor(lines, LogCategory.SYSTEM);
+                SimpleDateFormat timeFormat = SessionLogFormatter.DATE_FORMAT;
+                LogPattern prefixRegex = LogLineClassifier.logLinePattern;
+                ArrayList connectLines = LogLineClassifier.filterLinesByCategory(lines, LogCategory.CONNECT);
+                ArrayList trafficLines = LogLineClassifier.filterLinesByCategory(lines, LogCategory.TRAFFIC);
+                ArrayList dnsLines = LogLineClassifier.filterLinesByCategory(lines, LogCategory.DNS);
+                ArrayList systemLines = LogLineClassifier.filterLinesByCategory(lines, LogCategory.SYSTEM);
                 SessionLogBuckets grouped = new SessionLogBuckets(connectLines, trafficLines, dnsLines, systemLines);
                 composerImpl.updateRememberedValue(grouped);
                 rememberedBuckets = grouped;
@@ -463,7 +463,7 @@ public abstract class SessionLogScreens {
             // Ordinals map 0 to connect, 1 to traffic, 2 to dns and 3 to system, matching the
             // bucket fields. A tab without a branch here goes to WhenErrors.unmatched, and nothing
             // below is composed.
-            int ordinal = ((SessionLogTab) selectedTab.getValue()).ordinal();
+            int ordinal = ((LogCategory) selectedTab.getValue()).ordinal();
             List tabLines;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -486,13 +486,13 @@ public abstract class SessionLogScreens {
             // stays enabled on an empty tab while other tabs have lines.
             boolean hasLines = !lines.isEmpty();
             Integer tabLineCount = tabLines.size();
-            SessionLogTab currentTab = (SessionLogTab) selectedTab.getValue();
+            LogCategory currentTab = (LogCategory) selectedTab.getValue();
             // (dirty & 0x1c00) == 2048 means listState's triple (bits 10-12) reads "different".
             // The effect block is rebuilt then, or when the tab's list is a new instance.
             boolean scrollInputsChanged = composerImpl.changedInstance(tabLines) | (dirty & 0x1c00) == 2048;
             Object rememberedScroll = composerImpl.rememberedValue();
             if (scrollInputsChanged || rememberedScroll == empty) {
-                rememberedScroll = new EffectBlock(tabLines, listState, null, 6);
+                rememberedScroll = new LogScrollEffect(tabLines, listState, null, 6);
                 composerImpl.updateRememberedValue(rememberedScroll);
             }
             // The keys are the shown tab's line count and the tab itself. The effect restarts when
@@ -511,7 +511,7 @@ public abstract class SessionLogScreens {
             // The outer column's height is set to the sheet's max height, so it does not follow
             // the number of lines.
             ComposeModifier sheetModifier = Coroutines.insetPadding(Modifiers.height(fillWidth, maxHeight));
-            VerticalAlignment top = ExtraKeys.top;
+            VerticalArrangement top = ExtraKeys.top;
             CompositionKeys columnStart = JobKey.start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(KeyUtils.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -617,7 +617,7 @@ public abstract class SessionLogScreens {
                 NodeUpdates.set(composerImpl, chipRowMaterialized, setModifier);
                 // Each chip has its own remembered setter, rebuilt when the selectedTab state
                 // object changes. A chip is selected when the current tab equals its constant.
-                boolean connectSelected = (SessionLogTab) selectedTab.getValue() == SessionLogTab.CONNECT;
+                boolean connectSelected = (LogCategory) selectedTab.getValue() == LogCategory.CONNECT;
                 boolean connectTabChanged = composerImpl.changed(selectedTab);
                 Object rememberedConnect = composerImpl.rememberedValue();
                 if (connectTabChanged || rememberedConnect == empty) {
@@ -627,7 +627,7 @@ public abstract class SessionLogScreens {
                 FilterChipComposables.FilterChip(connectSelected, (Content) rememberedConnect,
                         ComposableLambdas.rememberComposableLambda(407362258, true, new TabLabelLambda(buckets, 0), composerImpl, 54),
                         null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
-                boolean trafficSelected = (SessionLogTab) selectedTab.getValue() == SessionLogTab.TRAFFIC;
+                boolean trafficSelected = (LogCategory) selectedTab.getValue() == LogCategory.TRAFFIC;
                 boolean trafficTabChanged = composerImpl.changed(selectedTab);
                 Object rememberedTraffic = composerImpl.rememberedValue();
                 if (trafficTabChanged || rememberedTraffic == empty) {
@@ -637,7 +637,7 @@ public abstract class SessionLogScreens {
                 FilterChipComposables.FilterChip(trafficSelected, (Content) rememberedTraffic,
                         ComposableLambdas.rememberComposableLambda(371147081, true, new TabLabelLambda(buckets, 1), composerImpl, 54),
                         null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
-                boolean dnsSelected = (SessionLogTab) selectedTab.getValue() == SessionLogTab.DNS;
+                boolean dnsSelected = (LogCategory) selectedTab.getValue() == LogCategory.DNS;
                 boolean dnsTabChanged = composerImpl.changed(selectedTab);
                 Object rememberedDns = composerImpl.rememberedValue();
                 if (dnsTabChanged || rememberedDns == empty) {
@@ -647,7 +647,7 @@ public abstract class SessionLogScreens {
                 FilterChipComposables.FilterChip(dnsSelected, (Content) rememberedDns,
                         ComposableLambdas.rememberComposableLambda(47138698, true, new TabLabelLambda(buckets, 2), composerImpl, 54),
                         null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
-                boolean systemSelected = (SessionLogTab) selectedTab.getValue() == SessionLogTab.SYSTEM;
+                boolean systemSelected = (LogCategory) selectedTab.getValue() == LogCategory.SYSTEM;
                 boolean systemTabChanged = composerImpl.changed(selectedTab);
                 Object rememberedSystem = composerImpl.rememberedValue();
                 if (systemTabChanged || rememberedSystem == empty) {
@@ -683,7 +683,7 @@ public abstract class SessionLogScreens {
                 composerImpl.end(false);
             } else if (tabLines.isEmpty()) {
                 composerImpl.startReplaceGroup(-1298413090);
-                SessionLogTabEmptyText((SessionLogTab) selectedTab.getValue(), ContentScope.inColumn(modifierBase), composerImpl,
+                SessionLogTabEmptyText((LogCategory) selectedTab.getValue(), ContentScope.inColumn(modifierBase), composerImpl,
                         0, 0);
                 composerImpl.end(false);
             } else {
@@ -965,7 +965,7 @@ public abstract class SessionLogScreens {
             NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
             String body = StringResources.stringResource(R.string.session_log_disabled_body, composerImpl, 0);
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodyMedium;
+            TextStyle bodyStyle = theme.getTypography(composerImpl, 0).bodyMedium;
             long bodyColor = theme.getColorScheme(composerImpl, 0).onSurfaceVariant;
             TextAlignment textAlign = new TextAlignment(3);
             // The hint is formatted with the localized settings and connection titles as its two
@@ -1027,7 +1027,7 @@ public abstract class SessionLogScreens {
             // sheetVisible is saveable, so an open sheet reappears after activity recreation.
             Object[] saveableInputs = new Object[0];
             Object rememberedInit = composerImpl.rememberedValue();
-            HorizontalAlignment empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new SaverFactory(9);
                 composerImpl.updateRememberedValue(rememberedInit);
@@ -1188,7 +1188,7 @@ public abstract class SessionLogScreens {
     /**
      * This centred text tells the user that the given tab has no lines.
      */
-    private static final void SessionLogTabEmptyText(SessionLogTab tab, ComposeModifier modifier, Composer composer, int changed,
+    private static final void SessionLogTabEmptyText(LogCategory tab, ComposeModifier modifier, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-423136331);
@@ -1313,7 +1313,7 @@ public abstract class SessionLogScreens {
         LogLineText(line, modifier, maxLines, softWrap, overflow, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposeSessionLogTabEmptyText(SessionLogTab tab, ComposeModifier modifier, Composer composer,
+    public static void recomposeSessionLogTabEmptyText(LogCategory tab, ComposeModifier modifier, Composer composer,
             int changed, int defaults) {
         SessionLogTabEmptyText(tab, modifier, composer, ChangedFlags.update(changed | 1), defaults);
     }
@@ -1347,8 +1347,8 @@ public abstract class SessionLogScreens {
 
     // Picks the colour of a log line from its failure, pending, success and channel markers.
     private static final long logLineColor(String line, Composer composer, int changed) {
-        LogLinePattern prefixRegex = LogClassifier.prefixRegex;
-        LogLinePattern classifierRegex = LogClassifier.prefixRegex;
+        LogPattern prefixRegex = LogLineClassifier.logLinePattern;
+        LogPattern classifierRegex = LogLineClassifier.logLinePattern;
         // Markers are also searched in the text left after the first classifier-prefix match is
         // removed. A message that starts with "[--]" or "[07]" right after its prefix is then
         // treated like a line that starts with it.

@@ -13,6 +13,13 @@ public final class SettingComposablesKt {
         AppComponents.SettingSheetPrimaryActionButton(onClick, label, (Modifier2) modifier, enabled, composer, changed, defaults);
     }
 
+    /** The action button with composable content (the session log's action menu). */
+    public static void SettingSheetActionButton(Content onClick, ComposeModifier modifier, boolean enabled, Object content,
+            Composer composer, int changed, int defaults) {
+        AppComponents.SettingSheetActionButton(onClick, (Modifier2) modifier, enabled, (ContentLambda) content, composer, changed,
+                defaults);
+    }
+
     public static void SettingSheetActionButton(Content onClick, String label, ComposeModifier modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
         AppComponents.SettingSheetActionButton(onClick, label, (Modifier2) modifier, enabled, composer, changed, defaults);

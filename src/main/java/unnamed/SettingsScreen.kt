@@ -9,8 +9,8 @@ import kotlin.Unit
 /**
  * The app settings sheet (theme, language, Persian font, dynamic colour, session log, auto-reconnect, connect timeout)
  * and the tunnel settings sheet (MTU, batch preset and custom values, TCP links and auto-reduce, tunnel health). Each
- * edits a copy of the stored values; Save hands the edited values to onSave, which stores them through AppSettings,
- * so the next connect reads them back.
+ * edits a copy of the stored values; Save hands the edited values to onSave, which stores them through AppSettings
+ * (the session log switch through the view model's setTrafficStatsEnabled), so the next connect reads them back.
  */
 @Composable
 fun AppSettingsSheet(state: MainUiState, onSave: (AppSettingsEdit) -> Unit, onDismiss: () -> Unit) {
@@ -68,7 +68,6 @@ class AppSettingsEdit(state: MainUiState) {
         settings.setDynamicColor(dynamicColor.value as Boolean)
         settings.setLanguage(language.value as LanguageMode)
         settings.setPersianFont(persianFont.value as AccentColor)
-        settings.setStatsEnabled(sessionLog.value as Boolean)
         settings.setAutoReconnect(autoReconnect.value as Boolean)
         settings.setConnectTimeout(connectTimeout.value as ConnectTimeout)
     }

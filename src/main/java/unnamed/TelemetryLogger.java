@@ -17,8 +17,11 @@ public final class TelemetryLogger {
 
     public TelemetryLogger() {}
 
-    /** Level is INFO, WARN or ERR; ERR is padded to the width of the other two. */
+    /** Level is INFO, WARN or ERR; ERR is padded to the width of the other two. Nothing is kept while the log is off. */
     public static void record(String level, String line) {
+        if (!TrafficStats.getEnabled()) {
+            return;
+        }
         String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
         String entry = "[" + time + "] " + String.format(Locale.US, "%-4s", level) + "  " + line;
         while (true) {

@@ -22,6 +22,7 @@ public class SessionLogTest {
 
     @Test
     public void connectionLogRecordsNumberedLinesThatClassifyAsConnect() {
+        TrafficStats.setEnabled(true);
         TelemetryLogger.status.setValue(new ArrayList());
         ConnectionLog.resetSession();
         ConnectionLog.logTcpConnect(443, 12, "example.test", null);
@@ -55,7 +56,7 @@ public class SessionLogTest {
 
     @Test
     public void exportedTextHasCountsAndSections() {
-        Log3 log = new Log3(new ArrayList(Arrays.asList("a", "b")), new ArrayList(), new ArrayList(Arrays.asList("d")),
+        SessionLogBuckets log = new SessionLogBuckets(new ArrayList(Arrays.asList("a", "b")), new ArrayList(), new ArrayList(Arrays.asList("d")),
                 new ArrayList(Arrays.asList("s")));
         String text = SessionLogFormatter.buildLogText(log);
         assertTrue(text, text.startsWith("NorreTra Session Log\nVersion: 1.4.7 (89)\nExported: "));

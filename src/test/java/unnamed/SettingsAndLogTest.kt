@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -13,6 +14,7 @@ import com.norretra.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +35,8 @@ class SettingsAndLogTest : StandInTestBase() {
     @Before
     fun consented() {
         ShadowVpnService.setPrepareResult(null)
+        TrafficStats.enabled = false
+        TelemetryLogger.status.value = emptyList<String>()
     }
 
     @After
@@ -102,5 +106,50 @@ class SettingsAndLogTest : StandInTestBase() {
         assertEquals(0, extras.getIntExtra("tunnel_dns_degraded_reconnect", -1))
         assertEquals(20_000, extras.getIntExtra("connect_timeout_ms", 0))
         assertEquals(false, extras.getBooleanExtra("auto_reconnect", true))
+    }
+
+    @Test
+    fun whileTheSessionLogIsOffItKeepsNothingAndTheSheetOffersToTurnItOn() {
+        ShadowLooper.idleMainLooper()
+        TelemetryLogger.record("INFO", "VPN connected")
+        click("Session log")
+        rule.onNodeWithText("Session logging is off.").assertExists()
+        rule.onNodeWithText("Connect (0)").assertDoesNotExist()
+        assertTrue((TelemetryLogger.status.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun theSessionLogSortsLinesIntoTabsAndCopiesAndSharesThem() {
+        ShadowLooper.idleMainLooper()
+        click("Session log")
+        click("Turn on logging")
+        awaitUntil { TrafficStats.enabled && viewModel().uiState.value.appSessionLogEnabled }
+        ConnectionLog.logTcpConnect(443, 12, "example.test", null)
+        TelemetryLogger.record("WARN", "DNS resolve slow")
+        awaitUntil { viewModel().uiState.value.logLines.size == 2 }
+        rule.onNodeWithText("Connect (1)").assertExists()
+        click("DNS (1)")
+        rule.onNodeWithText("DNS resolve slow", substring = true).assertExists()
+        rule.onNodeWithText("TCP connect OK", substring = true).assertDoesNotExist()
+
+        click("Log actions")
+        click("Share")
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.norretra.client.fileprovider", uri.authority)
+        val file = java.io.File(app.cacheDir, "session_log").listFiles()!!.single()
+        assertTrue(file.readText().contains("TCP connect OK example.test:443"))
+        awaitUntil { rule.onAllNodesWithText("Share").fetchSemanticsNodes().isEmpty() }
+
+        click("Log actions")
+        click("Copy")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.contains("DNS resolve slow") == true }
+        rule.onNodeWithText("Log copied").assertExists()
     }
 }

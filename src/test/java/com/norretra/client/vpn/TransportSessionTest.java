@@ -43,6 +43,7 @@ public class TransportSessionTest {
     public void setUp() throws Exception {
         VpnSessionTest.startApi();
         session.setUp();
+        unnamed.TrafficStats.setEnabled(true);
         TelemetryLogger.status.setValue(new ArrayList<>());
         session.tunnel.stop();
     }

@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): foundation's rememberLazyListState under the session log's name LazyListComposables; the state is kept in the code's LazyListState.
-@file:JvmName("LazyListComposables")
+// Compose bridge (stubs/): foundation's rememberLazyListState, kept in the code's LazyListState (LazyListComposables hands it the real composer).
+@file:JvmName("LazyListStates")
 
 package unnamed
 
