@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -53,6 +54,12 @@ fun MainScreen(
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
     val appContext = LocalContext.current.applicationContext
     val settings = remember { AppSettings(appContext) }
+    // A server text pasted from the clipboard (DispatchTask's clipboard-import case) is stored as the server.
+    val pendingImport = remember { MutableValueState(null) }
+    val launchRequested = remember { MutableValueState(null) }
+    LaunchedEffect(pendingImport.value) {
+        (pendingImport.value as String?)?.let { settings.setServerKey(it) }
+    }
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -99,6 +106,7 @@ fun MainScreen(
             Column(Modifier.padding(vertical = 4.dp)) {
                 PreviewRow(R.string.settings_app_title, "") { sheet = APP_SETTINGS_SHEET }
                 PreviewRow(R.string.settings_tunnel_title, "") { sheet = TUNNEL_SETTINGS_SHEET }
+                PreviewRow(R.string.home_paste_server, "") { DispatchTask(appContext, pendingImport, launchRequested, 22).run() }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -152,4 +152,13 @@ class SettingsAndLogTest : StandInTestBase() {
         awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.contains("DNS resolve slow") == true }
         rule.onNodeWithText("Log copied").assertExists()
     }
+
+    @Test
+    fun aServerPastedFromTheClipboardBecomesTheServer() {
+        ShadowLooper.idleMainLooper()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("server", "  $host:$port \n"))
+        click("Paste server from clipboard")
+        awaitUntil { viewModel().uiState.value.serverAddress == "$host:$port" }
+    }
 }
