@@ -6,8 +6,8 @@ public final class ConnectionLambda extends ContinuationImpl implements Lambda3 
     public final int variant;
 
     public ConnectionLambda(int arity, Continuation continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override

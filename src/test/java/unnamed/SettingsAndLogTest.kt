@@ -161,4 +161,17 @@ class SettingsAndLogTest : StandInTestBase() {
         click("Paste server from clipboard")
         awaitUntil { viewModel().uiState.value.serverAddress == "$host:$port" }
     }
+
+    @Test
+    fun persianShowsPersianTextAndTheThemeChoiceReachesTheScreen() {
+        ShadowLooper.idleMainLooper()
+        click("App settings")
+        click("فارسی")
+        click("Light")
+        click("Save")
+        awaitUntil { viewModel().uiState.value.appLanguage == LanguageMode.FA }
+        rule.onNodeWithText("اتصال").assertExists()
+        rule.onNodeWithText("تنظیمات برنامه").assertExists()
+        assertEquals(ThemeMode.LIGHT, viewModel().uiState.value.appThemeMode)
+    }
 }

@@ -53,6 +53,8 @@ import unnamed.StartConfig
 import unnamed.StatusChannel
 import unnamed.SwitchAction
 import unnamed.TelemetryLogger
+import unnamed.AppLanguage
+import unnamed.LanguageMode
 import unnamed.ThemeMode
 import unnamed.VpnLauncher
 
@@ -116,13 +118,14 @@ class MainActivity : AppCompatActivity() {
             val themeMode by uiStateHolder.themeMode.collectAsStateWithLifecycle(ThemeMode.DARK)
             val dynamicColor by uiStateHolder.dynamicColor.collectAsStateWithLifecycle(true)
             val accentColor by uiStateHolder.accentColor.collectAsStateWithLifecycle(AccentColor.Default)
+            val language by uiStateHolder.language.collectAsStateWithLifecycle(LanguageMode.SYSTEM)
             val systemDark = isSystemInDarkTheme()
             val darkTheme = when (themeMode) {
                 ThemeMode.SYSTEM -> systemDark
                 ThemeMode.LIGHT -> false
                 ThemeMode.DARK -> true
             }
-            NorreTraTheme(darkTheme, dynamicColor, accentColor) {
+            NorreTraTheme(darkTheme, dynamicColor, accentColor) { AppLanguage(language) {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     MainScreen(
                         tunnelManager,
@@ -158,7 +161,7 @@ class MainActivity : AppCompatActivity() {
                         Modifier.padding(innerPadding),
                     )
                 }
-            }
+            } }
         }
     }
 
