@@ -43,6 +43,8 @@ class SettingsAndLogTest : StandInTestBase() {
     fun reset() {
         AppStateHolder.reset()
         ShadowLooper.idleMainLooper()
+        // FileProvider keeps each authority's roots in a static cache; the next test has another data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun viewModel() = ViewModelProvider(rule.activity)[MainViewModel::class.java]
