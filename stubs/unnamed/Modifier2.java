@@ -1,7 +1,7 @@
 // Compose bridge (stubs/): the decompiled code's modifier type (a real Modifier; then keeps the code's type).
 package unnamed;
 
-public interface Modifier2 extends ComposeModifier {
+public interface Modifier2 extends ComposeModifier, tr1 {
     /**
      * The empty modifier under its R8 name: its own instance, since ModifierChain's initialisation runs this
      * interface's (it has a bridge method) while ModifierChain.EMPTY is still unset.

@@ -43,7 +43,9 @@ fun MainScreen(
     val connectingSince = remember(connecting) { SystemClock.elapsedRealtime() }
     val elapsedMs = if (connecting) SystemClock.elapsedRealtime() - connectingSince else 0L
     var sheet by rememberSaveable { mutableStateOf(NO_SHEET) }
-    val startConnect = { onConnect(state.startConfig()) }
+    // The watchdog gave up on this connect and stopped it once: its timeout is the failure shown until the next Connect.
+    var timedOut by rememberSaveable { mutableStateOf(false) }
+    val startConnect = { timedOut = false; onConnect(state.startConfig()) }
     val reconnect = TunnelReconnectSheetKt.rememberVpnSettingsReconnect(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
@@ -55,7 +57,7 @@ fun MainScreen(
     ) {
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason, null, adapter(), 0, 2)
+                ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
                 val enabled = ConnectionScreenKt.isInputValid(
                     state.serverAddress, state.serverAddress, state.speedLimit, state.registrationPending, false,
                 )
@@ -65,7 +67,7 @@ fun MainScreen(
                 )
                 if (connecting) {
                     ConnectionScreenKt.restartConnectionStopButton(true, true, content(onStop), chain(Modifier.fillMaxWidth()), adapter(), 0, 0)
-                    ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content(onStop), adapter(), 0)
+                    if (!timedOut) ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content { timedOut = true; onStop() }, adapter(), 0)
                 }
                 if (connected) {
                     ConnectionScreenKt.ConnectionSpeedRow(state.trafficSpeed, null, adapter(), 0, 2)
@@ -153,3 +155,6 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+
+/** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
+private const val CONNECT_TIMEOUT = "connect timeout"

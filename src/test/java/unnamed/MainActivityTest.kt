@@ -156,6 +156,29 @@ class MainActivityTest : StandInTestBase() {
         }
     }
 
+    /** Nothing listens at the server: the watchdog gives up once, the tunnel stops and the timeout shows until the next Connect. */
+    @Test
+    fun aConnectThatNeverComesUpStopsOnceAtTheWatchdogAndShowsTheTimeout() {
+        val token = signIn("device-timeout")
+        val dead = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        runBlocking { AppSettings(app).setServerKey(dead) }
+        awaitUntil { viewModel().uiState.value.serverAddress == dead }
+        val service = Robolectric.buildService(NorreTraVpnService::class.java, connect(token)).create()
+        service.startCommand(0, 1)
+        rule.onNodeWithText("Connecting…", substring = true).assertExists()
+
+        ShadowLooper.idleMainLooper(b90.TIMEOUT_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
+        rule.mainClock.advanceTimeBy(b90.TIMEOUT_MS)
+        val stops = mutableListOf<Intent>()
+        awaitUntil { stops += serviceIntents(); stops.isNotEmpty() }
+        service.withIntent(stops.single()).startCommand(0, 2)
+        awaitUntil { AppStateHolder.modeState.value is IdleMode }
+        rule.onNodeWithText("Connect").assertExists()
+        rule.onNodeWithText("The connection timed out.").assertExists()
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(serviceIntents().isEmpty())
+    }
+
     @Test
     fun aSavedServerThatMovedToAnotherNodeIsSwitchedAndOneWithoutNodesIsKept() {
         val token = signIn("device-switch")

@@ -1401,6 +1401,8 @@ public final class NorreTraVpnService extends VpnService {
 
                 interruptSessionThread();
                 awaitSessionThread();
+                // With no session (a stop that came after the session ended) nothing else takes the service down.
+                stopSelf();
                 return START_NOT_STICKY;
             }
             default:
