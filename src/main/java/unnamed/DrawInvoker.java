@@ -4,7 +4,7 @@ package unnamed;
  * Holds the arguments so the same call can be repeated. invoke passes them on with the composer,
  * drops changed, and always returns jl3.a.
  */
-public final class DrawInvoker implements BinaryFunction {
+public final class DrawInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int id;
    public final y21 style;
    public final Content shape;

@@ -1,6 +1,34 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,10 +79,33 @@ fun MainScreen(
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
 
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawerScope = rememberCoroutineScope()
+    // A drawer item closes the drawer and opens its sheet.
+    fun fromDrawer(action: () -> Unit) = content { drawerScope.launch { drawerState.close() }; action() }
+    ModalNavigationDrawer(
+        drawerContent = {
+            ModalDrawerSheet {
+                // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                    DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
+                    DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
+                    DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
+                    DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                }
+            }
+        },
+        modifier = modifier,
+        drawerState = drawerState,
+    ) {
     Column(
-        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The notifications and account buttons and the unread count come with their sheets.
+        MainScreenComposables.updateMainScreenHeader(
+            0, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+        )
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
@@ -92,6 +143,7 @@ fun MainScreen(
             adapter(), 0, 28,
         )
     }
+    }
 
     val close = content { sheet = NO_SHEET }
     fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
@@ -117,6 +169,63 @@ fun MainScreen(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
     }
+}
+
+/** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
+@Composable
+private fun DrawerItem(labelRes: Int, icon: ImageVector, onClick: Content, badge: Int = 0) {
+    MainScreenComposables.updateAppDrawerItem(labelRes, y21(icon), onClick, badge, adapter(), 0, 0)
+}
+
+/** MainScreenComposables.updateMainScreenHeader's layout. */
+@Composable
+fun MainScreenHeaderContent(unread: Int, showActions: Boolean, onMenu: Content, onNotifications: Content, onAccount: Content, modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ onMenu.invoke() }) {
+            BadgedBox(badge = { if (unread > 0) Badge { UnreadBadge(unread) } }) {
+                Icon(Icons.Filled.Menu, stringResource(R.string.home_menu))
+            }
+        }
+        AppBrandIconKt.AppBrandIcon__orJrPs(32f, Modifier2.f, adapter(), 0, 0)
+        Text(stringResource(R.string.app_name), Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.titleLarge)
+        if (showActions) {
+            IconButton({ onNotifications.invoke() }) { Icon(Icons.Filled.Notifications, stringResource(R.string.notifications_title)) }
+            IconButton({ onAccount.invoke() }) { Icon(Icons.Filled.AccountCircle, stringResource(R.string.account_stats_title)) }
+        }
+    }
+}
+
+/** The unread badge's content, through its composable lambda (IntSwitchFunction case 0). */
+@Composable
+private fun UnreadBadge(count: Int) {
+    val badge = ComposableLambdas.rememberComposableLambda(0x4E540B1, true, IntSwitchFunction(count, 0), adapter(), 0)
+    @Suppress("UNCHECKED_CAST")
+    (badge as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(currentComposer, 0)
+}
+
+/** MainScreenComposables.mainScreenHeaderBadge's text. */
+@Composable
+fun UnreadCount(count: Int) {
+    Text(count.toString())
+}
+
+/** MainScreenComposables.updateAppDrawerItem's layout. */
+@Composable
+fun AppDrawerItemContent(labelRes: Int, icon: ImageVector?, onClick: Content, badge: Int) {
+    NavigationDrawerItem(
+        label = { Text(stringResource(labelRes)) },
+        selected = false,
+        onClick = { onClick.invoke() },
+        modifier = Modifier.padding(horizontal = 12.dp),
+        icon = icon?.let { { Icon(it, null) } },
+        badge = if (badge > 0) { { MainScreenComposables.mainScreenHeaderBadge(badge, adapter(), 0) } } else null,
+    )
+}
+
+/** AppBrandIconKt's image: the brand placeholder at size dp. */
+@Composable
+fun AppBrandImage(size: Float, modifier: Modifier) {
+    Image(painterResource(R.drawable.app_brand_icon), null, modifier.size(size.dp))
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */

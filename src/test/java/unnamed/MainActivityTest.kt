@@ -3,10 +3,14 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -104,9 +108,22 @@ class MainActivityTest : StandInTestBase() {
         for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
             rule.onNodeWithText(row, substring = true).assertExists()
         }
-        rule.onNodeWithText("System VPN settings").performClick()
+        rule.onNodeWithText("System VPN settings").performScrollTo().performClick()
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
         rule.onNodeWithText("Transport", substring = true).performClick()
+        rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    @Test
+    fun theHeaderMenuOpensTheDrawerWhoseItemsOpenTheirSheets() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("NorreTra").assertExists()
+        val items = listOf("Transport", "VPN mode", "Direct routes", "System VPN settings").map { rule.onNode(hasText(it) and isSelectable()) }
+        items.forEach { it.assertDoesNotExist() }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitForIdle()
+        items.forEach { it.assertIsDisplayed() }
+        items[0].performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
 

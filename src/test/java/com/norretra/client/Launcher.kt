@@ -6,6 +6,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -22,7 +25,7 @@ import unnamed.AppSettings
 /**
  * Starts the program under Robolectric, its host here: the stand-in backend and tunnel servers on 127.0.0.1, the
  * application and MainActivity from the real manifest with the server setting on the stand-in, then prints what the
- * home screen shows (its texts and buttons, from the semantics tree).
+ * home screen shows (its texts and buttons, from the semantics tree) and, after its menu button, the app drawer's items.
  * Run: mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.norretra.client.Launcher
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,10 @@ class Launcher {
             }
             println("${rule.activity.javaClass.simpleName} shows:")
             rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, "  ") }
+            rule.onNodeWithContentDescription(app.getString(R.string.home_menu)).performClick()
+            rule.waitForIdle()
+            println("After the header's menu button, the app drawer shows:")
+            rule.onAllNodes(isSelectable()).fetchSemanticsNodes().forEach { print(it, "  ") }
         } finally {
             tunnel.stop()
             backend.stop()
