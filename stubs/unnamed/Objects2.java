@@ -9,4 +9,9 @@ public final class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** areEqual under the name IndexedValue calls. */
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

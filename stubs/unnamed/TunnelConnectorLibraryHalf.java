@@ -28,19 +28,6 @@ interface MutationPolicy {
     boolean policyEquals(Object a, Object b);
 }
 
-/** Compose's FloatDecayAnimationSpec. */
-interface FloatDecaySpec {
-    long getDurationNanos(float initialVelocity);
-
-    float getTargetValue();
-
-    float getValueFromVelocity(float initialValue, float initialVelocity);
-
-    float getVelocityFromNanos(float initialVelocity, long playTimeNanos);
-
-    float getValueFromNanos(float initialValue, float initialVelocity, long playTimeNanos);
-}
-
 interface FloatAnimationSpec {
 }
 
@@ -55,10 +42,6 @@ interface Orientation {
 /** WindowMetricsCalculator. */
 interface WindowBoundsSource {
     WindowBoundsResult getWindowBounds(ContextWrapper context, FontScaleProvider density);
-}
-
-interface FontScaleProvider {
-    float getFontScale(Context context);
 }
 
 final class WindowBounds {

@@ -63,14 +63,7 @@ class HoverSubMenuTask(holder: ValueHolder, next: ShowingMenu?, item: MenuEntry,
     override fun run() {}
 }
 
-/** ContentInfoCompat's builder and wrapper sides. */
-interface ExtrasBuilder {
-    fun build(): ContentPayload
-    fun setExtras(bundle: Bundle?)
-    fun setFlags(flags: Int)
-    fun setLinkUri(uri: Uri?)
-}
-
+/** ContentInfoCompat's wrapper side (its builder side is ExtrasBuilder.java). */
 interface Wrapper {
     fun getClip(): ClipData
     fun getFlags(): Int

@@ -1029,7 +1029,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                 int minDateTime = x.y;
 
                 Rect rect = new Rect(0, 0, bounds, minDateTime);
-                float fontScale = density.getFontScale(currentContext);
+                float fontScale = density.fontScale(currentContext);
                 return new WindowBoundsResult(rect, fontScale);
             }
             Logger2.reportInvalidArgument("Must provide a UiContext or Application Context");
@@ -1040,7 +1040,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
         Rect rect2 = (sdk >= 30 ? WindowMetricsApi.API30 : sdk >= 29 ? AppGlobals.API29_BOUNDS : AppGlobals.LEGACY_BOUNDS).boundsOf(currentActivity);
 
         WindowBounds bounds2 = new WindowBounds(rect2);
-        float fontScale2 = density.getFontScale(currentActivity);
+        float fontScale2 = density.fontScale(currentActivity);
         return new WindowBoundsResult(bounds2, fontScale2);
     }
 

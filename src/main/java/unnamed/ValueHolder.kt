@@ -390,7 +390,7 @@ open class ValueHolder : MenuCallback, ActionModeCallback, MenuHoverListener, Ex
         (value as ActionMenuView).mMenuBuilderCallback?.onMenuModeChange(menu)
     }
 
-    override fun setLinkUri(uri: Uri?) {
+    override fun setUri(uri: Uri?) {
         ContentInfoCalls.setLinkUri(value as ContentInfo.Builder, uri)
     }
 
