@@ -39,8 +39,8 @@ public final class ConfigParser {
     }
 
     /**
-     * What parse would refuse in a typed server address: a port outside 1..65535 gives PortInvalid, a host parse
-     * refuses HostInvalid; null when it parses.
+     * What parse would refuse in a typed server address: a port outside 1..65535 gives PortInvalid, no host before
+     * the port HostRequired, a host parse refuses HostInvalid; null when it parses.
      */
     public static ServerInputError validate(String text) {
         if (parse(text, "") instanceof ConfigSuccess) {
@@ -48,8 +48,11 @@ public final class ConfigParser {
         }
         String trimmed = text.trim();
         int colon = trimmed.lastIndexOf(':');
-        boolean hasPort = colon > 0 && (trimmed.startsWith("[") ? trimmed.charAt(colon - 1) == ']' : colon == trimmed.indexOf(':'));
-        return hasPort && portOf(trimmed.substring(colon + 1)) < 0 ? PortInvalid.a : HostInvalid.a;
+        boolean hasPort = colon >= 0 && (trimmed.startsWith("[") ? trimmed.charAt(colon - 1) == ']' : colon == trimmed.indexOf(':'));
+        if (hasPort && portOf(trimmed.substring(colon + 1)) < 0) {
+            return PortInvalid.a;
+        }
+        return trimmed.substring(0, hasPort ? colon : trimmed.length()).replaceAll("[\\[\\]]", "").isEmpty() ? HostRequired.a : HostInvalid.a;
     }
 
     /** The host part of a server text that may be a URL: scheme, user and path dropped, any port kept. */

@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -48,6 +49,8 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val scope = rememberCoroutineScope()
+    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -74,6 +77,8 @@ fun MainScreen(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
+                val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
+                PreviewRow(R.string.connection_server_label, state.serverAddress.ifBlank { noServer }) { sheet = SERVER_SHEET }
                 PreviewRow(R.string.transport_mode_title, ConnectionScreenKt.transportPreviewLabel(state.transportMode, false, state.activeTransportKind, adapter(), 0)) {
                     sheet = TRANSPORT_SHEET
                 }
@@ -82,6 +87,10 @@ fun MainScreen(
                 }
                 PreviewRow(R.string.direct_routes_title, ConnectionScreenKt.directRoutesPreviewValue(state.directRoutes, adapter(), 0)) {
                     sheet = DIRECT_ROUTES_SHEET
+                }
+                val unlimited = StringResources.stringResource(R.string.format_unlimited, adapter(), 0)
+                PreviewRow(R.string.connection_speed_limit_label, state.speedLimit.text.trim().ifEmpty { null }?.let { "$it ${state.speedLimit.unit.label}" } ?: unlimited) {
+                    sheet = SPEED_LIMIT_SHEET
                 }
             }
         }
@@ -92,11 +101,19 @@ fun MainScreen(
     }
 
     val close = content { sheet = NO_SHEET }
-    fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
+    fun save(
+        mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
+        server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
+    ) {
         sheet = NO_SHEET
-        viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
+        viewModel.updateConfig(server, mode, transport, speed, routes, afterSave)
     }
     when (sheet) {
+        SERVER_SHEET -> ConnectionScreenKt.ServerSettingsSheet(
+            state.serverAddress, state.serverAddress, picker.listState.value, picker.statuses.value, picker.loadServers,
+            picker.onServersChanged, true, action { save(server = it as String) }, close, adapter(), 0,
+        )
+        SPEED_LIMIT_SHEET -> SpeedLimitSheet(state.speedLimit, { save(speed = it) }, close)
         TRANSPORT_SHEET -> ConnectionScreenKt.TransportSettingsSheet(
             state.transportMode, true, action { save(transport = it as Entity) }, close, adapter(), 0,
         )
@@ -115,6 +132,27 @@ fun MainScreen(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
     }
+}
+
+/** The speed cap's sheet: SpeedLimitField (a whole number, its unit switched by the unit button); Save while valid. */
+@Composable
+private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onDismiss: Content) {
+    var edited by remember { mutableStateOf(saved) }
+    val field = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? {
+            ConnectionScreenKt.SpeedLimitField(
+                edited, true, action { edited = SpeedLimit(it as String, edited.unit) },
+                content { edited = SpeedLimit(edited.text, SpeedUnit.entries[(edited.unit.ordinal + 1) % SpeedUnit.entries.size]) },
+                null, c as Composer, 0, 0x10,
+            )
+            return Unit
+        }
+    }
+    SettingComposablesKt.SettingDetailSheet(
+        StringResources.stringResource(R.string.connection_speed_limit_label, adapter(), 0), edited != saved,
+        edited.inputError() == null, false, onDismiss, content { onSave(edited) },
+        ComposableLambdas.rememberComposableLambda(-1708551911, true, field, adapter(), 54), adapter(), 0, 8,
+    )
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -153,3 +191,5 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5

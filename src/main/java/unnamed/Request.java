@@ -3,6 +3,7 @@ package unnamed;
 /** A server row of the picker: a node of the server list with its country. */
 public final class Request {
     public final String host;
+    public final int port;
     public final String address;
     public final String countryCode;
     public final String countryName;
@@ -10,6 +11,7 @@ public final class Request {
 
     public Request(TunnelServerEntry entry) {
         this.host = entry.host.trim();
+        this.port = entry.port;
         this.address = entry.getAddress();
         this.countryCode = entry.countryCode;
         this.countryName = entry.country;

@@ -2,8 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,11 +68,7 @@ class LocalStore(val id: Int) {
             .mapNotNull { node -> connectMillis(node)?.let { node to it } }
             .minByOrNull { it.second }?.first
 
-    private fun connectMillis(node: TunnelServerEntry): Long? = runCatching {
-        val start = System.nanoTime()
-        Socket().use { it.connect(InetSocketAddress(node.host.trim(), node.port), 4000) }
-        (System.nanoTime() - start) / 1_000_000
-    }.getOrNull()
+    private fun connectMillis(node: TunnelServerEntry): Long? = tcpConnectMillis(node.host.trim(), node.port)
 }
 
 class TopUpService {

@@ -3,10 +3,14 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -104,10 +108,53 @@ class MainActivityTest : StandInTestBase() {
         for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
             rule.onNodeWithText(row, substring = true).assertExists()
         }
-        rule.onNodeWithText("System VPN settings").performClick()
+        rule.onNodeWithText("System VPN settings").performScrollTo().performClick()
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
         rule.onNodeWithText("Transport", substring = true).performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    /** Job 15: the server row's sheet checks the typed address; its picker lists the stand-in's probed nodes; the pick is saved. */
+    @Test
+    fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
+        signIn("device-server")
+        rule.onNodeWithText(address, substring = true).performClick()
+        for ((typed, error) in listOf(":$port" to "Enter a server address.", "bad host" to "Enter a valid host name or IP address.",
+                "$host:70000" to "Enter a port from 1 to 65535.")) {
+            rule.onNode(hasSetTextAction()).performTextReplacement(typed)
+            rule.onNodeWithText(error).assertExists()
+        }
+        rule.onNodeWithContentDescription("Choose a server").performClick()
+        awaitUntil { rule.onAllNodesWithText("Online").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithText("Germany", substring = true).assertExists()
+        rule.onNodeWithText("localhost:$port").performClick()
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.serverAddress == "localhost:$port" }
+        rule.onNodeWithText("localhost:$port", substring = true).assertExists()
+    }
+
+    /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
+    @Test
+    fun aSavedSpeedLimitGoesToTheServiceInBytesPerSecond() {
+        val token = signIn("device-speed")
+        rule.onNodeWithText("Unlimited", substring = true).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("abc")
+        rule.onNodeWithText("Enter a whole number.").assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("10000")
+        rule.onNodeWithText("The speed limit is too large.").assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("5")
+        rule.onNodeWithText("KB/s").performClick()
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.speedLimit == SpeedLimit("5", SpeedUnit.MB_PER_S) }
+        rule.onNodeWithText("5 MB/s", substring = true).assertExists()
+        rule.onNodeWithText("Connect").performScrollTo()
+        val start = connect(token)
+        assertEquals(5L * 1024 * 1024, start.getLongExtra("speed_limit_bps", 0L))
+        // The session caps its links' rate at that and logs it.
+        val service = Robolectric.buildService(NorreTraVpnService::class.java, start).create()
+        service.startCommand(0, 1)
+        awaitUntil { (TelemetryLogger.status.value as List<*>).any { "speed cap: 5 MB/s combined" in it.toString() } }
+        service.withIntent(Intent(app, NorreTraVpnService::class.java).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2)
     }
 
     @Test
