@@ -48,4 +48,6 @@ class TripleCombinedFlow(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, transform:
     Flow<Any?> by combine(a, b, c, transform)
 
 /** kotlin.enums.EnumEntries (a sealed interface): the list of an enum's constants. */
-class EnumEntryList<E>(entries: List<E>) : List<E> by entries
+class EnumEntryList<E>(entries: List<E>) : List<E> by entries {
+    fun entryCount() = size
+}

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeUiNode {
     /** ComposeUiNode.Companion, read before the node is emitted. */
     public static final Object COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final Object Companion = COMPANION;
     public static final NodeConstructor b = ComposeNodeUpdaters.Constructor;
     public static final NodeSetter d = ComposeNodeUpdaters.SetModifier;
     public static final NodeSetter e = ComposeNodeUpdaters.SetCompositionLocalMap;

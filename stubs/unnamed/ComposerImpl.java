@@ -93,10 +93,10 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public void s0() { useNode(); }
 
     /** The restart scope; the caller stores its restart block in one of its update fields. */
-    @Override public RecomposeScope endRestartGroup() {
+    @Override public RecomposeScopeImpl endRestartGroup() {
         ScopeUpdateScope s = real.endRestartGroup();
         sync();
-        return s == null ? null : new RecomposeScope(s);
+        return s == null ? null : new RecomposeScopeImpl(s);
     }
 
     /** Hands the real composer on: a Kotlin composable given the adapter continues on the real one. */

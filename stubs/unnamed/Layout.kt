@@ -157,6 +157,8 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val COLUMN_HORIZONTAL = Start
+    @JvmField val ROW_VERTICAL = Top
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
@@ -178,6 +180,8 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val COLUMN_VERTICAL = Top
+    @JvmField val ROW_HORIZONTAL = Start
 }
 
 /** The measure policy the node setters take. */

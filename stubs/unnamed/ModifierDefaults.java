@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ModifierDefaults {
     public static final ModifierChain EMPTY = ModifierChain.EMPTY;
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierDefaults() {
     }

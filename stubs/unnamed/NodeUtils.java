@@ -36,8 +36,8 @@ public final class NodeUtils {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
     }
 
-    public static Modifier2 materialize(ComposerInterface c, ComposeModifier modifier) {
-        return materializeModifier(c, modifier);
+    public static Modifier materialize(ComposerInterface c, ComposeModifier modifier) {
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
     }
 
     @SuppressWarnings("unchecked")

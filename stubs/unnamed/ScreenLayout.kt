@@ -18,6 +18,7 @@ object Sizes {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_WIDTH: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmStatic fun fillMaxWidth(m: ComposeModifier?) = ModifierChain.of(Modifiers.real(m).then(ModifierFactory.FillMaxWidth.real))
 }
 
 /** padding: A all sides, B horizontal and vertical, C the same with a default mask, D the four edges with one. */

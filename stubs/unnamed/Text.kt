@@ -210,6 +210,7 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         /** The default text colour of AppUtils' library half: black. */
         @JvmField val DEFAULT: Long = 0xFF000000L shl 32
+        @JvmField val TRANSPARENT: Long = Packed.color(Color.Transparent)
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Packed.color(Packed.color(color).copy(alpha = alpha))
     }

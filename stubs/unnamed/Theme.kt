@@ -54,6 +54,8 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     // R8's field names, in the constructor's order (a primary ... n background, q onSurface, s onSurfaceVariant,
     // w error, G surfaceContainerHighest).
     @JvmField val a = primary
+    @JvmField val h = secondaryContainer
+    @JvmField val i = onSecondaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant

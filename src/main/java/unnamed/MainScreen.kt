@@ -48,11 +48,19 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        for (banner in banners) {
+            NotificationComposables.NotificationHomeBanner(
+                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+            )
+        }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason, null, adapter(), 0, 2)
@@ -89,6 +97,7 @@ fun MainScreen(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
     }
 
     val close = content { sheet = NO_SHEET }
@@ -114,7 +123,35 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        else -> important?.let {
+            NotificationComposables.NotificationImportantBottomSheet(
+                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
+                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+            )
+        }
     }
+}
+
+/** The notifications sheet: each notification as a card, with a dismiss button while it is active. */
+@Composable
+private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode, unreadCount: Int, onClose: () -> Unit) {
+    val items by viewModel.notifications.collectAsState()
+    val loading by viewModel.notificationsLoading.collectAsState()
+    val itemContent = object : Invokable {
+        override fun accept(value: Any?): Any {
+            val item = value as NotificationItem
+            return object : BinaryFunction {
+                override fun invoke2(composer: Any?, changed: Any?): Any? {
+                    NotificationComposables.showNotificationCard(
+                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                    )
+                    return Unit
+                }
+            }
+        }
+    }
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -142,6 +179,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -153,3 +197,4 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val NOTIFICATIONS_SHEET = 4

@@ -11,6 +11,12 @@ public final class NotificationItem {
     public final String createdAt;
     public final boolean dismissed;
     public final boolean read;
+    /** The notification screen's names: the English and Persian title and body, and dismissed (the History tab). */
+    public final String primaryTitle;
+    public final String secondaryTitle;
+    public final String primaryBody;
+    public final String secondaryBody;
+    public final boolean archived;
 
     public NotificationItem(long id, String kind, String titleEn, String titleFa, String bodyEn, String bodyFa, String createdAt, boolean dismissed, boolean read) {
         this.id = id;
@@ -22,5 +28,10 @@ public final class NotificationItem {
         this.createdAt = createdAt;
         this.dismissed = dismissed;
         this.read = read;
+        this.primaryTitle = titleEn;
+        this.secondaryTitle = titleFa;
+        this.primaryBody = bodyEn;
+        this.secondaryBody = bodyFa;
+        this.archived = dismissed;
     }
 }

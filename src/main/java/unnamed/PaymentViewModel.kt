@@ -706,6 +706,27 @@ class PaymentViewModel(
         bannerNotificationsState.value = items.filter { it.kind == "banner" && !it.dismissed }
     }
 
+    /** Dismisses a notification on the server; the page it answers with replaces the shown one. */
+    fun dismissNotification(id: Long) {
+        val key = uiState.value.serverKey.trim()
+        val account = uiState.value.account.trim()
+        viewModelScope.launch {
+            val credentials = (parseKey(key, "") as? ParsedKey)?.credentials ?: return@launch
+            val store = walletStore
+            val page = withContext(Dispatchers.IO) {
+                store.dismissNotification(credentials.id, credentials.code.toString(), account, id)
+            }
+            if (page != null) {
+                applyNotifications(page)
+            }
+        }
+    }
+
+    /** Closes the important notification's sheet without dismissing it. */
+    fun closeNotificationPrompt() {
+        importantNotificationState.value = null
+    }
+
     fun refreshNotifications() {
         viewModelScope.launch { loadNotifications(uiState.value.serverKey, uiState.value.account) }
     }

@@ -120,6 +120,14 @@ public final class SettingComposablesKt {
         return AppComponents.scrollModifier((Modifier2) modifier, scrollState);
     }
 
+    public static long appCompactSheetColor(Composer composer, int changed) {
+        return AppComponents.appCompactSheetColor(composer, changed);
+    }
+
+    public static Modifier2 withSidePadding(ComposeModifier modifier) {
+        return AppComponents.withSidePadding(modifier);
+    }
+
     public static Modifier2 sheetContent(ComposeModifier modifier) {
         return AppComponents.withSidePadding(modifier);
     }

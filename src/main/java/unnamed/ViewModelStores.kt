@@ -57,6 +57,10 @@ class RemoteStore(val id: Int) {
     /** GET /api/v1/notifications; a failure gives null, as in ApiTask's notification task. */
     fun loadNotifications(host: String, port: String, token: String): Notification? =
         runCatching { ApiClient.fetchNotifications(ApiClient(0), host, port, token) }.getOrNull()
+
+    /** POST /api/v1/notifications/{id}/dismiss; the server answers with the updated page (null on a failure). */
+    fun dismissNotification(host: String, port: String, token: String, id: Long): Notification? =
+        runCatching { ApiClient.dismissNotification(ApiClient(0), host, port, token, id) }.getOrNull()
 }
 
 class LocalStore(val id: Int) {

@@ -6,7 +6,10 @@ import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -181,5 +184,34 @@ class MainActivityTest : StandInTestBase() {
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        signIn("device-27")
+        awaitUntil { viewModel().importantNotification.value != null }
+        // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Invite friends").assertExists()
+        assertEquals(2, viewModel().unreadCount.value)
+        // Close hides the sheet only; the banner's Dismiss goes to the server, whose page drops the banner.
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { viewModel().importantNotification.value == null }
+        rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 1 }
+        rule.onNodeWithText("Invite friends").assertDoesNotExist()
+
+        rule.onNodeWithText("Notifications").performScrollTo().performClick()
+        rule.onNodeWithText("Active (1)").assertExists()
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 0 }
+        rule.onNodeWithText("No new notifications.").assertExists()
+        rule.onNodeWithText("History").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").assertDoesNotExist()
     }
 }
