@@ -25,7 +25,6 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
@@ -83,6 +82,9 @@ fun MainScreen(
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -98,6 +100,7 @@ fun MainScreen(
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
                     DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
+                    DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                 }
             }
@@ -109,10 +112,15 @@ fun MainScreen(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The notifications and account buttons and the unread count come with their sheets.
+        // The notifications and account buttons come with the account sheets.
         MainScreenComposables.updateMainScreenHeader(
-            0, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+            unreadCount, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
         )
+        for (banner in banners) {
+            NotificationComposables.NotificationHomeBanner(
+                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+            )
+        }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
@@ -155,6 +163,7 @@ fun MainScreen(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
     }
     }
 
@@ -189,6 +198,13 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        else -> important?.let {
+            NotificationComposables.NotificationImportantBottomSheet(
+                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
+                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+            )
+        }
     }
 }
 
@@ -270,6 +286,27 @@ private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onD
     )
 }
 
+/** The notifications sheet: each notification as a card, with a dismiss button while it is active. */
+@Composable
+private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode, unreadCount: Int, onClose: () -> Unit) {
+    val items by viewModel.notifications.collectAsState()
+    val loading by viewModel.notificationsLoading.collectAsState()
+    val itemContent = object : Invokable {
+        override fun accept(value: Any?): Any {
+            val item = value as NotificationItem
+            return object : BinaryFunction {
+                override fun invoke2(composer: Any?, changed: Any?): Any? {
+                    NotificationComposables.showNotificationCard(
+                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                    )
+                    return Unit
+                }
+            }
+        }
+    }
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
+}
+
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
 @Composable
 private fun PreviewRow(titleRes: Int, value: String, onClick: () -> Unit) {
@@ -295,6 +332,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -306,8 +350,9 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5
+private const val NOTIFICATIONS_SHEET = 6
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
-private const val SERVER_SHEET = 4
-private const val SPEED_LIMIT_SHEET = 5
