@@ -59,6 +59,10 @@ abstract class ModifierElement extends ModifierChain {
     ModifierElement() {
         super(androidx.compose.ui.Modifier.Companion);
     }
+
+    ModifierElement(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
 }
 
 interface ClickListener {

@@ -1,5 +1,8 @@
-// Compose bridge (stubs/): the column measure policy under the notification screen's name (see ColumnPolicies).
+// Compose bridge (stubs/): Column's measure policy under the notification and session-log screens' name (see
+// ColumnPolicies), for the code's HorizontalAlignment or its alignment keys.
 package unnamed;
+
+import androidx.compose.ui.Alignment;
 
 public final class ColumnLayouts {
     private ColumnLayouts() {
@@ -7,5 +10,11 @@ public final class ColumnLayouts {
 
     public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerInterface c, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, c, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, CompositionKeys alignment, ComposerInterface c,
+            int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, new HorizontalAlignment((Alignment.Horizontal) ((RowKeys) alignment).real),
+                c, changed);
     }
 }

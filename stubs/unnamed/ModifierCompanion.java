@@ -1,8 +1,13 @@
-// Compose bridge (stubs/): the empty modifier (Modifier.Companion) as the notification screen types it; an element, so
-// then() keeps the Modifier type.
+// Compose bridge (stubs/): a ready modifier as the screens type it: the empty modifier (Modifier.Companion, the
+// notification screen's ModifierDefaults) or fillMaxWidth / fillMaxSize (Modifiers' fields); an element, so then() keeps
+// the Modifier type.
 package unnamed;
 
 public final class ModifierCompanion extends ModifierElement {
     ModifierCompanion() {
+    }
+
+    ModifierCompanion(androidx.compose.ui.Modifier real) {
+        super(real);
     }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): ColumnScope as the card and sheet content lambdas type it (see ColumnScopeImpl).
+// Compose bridge (stubs/): ColumnScope as the card, sheet and merged content lambdas type it (see ColumnScopeImpl).
 package unnamed;
 
 public interface Scope extends ContentScope {

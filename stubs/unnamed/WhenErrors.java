@@ -8,4 +8,8 @@ public final class WhenErrors {
     public static void noBranchMatched() {
         throw new NoBranchException();
     }
+
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

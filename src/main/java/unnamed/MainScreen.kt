@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
@@ -29,7 +30,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,6 +48,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -101,6 +104,8 @@ fun MainScreen(
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
                     DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
                     DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
+                    DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                 }
             }
@@ -168,6 +173,8 @@ fun MainScreen(
     }
 
     val close = content { sheet = NO_SHEET }
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
     fun save(
         mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
         server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
@@ -198,6 +205,8 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
@@ -353,6 +362,8 @@ private const val DIRECT_ROUTES_SHEET = 3
 private const val SERVER_SHEET = 4
 private const val SPEED_LIMIT_SHEET = 5
 private const val NOTIFICATIONS_SHEET = 6
+private const val APP_SETTINGS_SHEET = 7
+private const val TUNNEL_SETTINGS_SHEET = 8
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
