@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Composer.Empty. So stubs that remember run on {@link #real}, and startRestartGroup returns the real composer: a
  * Kotlin composable handed the adapter continues on the real one.
  */
-public final class ComposerImpl implements ComposerRuntime {
+public final class ComposerImpl extends l60 implements ComposerRuntime {
     /**
      * One adapter per real composer while it is in use (the runtime's ComposerImpl compares by identity; the value is
      * weak too, since the adapter holds its key).
@@ -24,8 +24,6 @@ public final class ComposerImpl implements ComposerRuntime {
     public final androidx.compose.runtime.Composer real;
     /** The real composer's inserting flag, refreshed after every call that can change it. */
     public boolean inserting;
-    /** inserting under its R8 name. */
-    public boolean S;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -110,6 +108,21 @@ public final class ComposerImpl implements ComposerRuntime {
         Object v = real.rememberedValue();
         return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyValue.INSTANCE : v;
     }
+
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    public void beginGroup(int key) { startRestartGroup(key); }
+    public RecomposeScope endGroup() { return endRestartGroup(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void startReplaceable(int key) { startReplaceGroup(key); }
+    public void endReplaceable(boolean isNode) { end(isNode); }
+    public boolean shouldRun(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
+    public CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
+    public CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
+    public void insertNode(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateSlot(Object value) { updateRememberedValue(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
 
     // ---- delegation of the rest of the Composer interface ----
     @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { real.apply(p0, p1); sync(); }

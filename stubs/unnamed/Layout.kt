@@ -146,7 +146,7 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
-class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal)
+class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
 class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
 class BoxAlignment internal constructor(@JvmField val real: Alignment)
 
@@ -157,13 +157,14 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val start = Start
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -178,10 +179,11 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val top = Top
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

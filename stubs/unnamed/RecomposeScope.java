@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class RecomposeScope extends tf2 {
+public class RecomposeScope extends Updater2 {
     RecomposeScope(ScopeUpdateScope real) {
         super(real);
     }

@@ -31,6 +31,8 @@ object Animations {
 }
 
 object Paddings {
+    @JvmField val fill: FillModifier = ModifierFactory.FillMaxWidth
+
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
 }

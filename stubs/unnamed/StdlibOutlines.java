@@ -85,6 +85,11 @@ final class da {
     static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** padding(all), merged here by R8. */
+    static ModifierChain A(ComposeModifier m, float all) {
+        return LayoutModifiers.padding(m, all, all);
+    }
 }
 
 /** Reader.readText. */
@@ -97,6 +102,18 @@ final class ReaderUtils {
 final class fn0 {
     static String F(BufferedReader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    // Compose's Updater.set, the key-hash set and the node check, merged here by R8 (see CompatUtils.set).
+    static void J(ComposerInterface c, Object value, of setter) {
+        CompatUtils.set(c, value, (NodeSetter) setter);
+    }
+
+    static void t(ComposerInterface c, int keyHash, of setter) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    static void G(ComposerInterface c, i9 check) {
     }
 }
 

@@ -54,11 +54,17 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     // R8's field names, in the constructor's order (a primary ... n background, q onSurface, s onSurfaceVariant,
     // w error, G surfaceContainerHighest).
     @JvmField val a = primary
+    @JvmField val b = onPrimary
+    @JvmField val l = tertiaryContainer
+    @JvmField val m = onTertiaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
+
+    // The update banner's and sheet's name (AppUpdateComposeKt).
+    @JvmField val mutedText = onSurfaceVariant
 
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
@@ -87,6 +93,10 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
+
+    // The update banner's and sheet's names (AppUpdateComposeKt).
+    @JvmField val titleStyle = titleMedium
+    @JvmField val bodyStyle = bodyMedium
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

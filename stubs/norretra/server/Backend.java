@@ -128,7 +128,8 @@ public final class Backend {
 
     synchronized Reply handle(String method, String path, String query, String token, String bodyText) {
         if (!path.startsWith("/api/v1/") && !path.equals("/app/latest.json")) {
-            return new Reply(404, "", "text/plain");
+            return path.equals(APK_PATH) && method.equals("GET") && !apkMissing ? new Reply(200, apk(), "application/vnd.android.package-archive")
+                    : new Reply(404, "", "text/plain");
         }
         try {
             JSONObject body = bodyText.isBlank() ? new JSONObject() : new JSONObject(bodyText);
@@ -537,10 +538,22 @@ public final class Backend {
                 .put("ipv6_routes", new JSONArray().put("2001:db8::/32"));
     }
 
+    /** The release latest.json offers; test code may raise its floors (a required or an important update). */
+    public int minVersionCode = 80;
+    public int recommendedMinVersionCode = 89;
+    /** Test code only: the release's package is gone (its download answers 404). */
+    public volatile boolean apkMissing;
+    static final String APK_PATH = "/app/norretra-1.4.8.apk";
+
+    /** The release's package: a stand-in of 256 KiB (a zip's magic, then filler), so a download takes several reads. */
+    private static String apk() {
+        return "PK\u0003\u0004" + "0".repeat(256 * 1024 - 4);
+    }
+
     private JSONObject latest() throws JSONException {
         String base = "https://" + host + ":" + port;
-        return new JSONObject().put("version_code", 90).put("version_name", "1.4.8").put("download_url", base + "/app/norretra-1.4.8.apk")
-                .put("min_version_code", 80).put("recommended_min_version_code", 89)
+        return new JSONObject().put("version_code", 90).put("version_name", "1.4.8").put("download_url", base + APK_PATH)
+                .put("min_version_code", minVersionCode).put("recommended_min_version_code", recommendedMinVersionCode)
                 .put("release_notes_en", "Faster reconnects.").put("release_notes_fa", "\u0627\u062a\u0635\u0627\u0644 \u0633\u0631\u06cc\u0639\u200c\u062a\u0631.");
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** An action the screens hand to code that decides when it runs. */
 public interface Action {
-    void launchAction();
+    Object launchAction();
 }

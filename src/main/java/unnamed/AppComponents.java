@@ -3022,6 +3022,15 @@ public abstract class AppComponents {
         }
     }
 
+    /** sheetHorizontalPadding under the update and battery sheets' names. */
+    public static final Modifier2 sheetContentPadding(Modifier2 modifier) {
+        return sheetHorizontalPadding(modifier);
+    }
+
+    public static final Modifier2 sheetContentModifier(Modifier2 modifier) {
+        return sheetHorizontalPadding(modifier);
+    }
+
     /** The sheets' side inset: 20 on the start and end edges (the title's and footer's inset). */
     public static final Modifier2 withSidePadding(ComposeModifier modifier) {
         return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);

@@ -201,6 +201,10 @@ class AppSettings(val context: Context) {
         (prefs as StatsRecorder).d(appSessionLogEnabledKey, enabled)
     }
 
+    suspend fun setDismissedUpdateVersion(versionCode: Int) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(appUpdateDismissedVersionCodeKey, versionCode)
+    }
+
     /**
      * These strings are the persisted keys. Renaming one makes values already saved under the old
      * name unreachable.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norretra.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the app update banner and bottom sheet. Each takes a changed bitmask: bit 0
@@ -891,6 +892,11 @@ public abstract class AppUpdateComposeKt {
 
     public static Unit releaseNotesContent(String str, ContentScope contentScope, Composer composer, int changed) {
         return releaseNotesContentBody(str, contentScope, composer, changed);
+    }
+
+    /** downloadActionsRestart under ProcessorLambda's name and types (its kind 0). */
+    public static void renderDownloadActions(String str, Callback callback, lc0 scope, boolean hideDismiss, Content content, boolean canClose, rm mode, f60 composer, int changed) {
+        downloadActionsRestart(str, callback, (Scope) scope, hideDismiss, content, canClose, (UpdateMode) mode, composer, changed);
     }
 
     public static void downloadActionsRestart(String str, Callback callback, Scope scope, boolean hideDismiss, ActionCallback actionCallback, boolean canClose, UpdateMode updateMode, Composer composer, int changed) {

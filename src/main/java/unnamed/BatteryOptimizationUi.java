@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.PowerManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.norretra.client.R;
 
 public abstract class BatteryOptimizationUi {

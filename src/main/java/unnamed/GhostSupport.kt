@@ -73,5 +73,8 @@ object Errors {
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

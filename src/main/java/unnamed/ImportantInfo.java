@@ -11,6 +11,8 @@ public final class ImportantInfo extends qm {
     public ImportantInfo(AppLatestInfo appLatestInfo, boolean z) {
         this.info = appLatestInfo;
         this.fromManualCheck = z;
+        this.installData = new ReleaseInfo(appLatestInfo);
+        this.canClose = z;
     }
 
     @Override

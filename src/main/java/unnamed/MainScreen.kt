@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import android.os.SystemClock
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -48,11 +51,28 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val context = LocalContext.current
+    val update = remember { Callback(context) }
+    val updateBanner by viewModel.updateBanner.collectAsState()
+    val updateDialog by viewModel.updateDialog.collectAsState()
+    val manualUpdateCheck by viewModel.manualUpdateCheck.collectAsState()
+    val batteryExempt = BatteryOptimizationUi.rememberBatteryOptimizationExempt(adapter(), 0)
+    var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // An offered update (its release set) shows as a banner with its download.
+        (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
+            AppUpdateComposeKt.AppUpdateBanner(it, state.appLanguage, update, null, adapter(), 0, 8)
+        }
+        // While the system may stop the app in the background: Fix opens the battery sheet, Dismiss hides the banner.
+        if (!batteryExempt && !batteryBannerDismissed) {
+            BatteryOptimizationUi.BatteryOptimizationBanner(
+                callback { sheet = BATTERY_SHEET }, callback { batteryBannerDismissed = true }, null, adapter(), 0, 4,
+            )
+        }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason, null, adapter(), 0, 2)
@@ -91,6 +111,17 @@ fun MainScreen(
         )
     }
 
+    // The start check's prompt, or the manual check's answer: Later (or Close) ends it; Retry checks again.
+    val manual = manualUpdateCheck == UpdateCheckState.Done
+    val updateStatus = updateBanner as? UpdateStatus
+    if (updateStatus != null && (updateDialog != null || manual)) {
+        AppUpdateComposeKt.AppUpdateBottomSheet(
+            updateStatus, state.appLanguage, update,
+            content { if (manual) viewModel.resetManualUpdateCheck() else viewModel.dismissAppUpdatePrompt() },
+            content { viewModel.checkForAppUpdateManually() }, adapter(), 0, 0,
+        )
+    }
+
     val close = content { sheet = NO_SHEET }
     fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
         sheet = NO_SHEET
@@ -113,6 +144,10 @@ fun MainScreen(
         )
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
+        )
+        BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
+            batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
+            callback { sheet = NO_SHEET }, adapter(), 0,
         )
     }
 }
@@ -142,6 +177,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun callback(block: () -> Unit): sx0 = object : sx0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -153,3 +195,4 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val BATTERY_SHEET = 4

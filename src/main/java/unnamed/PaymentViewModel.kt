@@ -799,6 +799,40 @@ class PaymentViewModel(
         checkJob = job
     }
 
+    /** About's "Check for updates" (ViewModelAction 17): the update sheet shows its answer while Done. */
+    private val manualUpdateCheckState = MutableStateFlow(UpdateCheckState.Idle)
+    val manualUpdateCheck: StateFlow<UpdateCheckState> = manualUpdateCheckState.asStateFlow()
+
+    /** A stored dismissal does not hide a Soft update here; no answer from the update server gives CheckFailed. */
+    fun checkForAppUpdateManually() {
+        if (manualUpdateCheckState.value == UpdateCheckState.Checking) return
+        manualUpdateCheckState.value = UpdateCheckState.Checking
+        viewModelScope.launch {
+            updateBannerState.value = when (val check = evaluateUpdate(true)) {
+                is UpdateRequired -> RequiredUpdateBanner(check.info, true)
+                is UpdateImportant -> ImportantUpdateBanner(check.info, true)
+                is UpdateSoft -> SoftUpdateBanner(check.info, true)
+                UpToDate -> UpToDate
+                else -> CheckFailed
+            }
+            manualUpdateCheckState.value = UpdateCheckState.Done
+        }
+    }
+
+    fun resetManualUpdateCheck() {
+        manualUpdateCheckState.value = UpdateCheckState.Idle
+    }
+
+    /** Later (ViewModelAction 27): closes the prompt; a Soft update's version is stored as dismissed. */
+    fun dismissAppUpdatePrompt() {
+        val value = updateBannerState.value
+        updateDialogState.value = null
+        updateBannerState.value = null
+        if (value is SoftInfo) {
+            viewModelScope.launch { billing.setDismissedUpdateVersion(value.info.versionCode) }
+        }
+    }
+
     suspend fun evaluateUpdate(ignoreDismissed: Boolean): UpdateCheck {
         val source = settingsSource
         val info = withContext(Dispatchers.IO) { source.fetchUpdateInfo() } ?: return UpdateUnavailable

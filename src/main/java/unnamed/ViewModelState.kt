@@ -47,12 +47,47 @@ fun interface SaveCallback {
     fun onSaved()
 }
 
-/** An update to offer (ImportantInfo, RequiredInfo, SoftInfo) or none (UpToDate). */
-abstract class qm
+/**
+ * What the update banner and sheet show (AppUpdateComposeKt's BannerInfo and UpdateStatus): an update to offer
+ * (ImportantInfo, RequiredInfo, SoftInfo), UpToDate or CheckFailed. An offer's installData is its release and canClose
+ * says it came from the manual check (its dismiss button reads Close, not Later).
+ */
+open class BannerInfo {
+    @JvmField var installData: ReleaseInfo? = null
+    @JvmField var canClose = false
+}
 
-data class RequiredInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm()
+abstract class UpdateStatus : BannerInfo()
 
-data class SoftInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm()
+abstract class qm : UpdateStatus()
+
+data class RequiredInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm() {
+    init { installData = ReleaseInfo(info); canClose = fromManualCheck }
+}
+
+data class SoftInfo(val info: AppLatestInfo, val fromManualCheck: Boolean) : qm() {
+    init { installData = ReleaseInfo(info); canClose = fromManualCheck }
+}
+
+/** The manual check found no answer from the update server. */
+object CheckFailed : qm()
+
+/** An offer's release as the update sheet reads it. */
+class ReleaseInfo(@JvmField val info: AppLatestInfo) {
+    @JvmField val versionName: String = info.versionName
+    @JvmField val downloadUrl: String = info.downloadUrl
+
+    fun releaseNotes(language: LanguageMode): String? = info.getReleaseNotes(language)
+}
+
+/** How pressing an update's dismiss button reads: Close or Later (Force: always Later). */
+enum class UpdateMode : rm { Soft, Important, Force }
+
+/** UpdateMode under ProcessorLambda's name. */
+interface rm
+
+/** The manual update check (About's "Check for updates"): Done until the update sheet showing its answer closes. */
+enum class UpdateCheckState { Idle, Checking, Done }
 
 data class UpdateDialog(val info: AppLatestInfo, val level: RetentionLevel)
 

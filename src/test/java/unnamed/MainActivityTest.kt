@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -104,7 +105,7 @@ class MainActivityTest : StandInTestBase() {
         for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
             rule.onNodeWithText(row, substring = true).assertExists()
         }
-        rule.onNodeWithText("System VPN settings").performClick()
+        rule.onNodeWithText("System VPN settings").performScrollTo().performClick()
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
         rule.onNodeWithText("Transport", substring = true).performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
