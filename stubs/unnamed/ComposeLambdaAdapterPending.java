@@ -1,6 +1,7 @@
-// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0 to 7 name (account, release notes, failure
-// hint, action menu and action button texts). Their screens belong to other issues and are not in the build; nothing in
-// the build constructs those kinds. Each issue that brings its screen in replaces its holder here. A body fails loudly.
+// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0, 1 and 3 to 7 name (account, failure hint,
+// action menu and action button texts). Their screens belong to other issues and are not in the build; nothing in the
+// build constructs those kinds (the update sheet uses kind 2, the tunnel settings kinds 8 to 10). Each issue that brings
+// its screen in replaces its holder here. A body fails loudly.
 package unnamed;
 
 final class PendingScreen {
@@ -15,10 +16,6 @@ final class PendingScreen {
 final class AccountScreens {
     static Unit accountStatsMenuItemContent(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("AccountScreens"); }
     static Unit accountPublicIdContent(String p, Scope r, UiComposer c, int d) { return PendingScreen.fail("AccountScreens"); }
-}
-
-final class ReleaseNotesScreen {
-    static Unit releaseNotesContent(String p, Scope r, UiComposer c, int d) { return PendingScreen.fail("ReleaseNotesScreen"); }
 }
 
 final class ConnectionHints {

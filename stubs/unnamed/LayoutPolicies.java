@@ -12,4 +12,8 @@ public final class LayoutPolicies {
         Object rowArrangement = arrangement instanceof HorizontalAlignment ? Arrangements.Start : arrangement;
         return RowPolicies.rowMeasurePolicy(rowArrangement, new VerticalAlignment((Alignment.Vertical) alignment.real), c, changed);
     }
+
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerInterface c, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, c, changed);
+    }
 }

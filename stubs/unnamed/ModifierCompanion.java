@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class ModifierCompanion extends ModifierElement {
+    /** The update banner's name for the empty modifier. */
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
     ModifierCompanion() {
     }
 

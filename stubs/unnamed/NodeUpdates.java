@@ -25,4 +25,9 @@ public final class NodeUpdates {
     /** The node's insert callback; Compose 1.9 runs none here. */
     public static void applyInsert(ComposerInterface c, NodeInsertUpdater update) {
     }
+
+    /** The key-hash set and node check of a layout in one call, under the update sheet's name. */
+    public static void setKeyHashAndRun(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2, NodeCallback check) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
 }

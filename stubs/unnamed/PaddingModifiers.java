@@ -12,4 +12,9 @@ public final class PaddingModifiers {
     public static Modifier paddingEdges(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
     }
+
+    /** The update sheet's name for paddingEdges. */
+    public static Modifier paddingWithDefaults(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
 }

@@ -56,11 +56,17 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val a = primary
     @JvmField val h = secondaryContainer
     @JvmField val i = onSecondaryContainer
+    @JvmField val b = onPrimary
+    @JvmField val l = tertiaryContainer
+    @JvmField val m = onTertiaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
+
+    // The update banner's and sheet's name (AppUpdateComposeKt).
+    @JvmField val mutedText = onSurfaceVariant
 
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
@@ -89,6 +95,10 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
+
+    // The update banner's and sheet's names (AppUpdateComposeKt).
+    @JvmField val titleStyle = titleMedium
+    @JvmField val bodyStyle = bodyMedium
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.SystemClock
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -88,6 +90,13 @@ fun MainScreen(
     val banners by viewModel.bannerNotifications.collectAsState()
     val important by viewModel.importantNotification.collectAsState()
     val unreadCount by viewModel.unreadCount.collectAsState()
+    val context = LocalContext.current
+    val update = remember { Callback(context) }
+    val updateBanner by viewModel.updateBanner.collectAsState()
+    val updateDialog by viewModel.updateDialog.collectAsState()
+    val manualUpdateCheck by viewModel.manualUpdateCheck.collectAsState()
+    val batteryExempt = BatteryOptimizationUi.rememberBatteryOptimizationExempt(adapter(), 0)
+    var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -97,7 +106,7 @@ fun MainScreen(
         drawerContent = {
             ModalDrawerSheet {
                 // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
-                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) Column(Modifier.verticalScroll(rememberScrollState())) {
                     DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
                     DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
@@ -106,6 +115,7 @@ fun MainScreen(
                     DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
                     DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
                     DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                 }
             }
@@ -121,6 +131,16 @@ fun MainScreen(
         MainScreenComposables.updateMainScreenHeader(
             unreadCount, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
         )
+        // An offered update (its release set) shows as a banner with its download.
+        (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
+            AppUpdateComposeKt.AppUpdateBanner(it, state.appLanguage, update, null, adapter(), 0, 8)
+        }
+        // While the system may stop the app in the background: Fix opens the battery sheet, Dismiss hides the banner.
+        if (!batteryExempt && !batteryBannerDismissed) {
+            BatteryOptimizationUi.BatteryOptimizationBanner(
+                callback { sheet = BATTERY_SHEET }, callback { batteryBannerDismissed = true }, null, adapter(), 0, 4,
+            )
+        }
         for (banner in banners) {
             NotificationComposables.NotificationHomeBanner(
                 banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
@@ -172,6 +192,17 @@ fun MainScreen(
     }
     }
 
+    // The start check's prompt, or the manual check's answer: Later (or Close) ends it; Retry checks again.
+    val manual = manualUpdateCheck == UpdateCheckState.Done
+    val updateStatus = updateBanner as? UpdateStatus
+    if (updateStatus != null && (updateDialog != null || manual)) {
+        AppUpdateComposeKt.AppUpdateBottomSheet(
+            updateStatus, state.appLanguage, update,
+            content { if (manual) viewModel.resetManualUpdateCheck() else viewModel.dismissAppUpdatePrompt() },
+            content { viewModel.checkForAppUpdateManually() }, adapter(), 0, 0,
+        )
+    }
+
     val close = content { sheet = NO_SHEET }
     val appContext = LocalContext.current.applicationContext
     val settings = remember { AppSettings(appContext) }
@@ -204,6 +235,10 @@ fun MainScreen(
         )
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
+        )
+        BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
+            batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
+            callback { sheet = NO_SHEET }, adapter(), 0,
         )
         APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
@@ -348,6 +383,13 @@ private fun notice(block: () -> Unit): Function0 = object : Function0 {
     }
 }
 
+private fun callback(block: () -> Unit): sx0 = object : sx0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -364,6 +406,7 @@ private const val SPEED_LIMIT_SHEET = 5
 private const val NOTIFICATIONS_SHEET = 6
 private const val APP_SETTINGS_SHEET = 7
 private const val TUNNEL_SETTINGS_SHEET = 8
+private const val BATTERY_SHEET = 9
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
