@@ -3,4 +3,4 @@
 
 package unnamed
 
-open class Expansion internal constructor(real: androidx.compose.material3.SheetState) : ModalBottomSheetState(real)
+open class Expansion internal constructor(real: androidx.compose.material3.SheetState) : ModalBottomSheetState(real), lv2

@@ -27,6 +27,7 @@ open class iw0 internal constructor(@JvmField val real: RealFontWeight) {
         @JvmField val W300 = FontWeight(RealFontWeight.W300)
         @JvmField val W400 = FontWeight(RealFontWeight.W400)
         @JvmField val REGULAR = W400
+        @JvmField val q = FontWeight(RealFontWeight.W600)
         @JvmField val W500 = FontWeight(RealFontWeight.W500)
         @JvmField val W600 = FontWeight(RealFontWeight.W600)
         @JvmField val W700 = FontWeight(RealFontWeight.W700)

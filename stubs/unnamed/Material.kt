@@ -37,7 +37,7 @@ open class SheetProperties(shouldDismissOnBackPress: Boolean) {
 }
 
 /** SheetProperties under the connection screen's name. */
-class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress)
+class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress), jr1
 
 /** TextOverflow codes as the decompiled code passes them. */
 internal fun overflow(code: Int) = when (code) {
@@ -182,7 +182,7 @@ object ExposedDropdownDefaults {
 }
 
 /** KeyboardOptions under the decompiled code's name. */
-class KeyboardOptions internal constructor(@JvmField val real: androidx.compose.foundation.text.KeyboardOptions) {
+open class KeyboardOptions internal constructor(@JvmField val real: androidx.compose.foundation.text.KeyboardOptions) {
     /**
      * KeyboardOptions(keyboardType = ...) as R8 kept its default constructor: only the mask is left, and the one
      * parameter it leaves given (bit 2, keyboardType) is the number keyboard the speed and port fields take.

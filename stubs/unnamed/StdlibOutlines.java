@@ -85,6 +85,19 @@ final class da {
     static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** padding: A all sides, C horizontal and vertical with a default mask, D the four edges with one (see Animations). */
+    static ModifierChain A(ComposeModifier m, float all) {
+        return LayoutModifiers.padding(m, all, all);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
 }
 
 /** Reader.readText. */
@@ -97,6 +110,19 @@ final class ReaderUtils {
 final class fn0 {
     static String F(BufferedReader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    /** Updater.set, the key hash and the node check under the support screen's R8 names (see CompatUtils). */
+    static void J(ComposerInterface c, Object value, of setter) {
+        CompatUtils.set(c, value instanceof co1 ? ((co1) value).real : value, (NodeSetter) setter);
+    }
+
+    static void t(ComposerInterface c, int keyHash, of setter) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    static void G(ComposerInterface c, i9 check) {
+        CompatUtils.check(c, (NodeCheck) check);
     }
 }
 

@@ -45,7 +45,7 @@ internal object Packed {
 }
 
 /** TextStyle under its two names; every instance is a [TextStyle]. spanStyle and paragraphStyle are read as fields. */
-open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) {
+open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) : gd3 {
     @JvmField val spanStyle = SpanAttributes(real.toSpanStyle())
     @JvmField val paragraphStyle = ParagraphAttributes(Packed.unit(real.lineHeight))
 

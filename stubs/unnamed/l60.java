@@ -1,5 +1,8 @@
-// Compose bridge (stubs/): another name the decompiled code gives the composer (see Composer).
+// Compose bridge (stubs/): another name the decompiled code gives the composer (see Composer); a class, since the code
+// reads its inserting flag as the field S (ComposerImpl keeps it true).
 package unnamed;
 
-public interface l60 extends f60 {
+public abstract class l60 implements f60 {
+    /** inserting under its R8 name. */
+    public boolean S;
 }

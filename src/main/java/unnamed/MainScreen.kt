@@ -98,6 +98,7 @@ fun MainScreen(
             adapter(), 0, 28,
         )
         PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
+        PreviewRow(R.string.support_title, "") { sheet = SUPPORT_SHEET }
     }
 
     val close = content { sheet = NO_SHEET }
@@ -124,6 +125,16 @@ fun MainScreen(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        SUPPORT_SHEET -> SupportScreensKt.SupportBottomSheet(
+            state.serverKey, state.account,
+            object : sx0 {
+                override fun invoke(): Any? {
+                    sheet = NO_SHEET
+                    return Unit
+                }
+            },
+            adapter(), 0,
+        )
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
                 it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
@@ -198,3 +209,4 @@ private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
 private const val NOTIFICATIONS_SHEET = 4
+private const val SUPPORT_SHEET = 5

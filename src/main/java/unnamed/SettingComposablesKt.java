@@ -128,6 +128,11 @@ public final class SettingComposablesKt {
         return AppComponents.withSidePadding(modifier);
     }
 
+    /** A sheet section's modifier: the full width (the sheet's side padding is on its column). */
+    public static tr1 sheetContentModifier(ComposeModifier modifier) {
+        return ModifierChain.of(Modifiers.real(modifier)).L(cw2.a);
+    }
+
     public static Modifier2 sheetContent(ComposeModifier modifier) {
         return AppComponents.withSidePadding(modifier);
     }

@@ -6,11 +6,14 @@ public final class TicketMessage {
     public final String authorType;
     public final String body;
     public final String createdAt;
+    /** authorType under the support screen's name. */
+    public final String author;
 
     public TicketMessage(long id, String authorType, String body, String createdAt) {
         this.id = id;
         this.authorType = authorType;
         this.body = body;
         this.createdAt = createdAt;
+        this.author = authorType;
     }
 }

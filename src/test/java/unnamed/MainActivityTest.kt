@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -213,5 +216,65 @@ class MainActivityTest : StandInTestBase() {
         rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
         rule.onNodeWithText("Welcome to NorreTra").assertExists()
         rule.onNodeWithText("Dismiss").assertDoesNotExist()
+    }
+
+    private fun awaitText(text: String) = awaitUntil { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
+
+    /** Registration's important notification: its sheet is closed (and gone) before the home screen is used. */
+    private fun closeImportantNotice() {
+        awaitUntil { viewModel().importantNotification.value != null }
+        awaitText("Welcome to NorreTra")
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { runCatching { rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist() }.isSuccess }
+    }
+
+    private fun openSupport() {
+        rule.onNodeWithText("Support").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun supportListsCreatesOpensAndAnswersATicketOnTheServer() {
+        signIn("device-26")
+        closeImportantNotice()
+        openSupport()
+        awaitText("You have no tickets yet.")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("Slow at night")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        // The created ticket opens: its status lines, subject and first message (the user's).
+        awaitText("Status: Open")
+        rule.onNodeWithText("Speed drops after 22:00.").assertExists()
+        rule.onNodeWithText("You", substring = true).assertExists()
+        rule.onNodeWithText("Reply").performTextInput("Still slow.")
+        // The detail's messages fill the sheet's height (the screen's), so its footer lies below the screen: its buttons
+        // are clicked through their semantics action.
+        rule.onNodeWithText("Send reply").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Reply sent.")
+        rule.onNodeWithText("Still slow.").assertExists()
+        // Close goes back to the list, which the server now answers with the ticket.
+        rule.onNodeWithText("Close").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Slow at night")
+        rule.onNodeWithText("Open", substring = true).assertExists()
+    }
+
+    @Test
+    fun supportWithoutAServerShowsOnlyTheBlockedTextAndABlankSubjectIsRefused() {
+        openSupport()
+        rule.onNodeWithText("Choose a server first to contact support.").assertExists()
+        rule.onNodeWithText("New ticket").assertDoesNotExist()
+        rule.onNodeWithText("Close").performClick()
+        rule.waitForIdle()
+
+        signIn("device-26-blank")
+        closeImportantNotice()
+        openSupport()
+        awaitText("New ticket")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("   ")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        rule.onNodeWithText("Enter a subject and a message.").assertExists()
     }
 }

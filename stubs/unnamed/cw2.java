@@ -1,0 +1,17 @@
+// Compose bridge (stubs/): size modifiers under R8's names: a fillMaxWidth, c heightIn(max), d heightIn(min, max).
+package unnamed;
+
+public final class cw2 {
+    public static final rr0 a = new rr0();
+
+    private cw2() {
+    }
+
+    public static ModifierChain c(ComposeModifier m, float max) {
+        return ModifierChain.of(ModifierFactory.maxHeight(m, max).real);
+    }
+
+    public static ModifierChain d(ComposeModifier m, float min, float max) {
+        return ModifierChain.of(ModifierFactory.heightIn(m, min, max).real);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose bridge (stubs/): a colour value under R8's name (see ColorValue).
+package unnamed;
+
+public final class h10 extends ColorValue {
+    public h10(long value) {
+        super(value);
+    }
+}

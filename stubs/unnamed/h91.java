@@ -1,0 +1,11 @@
+// Compose bridge (stubs/): materializeModifier under R8's name (see NodeUtils).
+package unnamed;
+
+public final class h91 {
+    private h91() {
+    }
+
+    public static ModifierChain S(ComposerInterface c, ComposeModifier modifier) {
+        return ModifierChain.of(Modifiers.real(NodeUtils.materialize(c, modifier)));
+    }
+}

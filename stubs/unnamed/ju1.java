@@ -1,0 +1,8 @@
+// Compose bridge (stubs/): a snapshot MutableState under R8's name (MutableValueState is one).
+package unnamed;
+
+public interface ju1 extends MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

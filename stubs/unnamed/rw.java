@@ -1,0 +1,13 @@
+// Compose bridge (stubs/): material3 OutlinedCard under R8's name (see Cards).
+package unnamed;
+
+public final class rw {
+    private rw() {
+    }
+
+    public static void OutlinedCard(ComposeModifier modifier, androidx.compose.ui.graphics.Shape shape, CardColors colors,
+            CardElevation elevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
+            ComposerInterface c, int changed, int defaults) {
+        Cards.OutlinedCard(modifier, shape, colors, elevation, border, content, c, changed, defaults);
+    }
+}
