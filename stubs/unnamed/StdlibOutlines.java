@@ -86,9 +86,17 @@ final class da {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** padding(all), merged here by R8. */
+    /** padding: A all sides, C horizontal and vertical with a default mask, D the four edges with one (see Animations). */
     static ModifierChain A(ComposeModifier m, float all) {
         return LayoutModifiers.padding(m, all, all);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
     }
 }
 
@@ -104,7 +112,7 @@ final class fn0 {
         return TextStreamsKt.readText(reader);
     }
 
-    // Compose's Updater.set, the key-hash set and the node check, merged here by R8 (see CompatUtils.set).
+    /** Updater.set, the key hash and the node check under the support screen's R8 names (see CompatUtils). */
     static void J(ComposerInterface c, Object value, of setter) {
         CompatUtils.set(c, value, (NodeSetter) setter);
     }
@@ -114,6 +122,7 @@ final class fn0 {
     }
 
     static void G(ComposerInterface c, i9 check) {
+        CompatUtils.check(c, (NodeCheck) check);
     }
 }
 

@@ -2,4 +2,12 @@
 package unnamed;
 
 public abstract class TextFormatUtils extends AppText {
+
+    /** AppText's String overload for a style of either of the code's text-style types (the notification and support screens). */
+    public static void AppText_F8OEmjs_2(String text, ComposeModifier modifier, gd3 style, long color, int maxLines, int overflow,
+            TextDirectionValue textDirection, TextAlignValue textAlign, FontWeightValue fontWeight, ComposerInterface composer,
+            int changed, int defaults) {
+        AppText.AppText_F8OEmjs_2(text, modifier, (ResolvedStyle) style, color, maxLines, overflow, textDirection, textAlign, fontWeight, composer,
+                changed, defaults);
+    }
 }

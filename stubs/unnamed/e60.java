@@ -1,8 +1,8 @@
-// Compose bridge (stubs/): the empty-slot marker under its R8 holder's name (a) (see EmptyValue).
+// Compose bridge (stubs/): the empty-slot marker under R8's name (see EmptyMarker).
 package unnamed;
 
 public final class e60 {
-    public static final en a = EmptyValue.INSTANCE;
+    public static final EmptyValue a = EmptyValue.INSTANCE;
 
     private e60() {
     }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a text style under its R8 name (TextStyle is one).
+// Compose bridge (stubs/): a text style under R8's name (ResolvedStyle and TextStyle are ones).
 package unnamed;
 
 public interface gd3 {

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): materializeModifier under its R8 name (S) (see NodeUtils).
+// Compose bridge (stubs/): materializeModifier under R8's name (see NodeUtils).
 package unnamed;
 
 public final class h91 {
@@ -6,6 +6,6 @@ public final class h91 {
     }
 
     public static ModifierChain S(ComposerInterface c, ComposeModifier modifier) {
-        return (ModifierChain) NodeUtils.materializeModifier(c, modifier);
+        return ModifierChain.of(Modifiers.real(NodeUtils.materialize(c, modifier)));
     }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): the node check under its R8 name (see NodeCheck).
+// Compose bridge (stubs/): the node check under R8's name (NodeCheck is one).
 package unnamed;
 
 public interface i9 {

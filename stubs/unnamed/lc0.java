@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): kotlinx.coroutines' CoroutineScope under its R8 name (rememberCoroutineScope's result).
+// Compose bridge (stubs/): a CoroutineScope under R8's name.
 package unnamed;
 
 public interface lc0 extends kotlinx.coroutines.CoroutineScope {

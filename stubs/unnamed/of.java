@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a ComposeUiNode setter under its R8 name (see NodeSetter).
+// Compose bridge (stubs/): a node setter under R8's name (NodeSetter is one).
 package unnamed;
 
 public interface of {

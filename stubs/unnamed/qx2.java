@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): mutableStateOf under its R8 name (d) (see SpeedLimitHolder).
+// Compose bridge (stubs/): mutableStateOf under R8's name.
 package unnamed;
 
 public final class qx2 {
@@ -6,6 +6,6 @@ public final class qx2 {
     }
 
     public static MutableValueState d(Object value) {
-        return SpeedLimitHolder.d(value);
+        return new MutableValueState(value);
     }
 }

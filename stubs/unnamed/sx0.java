@@ -1,5 +1,8 @@
-// Compose bridge (stubs/): the () -> Unit callbacks (onClick, onDismiss; kotlin Function0) under their R8 name (see ActionCallback).
+// Compose bridge (stubs/): the () -> Unit callbacks under R8's name; a is invoke.
 package unnamed;
 
-public interface sx0 extends ActionCallback {
+public interface sx0 extends Content {
+    default Object a() {
+        return invoke();
+    }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): the composer's current CompositionLocalMap under its R8 name (see CompositionLocalMap).
+// Compose bridge (stubs/): the composition local map under R8's name (CompositionLocalMap is one).
 package unnamed;
 
 public interface u62 {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
@@ -116,6 +117,7 @@ fun MainScreen(
                     DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
                     DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
                     DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
+                    DrawerItem(R.string.support_title, Icons.Filled.Email, fromDrawer { sheet = SUPPORT_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                 }
             }
@@ -189,6 +191,7 @@ fun MainScreen(
             adapter(), 0, 28,
         )
         PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
+        PreviewRow(R.string.support_title, "") { sheet = SUPPORT_SHEET }
     }
     }
 
@@ -243,6 +246,16 @@ fun MainScreen(
         APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        SUPPORT_SHEET -> SupportScreensKt.SupportBottomSheet(
+            state.serverKey, state.account,
+            object : sx0 {
+                override fun invoke(): Any? {
+                    sheet = NO_SHEET
+                    return Unit
+                }
+            },
+            adapter(), 0,
+        )
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
                 it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
@@ -407,6 +420,7 @@ private const val NOTIFICATIONS_SHEET = 6
 private const val APP_SETTINGS_SHEET = 7
 private const val TUNNEL_SETTINGS_SHEET = 8
 private const val BATTERY_SHEET = 9
+private const val SUPPORT_SHEET = 10
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

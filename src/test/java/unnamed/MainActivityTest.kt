@@ -13,6 +13,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
@@ -69,8 +72,8 @@ class MainActivityTest : StandInTestBase() {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             // The main looper's clock moves 50 ms a round, so MainActivity's 500 ms pause before a restart passes.
@@ -170,7 +173,7 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
         items.forEach { it.performScrollTo().assertIsDisplayed() }
-        items[0].performClick()
+        items[0].performScrollTo().performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
 
@@ -301,5 +304,66 @@ class MainActivityTest : StandInTestBase() {
         rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
         rule.onNodeWithText("Welcome to NorreTra").assertExists()
         rule.onNodeWithText("Dismiss").assertDoesNotExist()
+    }
+
+    /** The support sheet's requests run on a busy machine: their answers get 30 s. */
+    private fun awaitText(text: String) = awaitUntil(30_000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
+
+    /** Registration's important notification: its sheet is closed (and gone) before the home screen is used. */
+    private fun closeImportantNotice() {
+        awaitUntil { viewModel().importantNotification.value != null }
+        awaitText("Welcome to NorreTra")
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { runCatching { rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist() }.isSuccess }
+    }
+
+    private fun openSupport() {
+        rule.onNodeWithText("Support").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun supportListsCreatesOpensAndAnswersATicketOnTheServer() {
+        signIn("device-26")
+        closeImportantNotice()
+        openSupport()
+        awaitText("You have no tickets yet.")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("Slow at night")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        // The created ticket opens: its status lines, subject and first message (the user's).
+        awaitText("Status: Open")
+        rule.onNodeWithText("Speed drops after 22:00.").assertExists()
+        rule.onNodeWithText("You", substring = true).assertExists()
+        rule.onNodeWithText("Reply").performTextInput("Still slow.")
+        // The detail's messages fill the sheet's height (the screen's), so its footer lies below the screen: its buttons
+        // are clicked through their semantics action.
+        rule.onNodeWithText("Send reply").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Reply sent.")
+        rule.onNodeWithText("Still slow.").assertExists()
+        // Close goes back to the list, which the server now answers with the ticket.
+        rule.onNodeWithText("Close").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Slow at night")
+        rule.onNodeWithText("Open", substring = true).assertExists()
+    }
+
+    @Test
+    fun supportWithoutAServerShowsOnlyTheBlockedTextAndABlankSubjectIsRefused() {
+        openSupport()
+        rule.onNodeWithText("Choose a server first to contact support.").assertExists()
+        rule.onNodeWithText("New ticket").assertDoesNotExist()
+        rule.onNodeWithText("Close").performClick()
+        rule.waitForIdle()
+
+        signIn("device-26-blank")
+        closeImportantNotice()
+        openSupport()
+        awaitText("New ticket")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("   ")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        rule.onNodeWithText("Enter a subject and a message.").assertExists()
     }
 }
