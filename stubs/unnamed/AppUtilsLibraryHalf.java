@@ -274,6 +274,13 @@ final class EmptyCreationExtras {
 final class ExtraKeys {
     /** Arrangement.Top, as the reconnect sheet reads it. */
     static final VerticalArrangement top = Arrangements.Top;
+    /** Arrangement.Top and Start, and the success icon, as the transfer sheet reads them. */
+    static final VerticalArrangement ARRANGE_TOP = Arrangements.Top;
+    static final VerticalArrangement ARRANGE_START = Arrangements.Start;
+
+    static androidx.compose.ui.graphics.vector.ImageVector successIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 
     static final Object ACTIVITY_KEY = new Object();
     static final Object OWNER_KEY = new Object();

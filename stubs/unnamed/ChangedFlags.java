@@ -7,6 +7,10 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

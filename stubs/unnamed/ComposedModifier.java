@@ -8,4 +8,9 @@ public final class ComposedModifier {
     public static Modifier2 S(ComposerInterface c, ComposeModifier modifier) {
         return NodeUtils.materializeModifier(c, modifier);
     }
+
+    /** The pool sheet's name. */
+    public static Modifier2 materialize(ComposerInterface c, ComposeModifier modifier) {
+        return NodeUtils.materializeModifier(c, modifier);
+    }
 }

@@ -67,6 +67,11 @@ public final class ComposerImpl implements ComposerRuntime {
         if (isNode) real.endNode(); else real.endReplaceGroup();
         sync();
     }
+    /** The pool sheet's group end, with the node flag as end(isNode) takes it. */
+    public void endReplaceableGroup(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceableGroup();
+        sync();
+    }
     @Override public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     @Override public CompositionLocalMap m() { return currentCompositionLocalMap(); }

@@ -12,6 +12,11 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** LaunchedEffect under the pool sheet's name (see Effects). */
+    public static void LaunchedEffect(Object key, Connector block, ComposerInterface c, int changed) {
+        Effects.LaunchedEffect(key, block, c, changed);
+    }
+
     /** kotlinx.coroutines.internal's NULL symbol: a state flow's stand-in for null. */
     public static final Object NULL_SENTINEL = new Object();
 

@@ -11,4 +11,10 @@ public final class Effects {
     public static void LaunchedEffect(Object key, BiCallback block, ComposerInterface c, int changed) {
         EffectsKt.LaunchedEffect(key, block, ComposerImpl.real(c), changed);
     }
+
+    /** The transfer sheet's effect blocks are Connectors. */
+    @SuppressWarnings("unchecked")
+    public static void LaunchedEffect(Object key, Connector block, ComposerInterface c, int changed) {
+        EffectsKt.LaunchedEffect(key, block, ComposerImpl.real(c), changed);
+    }
 }

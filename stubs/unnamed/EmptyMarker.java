@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyMarker {
     public static final EmptyValue a = EmptyValue.INSTANCE;
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
 
     private EmptyMarker() {
     }

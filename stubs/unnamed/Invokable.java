@@ -1,7 +1,7 @@
 // Compose bridge (stubs/): kotlin Function1 under the decompiled code's name; accept is its invoke.
 package unnamed;
 
-public interface Invokable extends kotlin.jvm.functions.Function1 {
+public interface Invokable extends ValueCallback {
     Object accept(Object value);
 
     @Override

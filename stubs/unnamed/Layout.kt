@@ -157,13 +157,21 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    // The transfer and pool sheets' alignments.
+    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val start = Start
+    @JvmField val centerVertically = CenterVertically
+    @JvmField val bottomCenter = BottomCenter
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val topStart = TopStart
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, ConstantObject {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -178,10 +186,14 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    // The pool sheet's names.
+    @JvmField val top = Top
+    @JvmField val start = Start
+    @JvmField val spaceBetween = SpaceBetween
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

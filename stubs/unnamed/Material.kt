@@ -31,8 +31,8 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
-class SheetState(real: RealSheetState) : ModalBottomSheetState(real)
-open class SheetProperties(shouldDismissOnBackPress: Boolean) {
+class SheetState(real: RealSheetState) : Expansion(real)
+open class SheetProperties(shouldDismissOnBackPress: Boolean) : BottomSheetProps {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }
 

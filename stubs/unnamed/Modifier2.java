@@ -8,6 +8,17 @@ public interface Modifier2 extends ComposeModifier, tr1 {
      */
     Modifier2 f = new ModifierChain(androidx.compose.ui.Modifier.Companion);
 
+    /** fillMaxWidth, heightIn(max) and size under the transfer sheet's names. */
+    FillModifier FILL_WIDTH = ModifierFactory.FillMaxWidth;
+
+    static Modifier2 heightLimit(ComposeModifier m, float max) {
+        return ModifierFactory.maxHeight(m, max);
+    }
+
+    static Modifier2 size(ComposeModifier m, float size) {
+        return ModifierFactory.size(m, size);
+    }
+
     @Override
     Modifier2 then(ComposeModifier other);
 }

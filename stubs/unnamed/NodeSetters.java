@@ -8,6 +8,10 @@ public final class NodeSetters {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = ComposeNodeUpdaters.SetCompositeKeyHash;
     public static final NodeCheck INITIALIZER = ComposeNodeUpdaters.CheckNode;
     public static final NodeSetter SET_MODIFIER = ComposeNodeUpdaters.SetModifier;
+    // The transfer sheet's names.
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final NodeInit INIT_NODE = ComposeNodeUpdaters.CheckNode;
 
     private NodeSetters() {
     }

@@ -36,6 +36,11 @@ public final class NodeUtils {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerImpl.real(c), Modifiers.real(modifier)));
     }
 
+    /** Column's measure policy as the transfer sheet asks for it (see ColumnPolicies). */
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerInterface c, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, c, changed);
+    }
+
     public static Modifier2 materialize(ComposerInterface c, ComposeModifier modifier) {
         return materializeModifier(c, modifier);
     }

@@ -112,10 +112,3 @@ final class PurchaseUiKt {
         throw new IllegalStateException("the purchase screen is not in the build yet");
     }
 }
-
-/** IntSwitchFunction's transfer case: TransferSheetKt, still on the out-list. */
-final class TransferSheetKt {
-    static void showTransferSuccess(Composer composer, int argument) {
-        throw new IllegalStateException("the transfer sheet is not in the build yet");
-    }
-}

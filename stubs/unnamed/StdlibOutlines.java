@@ -57,6 +57,26 @@ class Checks {
 
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
+    /** The transfer and pool sheets' padding outlines (see LayoutModifiers; a set mask bit leaves that side at 0 dp). */
+    static Modifier2 paddingAxes(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static Modifier2 paddingAxesDefault(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static Modifier2 paddingEachDefault(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the vertical (mask 2) or horizontal (mask 1) side left at 0 dp. */
+    static PaddingValues paddingValuesDefault(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0f : value;
+        float vertical = (mask & 2) != 0 ? 0f : value;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
     /** checkRadix. */
     static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

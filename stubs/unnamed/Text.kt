@@ -169,7 +169,7 @@ class StyledTextBuilder {
 /** TextDirection and TextAlign codes as the decompiled code passes them (value is the real code). */
 class TextDirectionValue(@JvmField val value: Int)
 
-class TextAlignValue(@JvmField val value: Int)
+open class TextAlignValue(@JvmField val value: Int)
 
 /** TextUnit arithmetic on packed values (TextUnitMath, TextUnits, TextUnitValues, DefaultsTable). */
 object TextUnitMath {

@@ -60,6 +60,11 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 
+    // The transfer and pool sheets' names.
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val sheetContainer = surfaceContainerLow
+    @JvmField val sheetColor = surfaceContainerLow
+
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -87,6 +92,12 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
+
+    // The transfer and pool sheets' names.
+    @JvmField val headline = headlineSmall
+    @JvmField val body = bodyMedium
+    @JvmField val sectionTitle = titleSmall
+    @JvmField val itemTitle = bodyLarge
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

@@ -95,6 +95,9 @@ public final class CompatUtils {
     public static void check(ComposerInterface c, NodeCheck check) {
     }
 
+    public static void init(ComposerInterface c, NodeInit init) {
+    }
+
     private static Object unwrap(Object value) {
         if (value instanceof MeasurePolicy) {
             return ((MeasurePolicy) value).real;

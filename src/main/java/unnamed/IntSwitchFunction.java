@@ -30,7 +30,7 @@ public final class IntSwitchFunction implements Connector {
                 yield Unit.INSTANCE;
             }
             default -> {
-                TransferSheetKt.showTransferSuccess(composer, argument);
+                TransferSheetKt.restartSuccessContent(composer, argument);
                 yield Unit.INSTANCE;
             }
         };

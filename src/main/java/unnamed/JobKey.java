@@ -8,6 +8,11 @@ public final class JobKey {
     public static final Object UNSET = new Object();
     /** Alignment.Start, as the reconnect sheet reads it. */
     public static final HorizontalAlignment START = Alignments.Start;
+    /** The transfer and pool sheets' alignments. */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.CenterHorizontally;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CenterVertically;
+    public static final BoxAlignment TOP_START = Alignments.TopStart;
+    public static final BoxAlignment BOTTOM_CENTER = Alignments.BottomCenter;
 
     private JobKey() {
     }

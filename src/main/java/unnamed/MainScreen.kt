@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -92,6 +94,8 @@ fun MainScreen(
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
+                    DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                 }
             }
         },
@@ -168,7 +172,50 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
+        POOL_SHEET -> PoolSheet(viewModel, state, close)
     }
+}
+
+/** The transfer sheet on the view model: the balance is the purchased data left, as the server counts what may go. */
+@Composable
+private fun TransferSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.transferBusy.collectAsState()
+    val status by viewModel.transferStatus.collectAsState()
+    val info = (state.accountStats as? LoadedState)?.info
+    val balance = info?.packages?.filter { it.packageType == "purchase" }?.sumOf { it.remainingBytes } ?: 0L
+    TransferSheetKt.TransferBottomSheet(
+        busy, status, balance, info?.transferMinGb ?: 0L, content { viewModel.clearTransferFormMessage() }, close,
+        object : Connector {
+            override fun invoke2(recipient: Any?, amountGb: Any?): Any? {
+                viewModel.submitTransfer(recipient as String, amountGb as Long)
+                return Unit
+            }
+        },
+        adapter(), 0,
+    )
+}
+
+/** The pool sheet on the view model: the owner's members, and the pools joined (the account's shared packages). */
+@Composable
+private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.poolBusy.collectAsState()
+    val message by viewModel.poolMessage.collectAsState()
+    val loading by viewModel.poolMembersLoading.collectAsState()
+    val members by viewModel.poolMembers.collectAsState()
+    val joined = (state.accountStats as? LoadedState)?.info?.packages?.filter { it.packageType == "shared" }.orEmpty()
+    PoolBottomSheetKt.PoolBottomSheet(
+        busy, message, loading, members, joined, POOL_MEMBER_LIMIT, content { viewModel.clearPoolFormMessage() }, close,
+        content { viewModel.loadPoolMembers() }, invokable { viewModel.addPoolMember(it as String) },
+        invokable { viewModel.removePoolMember(it as PoolMember) },
+        object : Connector {
+            override fun invoke2(member: Any?, enabled: Any?): Any? {
+                viewModel.setPoolMemberEnabled(member as PoolMember, enabled as Boolean)
+                return Unit
+            }
+        },
+        invokable { viewModel.leavePool(it as DataPackage) }, adapter(), 0, 0,
+    )
 }
 
 /** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
@@ -253,6 +300,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
+    override fun accept(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -264,6 +318,11 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val TRANSFER_SHEET = 4
+private const val POOL_SHEET = 5
+
+/** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
+private const val POOL_MEMBER_LIMIT = 5
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +22,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Locale
+import org.json.JSONObject
 
 class PaymentViewModel(
     private val context: Context,
@@ -511,6 +514,126 @@ class PaymentViewModel(
                 memberBusyState.value = false
             }
         }
+    }
+
+    // Transfer volume (TransferSheetKt): the sheet's busy flag and status: "success", "not_configured" without a
+    // server or token, else the server's error text, which AppText.localizeTransferMessage maps onto transfer_error_*.
+    private val transferBusyState = MutableStateFlow(false)
+    val transferBusy: StateFlow<Boolean> = transferBusyState.asStateFlow()
+    private val transferStatusState = MutableStateFlow<String?>(null)
+    val transferStatus: StateFlow<String?> = transferStatusState.asStateFlow()
+
+    /** POST /api/v1/transfer (MultiModeAdapter.executeTimedRequest): amountGb whole gigabytes of 2^30 bytes. */
+    fun submitTransfer(recipientPublicId: String, amountGb: Long) {
+        val server = uiState.value.serverAddress.trim()
+        val token = uiState.value.token.trim()
+        if (server.isEmpty() || token.isEmpty()) {
+            transferStatusState.value = "not_configured"
+            return
+        }
+        viewModelScope.launch {
+            transferBusyState.value = true
+            transferStatusState.value = try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    MultiModeAdapter.executeTimedRequest(server, "", token, recipientPublicId, amountGb shl 30, object : z90 {
+                        override val context get() = cont.context
+                        override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result)
+                    })
+                }
+                refreshAccount(uiState.value.serverKey, uiState.value.account)
+                "success"
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                requestError(e)
+            } finally {
+                transferBusyState.value = false
+            }
+        }
+    }
+
+    fun clearTransferFormMessage() {
+        transferStatusState.value = null
+    }
+
+    // Shared pool (PoolBottomSheetKt): the sheet's busy flag and message ("member_added", "left_pool", "not_configured",
+    // else the server's error text, which AppText.localizePoolMessage maps onto pool_error_*), and the owner's members.
+    private val poolBusyState = MutableStateFlow(false)
+    val poolBusy: StateFlow<Boolean> = poolBusyState.asStateFlow()
+    private val poolMessageState = MutableStateFlow<String?>(null)
+    val poolMessage: StateFlow<String?> = poolMessageState.asStateFlow()
+    private val poolMembersState = MutableStateFlow<List<PoolMember>>(emptyList())
+    val poolMembers: StateFlow<List<PoolMember>> = poolMembersState.asStateFlow()
+    private val poolMembersLoadingState = MutableStateFlow(false)
+    val poolMembersLoading: StateFlow<Boolean> = poolMembersLoadingState.asStateFlow()
+
+    /** GET /api/v1/pool/members (ApiCall task 3). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPoolMembers() {
+        val server = uiState.value.serverAddress.trim()
+        val token = uiState.value.token.trim()
+        if (server.isEmpty() || token.isEmpty()) return
+        viewModelScope.launch {
+            poolMembersLoadingState.value = true
+            try {
+                val task = ApiCall(ApiClient(0), server, "", token, null) as suspend CoroutineScope.() -> Any?
+                poolMembersState.value = withContext(Dispatchers.IO, task) as List<PoolMember>
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                poolMessageState.value = requestError(e)
+            } finally {
+                poolMembersLoadingState.value = false
+            }
+        }
+    }
+
+    fun addPoolMember(publicId: String) = poolRequest("/api/v1/pool/members", JSONObject().put("public_id", publicId), "member_added")
+
+    fun setPoolMemberEnabled(member: PoolMember, enabled: Boolean) =
+        poolRequest("/api/v1/pool/members/${member.id}/enable", JSONObject().put("enabled", enabled), null)
+
+    fun removePoolMember(member: PoolMember) = poolRequest("/api/v1/pool/members/${member.id}/remove", null, null)
+
+    /** Leaves the pool whose shared package this is; the account is reloaded, so the package goes. */
+    fun leavePool(pool: DataPackage) =
+        poolRequest("/api/v1/pool/leave", JSONObject().put("owner_public_id", pool.sharedOwnerPublicId ?: ""), "left_pool")
+
+    fun clearPoolFormMessage() {
+        poolMessageState.value = null
+    }
+
+    /** A POST of the pool sheet; on success the members and the account are reloaded and success is the message. */
+    private fun poolRequest(path: String, body: JSONObject?, success: String?) {
+        val server = uiState.value.serverAddress.trim()
+        val token = uiState.value.token.trim()
+        if (server.isEmpty() || token.isEmpty()) {
+            poolMessageState.value = "not_configured"
+            return
+        }
+        viewModelScope.launch {
+            poolBusyState.value = true
+            try {
+                withContext(Dispatchers.IO) { ApiClient.request("POST", server, "", token, path, body) }
+                poolMessageState.value = success
+                loadPoolMembers()
+                refreshAccount(uiState.value.serverKey, uiState.value.account)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                poolMessageState.value = requestError(e)
+            } finally {
+                poolBusyState.value = false
+            }
+        }
+    }
+
+    /** A refused request's text: the server's message, else its HTTP status, else the failure's message. */
+    private fun requestError(e: Exception): String = when (val error = (e as? AuthException)?.error) {
+        is RemoteMessage -> error.message
+        is HttpError -> "HTTP ${error.code}"
+        null -> e.message ?: e.toString()
+        else -> error.toString()
     }
 
     /**

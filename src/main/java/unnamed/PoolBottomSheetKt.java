@@ -71,7 +71,7 @@ public abstract class PoolBottomSheetKt {
             Object inputInit = impl.rememberedValue();
             ConstantObject empty = EmptyMarker.EMPTY;
             if (inputInit == empty) {
-                inputInit = new SavedStateInitializer(26);
+                inputInit = (Content) () -> ComposeStateKt.createValueHolder(""); // SavedStateInitializer's case 26 in place (a merged initializer no file defines)
                 impl.updateRememberedValue(inputInit);
             }
             // The three rememberSaveable values survive recreation of the host, so typed input, a
@@ -81,21 +81,21 @@ public abstract class PoolBottomSheetKt {
             Object[] noticeKeys = new Object[0];
             Object noticeInit = impl.rememberedValue();
             if (noticeInit == empty) {
-                noticeInit = new SavedStateInitializer(27);
+                noticeInit = (Content) () -> ComposeStateKt.createValueHolder(null); // SavedStateInitializer's case 27 in place (a merged initializer no file defines)
                 impl.updateRememberedValue(noticeInit);
             }
             MutableValue localNotice = (MutableValue) Saveables.rememberSaveable(noticeKeys, (Content) noticeInit, impl, 48);
             Object[] dismissedKeys = new Object[0];
             Object dismissedInit = impl.rememberedValue();
             if (dismissedInit == empty) {
-                dismissedInit = new SavedStateInitializer(28);
+                dismissedInit = (Content) () -> ComposeStateKt.createValueHolder(null); // SavedStateInitializer's case 28 in place (a merged initializer no file defines)
                 impl.updateRememberedValue(dismissedInit);
             }
             MutableValue dismissedMessage = (MutableValue) Saveables.rememberSaveable(dismissedKeys, (Content) dismissedInit, impl, 48);
             Expansion sheetState = AppComponents.rememberStyledBottomSheetState(false, impl, 0, 1);
             float settingSheetMaxHeight = AppComponents.settingSheetMaxHeight(impl, 0);
             ScrollState rememberScrollState = ScrollModifiers.rememberScrollState(0, impl, 0, 1);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String missingMemberText = StringResources.stringResource(R.string.pool_error_missing_member, impl, 0);
             // This shifts poolMessage's field (bits 4 to 6) down into the first-parameter slot
             // expected by poolFormMessageText. For example, "changed" 32 >> 3 gives 4.
@@ -211,7 +211,7 @@ public abstract class PoolBottomSheetKt {
             Updaters.set(impl, columnModifier, setModifier);
             // A weight of 1 with fill gives the box all the height the footer leaves. The cards
             // scroll inside it while the footer stays visible.
-            Modifier2 weightModifier = new RowWeight(1.0F, true).then(fillWidth);
+            Modifier2 weightModifier = new WeightModifier(1.0F, true).then(fillWidth);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
@@ -226,7 +226,7 @@ public abstract class PoolBottomSheetKt {
             Updaters.set(impl, boxLocals, setLocals);
             NodeOutlines.setHashAndInit(boxKeyHash, impl, setKeyHash, impl, initNode);
             Updaters.set(impl, boxModifier, setModifier);
-            Modifier2 scrollModifier = Closer.padding(AppComponents.verticalScrollModifier(fillWidth, rememberScrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier2 scrollModifier = Closer.padding(AppComponents.scrollModifier(fillWidth, rememberScrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // The cards are stacked with 12 between them.
             MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), start, impl, 6);
             int listKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
@@ -243,7 +243,7 @@ public abstract class PoolBottomSheetKt {
             NodeOutlines.setHashAndInit(listKeyHash, impl, setKeyHash, impl, initNode);
             Updaters.set(impl, listModifier, setModifier);
             String title = StringResources.stringResource(R.string.pool_title, impl, 0);
-            TextStyleSpec titleStyle = AppComponents.sheetTitleStyle(impl, 0);
+            TextStyle titleStyle = AppComponents.sheetTitleStyle(impl, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             AppText.AppText_F8OEmjs_2(title, Closer.paddingAxes(modifier, 20.0F, 0.0F, 2), titleStyle, 0L, 0, 0, null, null, null, impl, 0, 504);
             AppComponents.SettingDetailSectionCard(Closer.paddingAxes(modifier, 20.0F, 0.0F, 2),
@@ -283,7 +283,7 @@ public abstract class PoolBottomSheetKt {
                 boolean noticeChanged = impl.changed(localNotice);
                 Object dismissAction = impl.rememberedValue();
                 if (noticeChanged || dismissAction == empty) {
-                    dismissAction = new StateClearAction(localNotice, 1);
+                    dismissAction = new StateResetAction(localNotice, 1);
                     impl.updateRememberedValue(dismissAction);
                 }
                 AppComponents.BottomSheetFloatingNotice(noticeText, (Content) dismissAction, noticeModifier, true, impl, 3072, 0);
@@ -319,7 +319,7 @@ public abstract class PoolBottomSheetKt {
             // outside the scroll area.
             impl.endReplaceableGroup(true);
             long footerColor = AppTheme.INSTANCE.getColorScheme(impl, 0).sheetColor;
-            AppComponents.BottomSheetActionFooter_BAq54LU(null, new BackgroundColor(footerColor),
+            AppComponents.BottomSheetActionFooter_BAq54LU(null, new ColorValue(footerColor),
                     ComposableLambdas.rememberComposableLambda(-105758202, true, new FooterLambda(2, onDismiss, showSheet), impl, 54), impl, 384, 1);
             // This closes the outer column node opened at the top.
             impl.endReplaceableGroup(true);
@@ -370,7 +370,7 @@ public abstract class PoolBottomSheetKt {
             }
             // The button content is built separately and shows a spinner while showSheet is true.
             AppComponents.SettingSheetActionButton((Content) onAdd, null, enabled,
-                    ComposableLambdas.rememberComposableLambda(998879153, true, new AddButtonLambda(showSheet, 1), impl, 54), impl, 3072, 2);
+                    ComposableLambdas.rememberComposableLambda(998879153, true, new SubmitLabelLambda(showSheet, 1), impl, 54), impl, 3072, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -414,7 +414,7 @@ public abstract class PoolBottomSheetKt {
                 boolean inputChanged = impl.changed(memberInput);
                 Object clearAction = impl.rememberedValue();
                 if (inputChanged || clearAction == empty) {
-                    clearAction = new StateClearAction(memberInput, 2);
+                    clearAction = new StateResetAction(memberInput, 2);
                     impl.updateRememberedValue(clearAction);
                 }
                 // Both icon buttons are disabled while showSheet is true.
@@ -428,7 +428,7 @@ public abstract class PoolBottomSheetKt {
             boolean contextChanged = impl.changedInstance(context) | impl.changed(memberInput);
             Object contextAction = impl.rememberedValue();
             if (contextChanged || contextAction == empty) {
-                contextAction = new InputContextAction(context, memberInput, 0);
+                contextAction = new ClipboardReader(context, memberInput, 0);
                 impl.updateRememberedValue(contextAction);
             }
             IconButtons.IconButton((Content) contextAction, null, !showSheet, null, null, null, PoolSheetSingletons.inputActionIcon, impl, 1572864, 58);
@@ -645,7 +645,7 @@ public abstract class PoolBottomSheetKt {
         // Skip rule for three fields: 0x93 is bit 0 plus each field's "unchanged" bit, and 146 = 2
         // + 16 + 128.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String ownerName = pool.ownerName;
+            String ownerName = pool.sharedOwnerPublicId;
             String trimmedOwner;
             if (ownerName != null) {
                 trimmedOwner = Strings.trim(ownerName).toString();
@@ -750,7 +750,7 @@ public abstract class PoolBottomSheetKt {
             Updaters.init(impl, initNode);
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updaters.set(impl, columnModifier, setModifier);
-            AppText.AppText_F8OEmjs_2(member.name, null, AppTheme.INSTANCE.getTypography(impl, 0).itemTitle, 0L, 0, 0, null, null, FontWeights.medium, impl, 100663296,
+            AppText.AppText_F8OEmjs_2(member.publicId, null, AppTheme.INSTANCE.getTypography(impl, 0).itemTitle, 0L, 0, 0, null, null, FontWeights.medium, impl, 100663296,
                     250);
             FillModifier fillWidth = WeightHolder.fillWidth;
             ConstantObject spaceBetween = Arrangements.spaceBetween;

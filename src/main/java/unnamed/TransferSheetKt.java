@@ -70,7 +70,7 @@ public abstract class TransferSheetKt {
             Object value$iv$iv = composerImpl.rememberedValue();
             EmptyToken empty = EmptyMarker.EMPTY;
             if (value$iv$iv == empty) {
-                value$iv$iv = new DefaultValueFactory(11);
+                value$iv$iv = (Content) () -> ComposeStateKt.createValueHolder(""); // DefaultValueFactory's case 11 in place (that merged initializer stays out of the build)
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
             // Each form state is saved with rememberSaveable and no keys, so it survives
@@ -78,19 +78,19 @@ public abstract class TransferSheetKt {
             MutableState recipientInput$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv, composerImpl, 48);
             Object value$iv$iv2 = composerImpl.rememberedValue();
             if (value$iv$iv2 == empty) {
-                value$iv$iv2 = new DefaultValueFactory(12);
+                value$iv$iv2 = (Content) () -> ComposeStateKt.createValueHolder(""); // DefaultValueFactory's case 12 in place (that merged initializer stays out of the build)
                 composerImpl.updateRememberedValue(value$iv$iv2);
             }
             MutableState amountInput$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv2, composerImpl, 48);
             Object value$iv$iv3 = composerImpl.rememberedValue();
             if (value$iv$iv3 == empty) {
-                value$iv$iv3 = new DefaultValueFactory(13);
+                value$iv$iv3 = (Content) () -> ComposeStateKt.createValueHolder(null); // DefaultValueFactory's case 13 in place (that merged initializer stays out of the build)
                 composerImpl.updateRememberedValue(value$iv$iv3);
             }
             MutableState validationMessage$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv3, composerImpl, 48);
             Object value$iv$iv4 = composerImpl.rememberedValue();
             if (value$iv$iv4 == empty) {
-                value$iv$iv4 = new DefaultValueFactory(14);
+                value$iv$iv4 = (Content) () -> ComposeStateKt.createValueHolder(null); // DefaultValueFactory's case 14 in place (that merged initializer stays out of the build)
                 composerImpl.updateRememberedValue(value$iv$iv4);
             }
             MutableState dismissedStatus$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv4, composerImpl, 48);
@@ -184,7 +184,7 @@ public abstract class TransferSheetKt {
             Composer $composer,
             int $changed
     ) {
-        BiasAlignment noticeAlignment = JobKey.BOTTOM_CENTER;
+        BoxAlignment noticeAlignment = JobKey.BOTTOM_CENTER;
         // The body may be skipped only when the flags equal 16: the inputs are reported unchanged
         // and bit 0 does not force a run.
         boolean shouldRun = ($changed & 17) != 16;
@@ -237,7 +237,7 @@ public abstract class TransferSheetKt {
             CompatUtils.set(composerImpl, modifier$iv$iv$iv2, block$iv$iv5);
             // Mask 7 marks start, top and end as defaults, so only the 12 dp bottom padding is
             // applied below the scrolling content.
-            ComposeModifier then2 = Closeables.paddingEachDefault(AppComponents.verticalScroll(fillWidth, $scrollState), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ComposeModifier then2 = Closeables.paddingEachDefault(AppComponents.scrollModifier(fillWidth, $scrollState), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             LayoutPolicy columnResult$iv2 = NodeUtils.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(0)), align$iv, composerImpl, 6);
             int $changed$iv$iv3 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalsMap currentCompositionLocalMap$iv$iv3 = composerImpl.currentCompositionLocalMap();
@@ -253,12 +253,12 @@ public abstract class TransferSheetKt {
             JsonUtils.setKeyHashAndInit($changed$iv$iv3, composerImpl, block$iv$iv3, composerImpl, block$iv$iv4);
             CompatUtils.set(composerImpl, modifier$iv$iv$iv3, block$iv$iv5);
             String text = StringResources.stringResource(R.string.transfer_title, composerImpl, 0);
-            TextStyleSpec titleStyle = AppComponents.sheetTitleStyle(composerImpl, 0);
+            TextStyle titleStyle = AppComponents.sheetTitleStyle(composerImpl, 0);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // Mask 2 leaves the vertical padding at its default, so the title gets only 20 dp on
             // each side.
             AppText.AppText_F8OEmjs_2(text, Closeables.paddingAxesDefault(modifierRoot, 20.0f, 0.0f, 2), titleStyle, 0L, 0, 0, null, null, null, composerImpl, 0, 504);
-            ComposeModifier then4 = AppComponents.contentModifier(fillWidth);
+            ComposeModifier then4 = AppComponents.sheetHorizontalPadding(fillWidth);
             LayoutPolicy columnResult$iv3 = NodeUtils.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), align$iv, composerImpl, 6);
             int $changed$iv$iv4 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalsMap currentCompositionLocalMap$iv$iv4 = composerImpl.currentCompositionLocalMap();
@@ -301,7 +301,7 @@ public abstract class TransferSheetKt {
                 }
                 // Aligned to the bottom centre of the box, the notice floats over the end of the
                 // scrolling form.
-                ComposeModifier then6 = Closeables.paddingAxes(this_$iv.align(modifierRoot, noticeAlignment), 16.0f, 8.0f);
+                Modifier2 then6 = Closeables.paddingAxes(this_$iv.align(modifierRoot, noticeAlignment), 16.0f, 8.0f);
                 boolean invalidated = composerImpl.changed($validationMessage$delegate);
                 Object value$iv$iv2 = composerImpl.rememberedValue();
                 if (invalidated || value$iv$iv2 == empty) {
@@ -316,7 +316,7 @@ public abstract class TransferSheetKt {
                     if ($statusMessage != null) {
                         noticeText = $statusMessage;
                     }
-                    ComposeModifier then5 = Closeables.paddingAxes(this_$iv.align(modifierRoot, noticeAlignment), 16.0f, 8.0f);
+                    Modifier2 then5 = Closeables.paddingAxes(this_$iv.align(modifierRoot, noticeAlignment), 16.0f, 8.0f);
                     // The dismiss action captures status and onClearStatus. It is rebuilt when
                     // either changes, so dismissing always records the status currently shown.
                     boolean invalidated = composerImpl.changed($dismissedStatus$delegate) | composerImpl.changed($status) | composerImpl.changed($onClearStatus);
@@ -374,7 +374,7 @@ public abstract class TransferSheetKt {
             Object value$iv$iv = composerImpl.rememberedValue();
             EmptyToken empty = EmptyMarker.EMPTY;
             if (invalidated || value$iv$iv == empty) {
-                value$iv$iv = new StateUpdater($recipientInput$delegate, 2);
+                value$iv$iv = new StateSetter($recipientInput$delegate, 2);
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
             ValueCallback onRecipientChange = (ValueCallback) value$iv$iv;
@@ -385,7 +385,7 @@ public abstract class TransferSheetKt {
             boolean invalidated2 = composerImpl.changed($amountInput$delegate);
             Object value$iv$iv2 = composerImpl.rememberedValue();
             if (invalidated2 || value$iv$iv2 == empty) {
-                value$iv$iv2 = new StateUpdater($amountInput$delegate, 3);
+                value$iv$iv2 = new StateSetter($amountInput$delegate, 3);
                 composerImpl.updateRememberedValue(value$iv$iv2);
             }
             ValueCallback onAmountChange = (ValueCallback) value$iv$iv2;
@@ -460,7 +460,7 @@ public abstract class TransferSheetKt {
             boolean invalidated2 = composerImpl.changedInstance($context) | composerImpl.changed($recipientInput$delegate);
             Object value$iv$iv2 = composerImpl.rememberedValue();
             if (invalidated2 || value$iv$iv2 == empty) {
-                value$iv$iv2 = new ContextAction($context, $recipientInput$delegate, 2);
+                value$iv$iv2 = new ClipboardReader($context, $recipientInput$delegate, 2);
                 composerImpl.updateRememberedValue(value$iv$iv2);
             }
             IconButtons.IconButton((Content) value$iv$iv2, null, !$submitting, null, null, null, TransferSheetSlots.recipientActionIcon, composerImpl, 1572864, 58);
@@ -653,7 +653,7 @@ public abstract class TransferSheetKt {
             AppIcons.Icon_ww6aTOc_3(ExtraKeys.successIcon(), null, Modifier2.size(ModifierRoot.INSTANCE, 64.0f), iconTint, composerImpl, 432, 0);
             String title = StringResources.stringResource(R.string.transfer_success_title, composerImpl, 0);
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec titleStyle = theme.getTypography(composerImpl, 0).headline;
+            TextStyle titleStyle = theme.getTypography(composerImpl, 0).headline;
             FontWeights strong = FontWeights.STRONG;
             AppText.AppText_F8OEmjs_2(title, null, titleStyle, 0L, 0, 0, null, new TextAlignment(3), strong, composerImpl, 100663296, 122);
             AppText.AppText_F8OEmjs_2(StringResources.stringResource(R.string.transfer_success, composerImpl, 0), null, theme.getTypography(composerImpl, 0).body,
@@ -664,7 +664,7 @@ public abstract class TransferSheetKt {
         }
         RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SuccessContentRestart($changed, 4);
+            scopeUpdate.block = new IntSwitchFunction($changed, 4);
         }
     }
 

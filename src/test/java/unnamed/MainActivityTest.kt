@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -221,5 +223,68 @@ class MainActivityTest : StandInTestBase() {
         } finally {
             scope.cancel()
         }
+    }
+
+    /** Opens the transfer sheet from the drawer and sends amountGb to recipient. */
+    private fun transfer(recipient: String, amountGb: String) {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("Transfer data") and isSelectable()).performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(recipient)
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput(amountGb)
+        rule.onNodeWithText("Transfer").performClick()
+    }
+
+    /** Job 23: 25 GB of a paid 50 GB package go to another user, who gets them as a transfer package. */
+    @Test
+    fun theDrawersTransferSheetSendsVolumeToAnotherUser() {
+        val token = signIn("device-sender")
+        server.backend.markPaid(ApiClient.request("POST", host, port, token, "/api/v1/orders",
+            org.json.JSONObject().put("product_sku", "gb50").put("payment_asset", "ton")).getLong("id"), 0)
+        val recipient = register("device-recipient").getString("public_id")
+        transfer(recipient, "25")
+        awaitUntil { viewModel().transferStatus.value == "success" }
+        rule.onNodeWithText("Transfer complete").assertExists()
+        assertEquals(25L shl 30, usage(register("device-recipient").getString("token")).packages.single { it.packageType == "transfer" }.quotaBytes)
+    }
+
+    /** The server's refusal is shown as its transfer_error_* text. */
+    @Test
+    fun aTransferToOneselfShowsTheMappedError() {
+        val token = signIn("device-self")
+        transfer(usage(token).publicId, "25")
+        awaitUntil { viewModel().transferStatus.value != null }
+        rule.onNodeWithText("You cannot transfer to yourself.").assertExists()
+    }
+
+    /** Opens the pool sheet from the drawer and adds the member with this public id. */
+    private fun addPoolMember(publicId: String) {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("Shared pool") and isSelectable()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(publicId)
+        rule.onNodeWithText("Add member").performClick()
+    }
+
+    /** Job 24: the owner adds a member by code, sees the row and removes it again. */
+    @Test
+    fun thePoolSheetAddsAndRemovesAMember() {
+        signIn("device-owner")
+        val member = register("device-member").getString("public_id")
+        addPoolMember(member)
+        awaitUntil { viewModel().poolMembers.value.any { it.publicId == member } }
+        rule.onNodeWithText("Member added.").assertExists()
+        // The notice floats over the end of the list until it dismisses itself.
+        rule.mainClock.advanceTimeBy(DismissEffect.SHOW_MILLIS + 100)
+        awaitUntil { viewModel().poolMessage.value == null }
+        rule.onNodeWithText("Remove").performScrollTo().performClick()
+        awaitUntil { viewModel().poolMembers.value.isEmpty() }
+        rule.onNodeWithText("No members yet.").assertExists()
+    }
+
+    @Test
+    fun addingOneselfToThePoolShowsTheMappedError() {
+        val token = signIn("device-pool-self")
+        addPoolMember(usage(token).publicId)
+        awaitUntil { viewModel().poolMessage.value != null }
+        rule.onNodeWithText("You cannot add yourself.").assertExists()
     }
 }

@@ -1,0 +1,7 @@
+// Compose bridge (stubs/): Row's measure policy under the pool sheet's name (see RowPolicies).
+package unnamed;
+
+public final class RowLayout extends RowPolicies {
+    private RowLayout() {
+    }
+}
