@@ -157,6 +157,8 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val COLUMN_HORIZONTAL = Start
+    @JvmField val ROW_VERTICAL = Top
     // The transfer and pool sheets' alignments.
     @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
@@ -186,6 +188,8 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val COLUMN_VERTICAL = Top
+    @JvmField val ROW_HORIZONTAL = Start
     // The pool sheet's names.
     @JvmField val top = Top
     @JvmField val start = Start

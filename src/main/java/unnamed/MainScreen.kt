@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
@@ -25,12 +28,10 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -45,9 +46,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -80,6 +85,11 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val scope = rememberCoroutineScope()
+    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -87,12 +97,18 @@ fun MainScreen(
     fun fromDrawer(action: () -> Unit) = content { drawerScope.launch { drawerState.close() }; action() }
     ModalNavigationDrawer(
         drawerContent = {
-            ModalDrawerSheet {
+            // The items scroll: they outgrow a phone's height.
+            ModalDrawerSheet(Modifier.verticalScroll(rememberScrollState())) {
                 // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
                 if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                    DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
                     DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
+                    DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
+                    DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
+                    DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
@@ -106,10 +122,15 @@ fun MainScreen(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The notifications and account buttons and the unread count come with their sheets.
+        // The notifications and account buttons come with the account sheets.
         MainScreenComposables.updateMainScreenHeader(
-            0, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+            unreadCount, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
         )
+        for (banner in banners) {
+            NotificationComposables.NotificationHomeBanner(
+                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+            )
+        }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
@@ -131,6 +152,8 @@ fun MainScreen(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
+                val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
+                PreviewRow(R.string.connection_server_label, state.serverAddress.ifBlank { noServer }) { sheet = SERVER_SHEET }
                 PreviewRow(R.string.transport_mode_title, ConnectionScreenKt.transportPreviewLabel(state.transportMode, false, state.activeTransportKind, adapter(), 0)) {
                     sheet = TRANSPORT_SHEET
                 }
@@ -140,21 +163,36 @@ fun MainScreen(
                 PreviewRow(R.string.direct_routes_title, ConnectionScreenKt.directRoutesPreviewValue(state.directRoutes, adapter(), 0)) {
                     sheet = DIRECT_ROUTES_SHEET
                 }
+                val unlimited = StringResources.stringResource(R.string.format_unlimited, adapter(), 0)
+                PreviewRow(R.string.connection_speed_limit_label, state.speedLimit.text.trim().ifEmpty { null }?.let { "$it ${state.speedLimit.unit.label}" } ?: unlimited) {
+                    sheet = SPEED_LIMIT_SHEET
+                }
             }
         }
         AppComponents.SettingInlineLink(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
     }
     }
 
     val close = content { sheet = NO_SHEET }
-    fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
+    fun save(
+        mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
+        server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
+    ) {
         sheet = NO_SHEET
-        viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
+        viewModel.updateConfig(server, mode, transport, speed, routes, afterSave)
     }
     when (sheet) {
+        SERVER_SHEET -> ConnectionScreenKt.ServerSettingsSheet(
+            state.serverAddress, state.serverAddress, picker.listState.value, picker.statuses.value, picker.loadServers,
+            picker.onServersChanged, true, action { save(server = it as String) }, close, adapter(), 0,
+        )
+        SPEED_LIMIT_SHEET -> SpeedLimitSheet(state.speedLimit, { save(speed = it) }, close)
         TRANSPORT_SHEET -> ConnectionScreenKt.TransportSettingsSheet(
             state.transportMode, true, action { save(transport = it as Entity) }, close, adapter(), 0,
         )
@@ -174,6 +212,15 @@ fun MainScreen(
         )
         TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
         POOL_SHEET -> PoolSheet(viewModel, state, close)
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        else -> important?.let {
+            NotificationComposables.NotificationImportantBottomSheet(
+                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
+                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+            )
+        }
     }
 }
 
@@ -275,6 +322,48 @@ fun AppBrandImage(size: Float, modifier: Modifier) {
     Image(painterResource(R.drawable.app_brand_icon), null, modifier.size(size.dp))
 }
 
+/** The speed cap's sheet: SpeedLimitField (a whole number, its unit switched by the unit button); Save while valid. */
+@Composable
+private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onDismiss: Content) {
+    var edited by remember { mutableStateOf(saved) }
+    val field = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? {
+            ConnectionScreenKt.SpeedLimitField(
+                edited, true, action { edited = SpeedLimit(it as String, edited.unit) },
+                content { edited = SpeedLimit(edited.text, SpeedUnit.entries[(edited.unit.ordinal + 1) % SpeedUnit.entries.size]) },
+                null, c as Composer, 0, 0x10,
+            )
+            return Unit
+        }
+    }
+    SettingComposablesKt.SettingDetailSheet(
+        StringResources.stringResource(R.string.connection_speed_limit_label, adapter(), 0), edited != saved,
+        edited.inputError() == null, false, onDismiss, content { onSave(edited) },
+        ComposableLambdas.rememberComposableLambda(-1708551911, true, field, adapter(), 54), adapter(), 0, 8,
+    )
+}
+
+/** The notifications sheet: each notification as a card, with a dismiss button while it is active. */
+@Composable
+private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode, unreadCount: Int, onClose: () -> Unit) {
+    val items by viewModel.notifications.collectAsState()
+    val loading by viewModel.notificationsLoading.collectAsState()
+    val itemContent = object : Invokable {
+        override fun accept(value: Any?): Any {
+            val item = value as NotificationItem
+            return object : BinaryFunction {
+                override fun invoke2(composer: Any?, changed: Any?): Any? {
+                    NotificationComposables.showNotificationCard(
+                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                    )
+                    return Unit
+                }
+            }
+        }
+    }
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
+}
+
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
 @Composable
 private fun PreviewRow(titleRes: Int, value: String, onClick: () -> Unit) {
@@ -307,6 +396,13 @@ private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
     }
 }
 
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -318,8 +414,13 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
-private const val TRANSFER_SHEET = 4
-private const val POOL_SHEET = 5
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5
+private const val NOTIFICATIONS_SHEET = 6
+private const val APP_SETTINGS_SHEET = 7
+private const val TUNNEL_SETTINGS_SHEET = 8
+private const val TRANSFER_SHEET = 9
+private const val POOL_SHEET = 10
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5

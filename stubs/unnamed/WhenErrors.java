@@ -1,0 +1,15 @@
+// Compose bridge (stubs/): kotlin's NoWhenBranchMatchedException thrown by an exhaustive `when`.
+package unnamed;
+
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    public static void noBranchMatched() {
+        throw new NoBranchException();
+    }
+
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
