@@ -146,7 +146,7 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
-class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal)
+class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
 class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
 class BoxAlignment internal constructor(@JvmField val real: Alignment)
 
@@ -173,7 +173,7 @@ object Alignments {
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, ConstantObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn, ConstantObject {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -197,7 +197,7 @@ object Arrangements {
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -56,12 +56,17 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val a = primary
     @JvmField val h = secondaryContainer
     @JvmField val i = onSecondaryContainer
+    @JvmField val b = onPrimary
+    @JvmField val l = tertiaryContainer
+    @JvmField val m = onTertiaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 
+    // The update banner's and sheet's name (AppUpdateComposeKt).
+    @JvmField val mutedText = onSurfaceVariant
     // The transfer and pool sheets' names.
     @JvmField val secondaryText = onSurfaceVariant
     @JvmField val sheetContainer = surfaceContainerLow
@@ -95,6 +100,9 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
 
+    // The update banner's and sheet's names (AppUpdateComposeKt).
+    @JvmField val titleStyle = titleMedium
+    @JvmField val bodyStyle = bodyMedium
     // The transfer and pool sheets' names.
     @JvmField val headline = headlineSmall
     @JvmField val body = bodyMedium

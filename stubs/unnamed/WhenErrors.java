@@ -9,6 +9,11 @@ public final class WhenErrors {
         throw new NoBranchException();
     }
 
+    /** The update sheet's form: the composable's source marker is closed first (none here), and the caller throws. */
+    public static RuntimeException noBranchMatched(ComposerInterface c, int key, boolean unused) {
+        return new NoBranchException();
+    }
+
     public static void unmatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -170,7 +170,7 @@ class MainActivityTest : StandInTestBase() {
         items.forEach { it.assertDoesNotExist() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
-        items.forEach { it.assertIsDisplayed() }
+        items.forEach { it.performScrollTo().assertIsDisplayed() }
         items[0].performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
@@ -347,6 +347,8 @@ class MainActivityTest : StandInTestBase() {
 
     @Test
     fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("Dismiss").performClick() // the battery-optimization banner, before the notifications load
         signIn("device-27")
         awaitUntil { viewModel().importantNotification.value != null }
         // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
