@@ -32,7 +32,7 @@ class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonEleva
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
 class SheetState(real: RealSheetState) : Expansion(real), BottomSheetState
-open class SheetProperties(shouldDismissOnBackPress: Boolean) {
+open class SheetProperties(shouldDismissOnBackPress: Boolean) : BottomSheetProps {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }
 

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): rememberSaveable under the notification screen's name; an int state is saved as its int.
+// Compose bridge (stubs/): rememberSaveable under the notification and transfer screens' name; a state is saved as its value.
 package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -14,13 +14,18 @@ public final class SaveableStates {
         Saver saver = new Saver() {
             @Override
             public Object save(SaverScope scope, Object value) {
-                return ((IntStateHolder) value).getValue();
+                return value instanceof IntStateHolder ? (Object) ((IntStateHolder) value).getValue()
+                        : ((androidx.compose.runtime.MutableState) value).getValue();
             }
 
             @Override
             public Object restore(Object saved) {
-                IntStateHolder state = (IntStateHolder) init.invoke();
-                state.setValue((Integer) saved);
+                Object state = init.invoke();
+                if (state instanceof IntStateHolder) {
+                    ((IntStateHolder) state).setValue((Integer) saved);
+                } else {
+                    ((androidx.compose.runtime.MutableState) state).setValue(saved);
+                }
                 return state;
             }
         };

@@ -67,6 +67,10 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
 
     // The update banner's and sheet's name (AppUpdateComposeKt).
     @JvmField val mutedText = onSurfaceVariant
+    // The transfer and pool sheets' names.
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val sheetContainer = surfaceContainerLow
+    @JvmField val sheetColor = surfaceContainerLow
 
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
@@ -99,6 +103,11 @@ class Typography(@JvmField val real: RealTypography) {
     // The update banner's and sheet's names (AppUpdateComposeKt).
     @JvmField val titleStyle = titleMedium
     @JvmField val bodyStyle = bodyMedium
+    // The transfer and pool sheets' names.
+    @JvmField val headline = headlineSmall
+    @JvmField val body = bodyMedium
+    @JvmField val sectionTitle = titleSmall
+    @JvmField val itemTitle = bodyLarge
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

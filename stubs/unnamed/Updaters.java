@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): Updater.set, the key-hash set and the node check under the update sheet's names (see CompatUtils.set).
+// Compose bridge (stubs/): Updater.set, the key-hash set and the node check under the update and pool sheets' names (see CompatUtils.set).
 package unnamed;
 
 public final class Updaters {
@@ -15,5 +15,13 @@ public final class Updaters {
 
     /** The node check of older Compose versions; the 1.9 layout runs none. */
     public static void runCallback(ComposerInterface c, NodeCallback check) {
+    }
+
+    public static void setHash(ComposerInterface c, int keyHash, NodeSetter setter) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
+
+    public static void init(ComposerInterface c, NodeInit init) {
+        CompatUtils.init(c, init);
     }
 }

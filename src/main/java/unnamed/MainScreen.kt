@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -119,6 +121,8 @@ fun MainScreen(
                     DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
                     DrawerItem(R.string.support_title, Icons.Filled.Email, fromDrawer { sheet = SUPPORT_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
+                    DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                 }
             }
         },
@@ -239,6 +243,8 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
+        POOL_SHEET -> PoolSheet(viewModel, state, close)
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
             batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
             callback { sheet = NO_SHEET }, adapter(), 0,
@@ -263,6 +269,47 @@ fun MainScreen(
             )
         }
     }
+}
+
+/** The transfer sheet on the view model: the balance is the purchased data left, as the server counts what may go. */
+@Composable
+private fun TransferSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.transferBusy.collectAsState()
+    val status by viewModel.transferStatus.collectAsState()
+    val info = (state.accountStats as? LoadedState)?.info
+    val balance = info?.packages?.filter { it.packageType == "purchase" }?.sumOf { it.remainingBytes } ?: 0L
+    TransferSheetKt.TransferBottomSheet(
+        busy, status, balance, info?.transferMinGb ?: 0L, content { viewModel.clearTransferFormMessage() }, close,
+        object : Connector {
+            override fun invoke2(recipient: Any?, amountGb: Any?): Any? {
+                viewModel.submitTransfer(recipient as String, amountGb as Long)
+                return Unit
+            }
+        },
+        adapter(), 0,
+    )
+}
+
+/** The pool sheet on the view model: the owner's members, and the pools joined (the account's shared packages). */
+@Composable
+private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.poolBusy.collectAsState()
+    val message by viewModel.poolMessage.collectAsState()
+    val loading by viewModel.poolMembersLoading.collectAsState()
+    val members by viewModel.poolMembers.collectAsState()
+    val joined = (state.accountStats as? LoadedState)?.info?.packages?.filter { it.packageType == "shared" }.orEmpty()
+    PoolBottomSheetKt.PoolBottomSheet(
+        busy, message, loading, members, joined, POOL_MEMBER_LIMIT, content { viewModel.clearPoolFormMessage() }, close,
+        content { viewModel.loadPoolMembers() }, invokable { viewModel.addPoolMember(it as String) },
+        invokable { viewModel.removePoolMember(it as PoolMember) },
+        object : Connector {
+            override fun invoke2(member: Any?, enabled: Any?): Any? {
+                viewModel.setPoolMemberEnabled(member as PoolMember, enabled as Boolean)
+                return Unit
+            }
+        },
+        invokable { viewModel.leavePool(it as DataPackage) }, adapter(), 0, 0,
+    )
 }
 
 /** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
@@ -389,6 +436,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
+    override fun accept(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}
+
 private fun notice(block: () -> Unit): Function0 = object : Function0 {
     override fun invoke(): Any? {
         block()
@@ -421,6 +475,11 @@ private const val APP_SETTINGS_SHEET = 7
 private const val TUNNEL_SETTINGS_SHEET = 8
 private const val BATTERY_SHEET = 9
 private const val SUPPORT_SHEET = 10
+private const val TRANSFER_SHEET = 11
+private const val POOL_SHEET = 12
+
+/** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
+private const val POOL_MEMBER_LIMIT = 5
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
