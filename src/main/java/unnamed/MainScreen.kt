@@ -3,6 +3,37 @@ package unnamed
 import android.content.Intent
 import android.os.SystemClock
 import android.provider.Settings
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +48,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -46,7 +78,9 @@ fun MainScreen(
     val connectingSince = remember(connecting) { SystemClock.elapsedRealtime() }
     val elapsedMs = if (connecting) SystemClock.elapsedRealtime() - connectingSince else 0L
     var sheet by rememberSaveable { mutableStateOf(NO_SHEET) }
-    val startConnect = { onConnect(state.startConfig()) }
+    // The watchdog gave up on this connect and stopped it once: its timeout is the failure shown until the next Connect.
+    var timedOut by rememberSaveable { mutableStateOf(false) }
+    val startConnect = { timedOut = false; onConnect(state.startConfig()) }
     val reconnect = TunnelReconnectSheetKt.rememberVpnSettingsReconnect(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
@@ -58,11 +92,39 @@ fun MainScreen(
     val manualUpdateCheck by viewModel.manualUpdateCheck.collectAsState()
     val batteryExempt = BatteryOptimizationUi.rememberBatteryOptimizationExempt(adapter(), 0)
     var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
 
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawerScope = rememberCoroutineScope()
+    // A drawer item closes the drawer and opens its sheet.
+    fun fromDrawer(action: () -> Unit) = content { drawerScope.launch { drawerState.close() }; action() }
+    ModalNavigationDrawer(
+        drawerContent = {
+            ModalDrawerSheet {
+                // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                    DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
+                    DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
+                    DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
+                    DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
+                    DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
+                    DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Info, fromDrawer { sheet = BATTERY_SHEET })
+                }
+            }
+        },
+        modifier = modifier,
+        drawerState = drawerState,
+    ) {
     Column(
-        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The notifications and account buttons and the unread count come with their sheets.
+        MainScreenComposables.updateMainScreenHeader(
+            0, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+        )
         // An offered update (its release set) shows as a banner with its download.
         (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
             AppUpdateComposeKt.AppUpdateBanner(it, state.appLanguage, update, null, adapter(), 0, 8)
@@ -75,7 +137,7 @@ fun MainScreen(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason, null, adapter(), 0, 2)
+                ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
                 val enabled = ConnectionScreenKt.isInputValid(
                     state.serverAddress, state.serverAddress, state.speedLimit, state.registrationPending, false,
                 )
@@ -85,7 +147,7 @@ fun MainScreen(
                 )
                 if (connecting) {
                     ConnectionScreenKt.restartConnectionStopButton(true, true, content(onStop), chain(Modifier.fillMaxWidth()), adapter(), 0, 0)
-                    ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content(onStop), adapter(), 0)
+                    if (!timedOut) ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content { timedOut = true; onStop() }, adapter(), 0)
                 }
                 if (connected) {
                     ConnectionScreenKt.ConnectionSpeedRow(state.trafficSpeed, null, adapter(), 0, 2)
@@ -94,6 +156,8 @@ fun MainScreen(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
+                val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
+                PreviewRow(R.string.connection_server_label, state.serverAddress.ifBlank { noServer }) { sheet = SERVER_SHEET }
                 PreviewRow(R.string.transport_mode_title, ConnectionScreenKt.transportPreviewLabel(state.transportMode, false, state.activeTransportKind, adapter(), 0)) {
                     sheet = TRANSPORT_SHEET
                 }
@@ -103,12 +167,17 @@ fun MainScreen(
                 PreviewRow(R.string.direct_routes_title, ConnectionScreenKt.directRoutesPreviewValue(state.directRoutes, adapter(), 0)) {
                     sheet = DIRECT_ROUTES_SHEET
                 }
+                val unlimited = StringResources.stringResource(R.string.format_unlimited, adapter(), 0)
+                PreviewRow(R.string.connection_speed_limit_label, state.speedLimit.text.trim().ifEmpty { null }?.let { "$it ${state.speedLimit.unit.label}" } ?: unlimited) {
+                    sheet = SPEED_LIMIT_SHEET
+                }
             }
         }
         AppComponents.SettingInlineLink(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+    }
     }
 
     // The start check's prompt, or the manual check's answer: Later (or Close) ends it; Retry checks again.
@@ -123,11 +192,19 @@ fun MainScreen(
     }
 
     val close = content { sheet = NO_SHEET }
-    fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
+    fun save(
+        mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
+        server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
+    ) {
         sheet = NO_SHEET
-        viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
+        viewModel.updateConfig(server, mode, transport, speed, routes, afterSave)
     }
     when (sheet) {
+        SERVER_SHEET -> ConnectionScreenKt.ServerSettingsSheet(
+            state.serverAddress, state.serverAddress, picker.listState.value, picker.statuses.value, picker.loadServers,
+            picker.onServersChanged, true, action { save(server = it as String) }, close, adapter(), 0,
+        )
+        SPEED_LIMIT_SHEET -> SpeedLimitSheet(state.speedLimit, { save(speed = it) }, close)
         TRANSPORT_SHEET -> ConnectionScreenKt.TransportSettingsSheet(
             state.transportMode, true, action { save(transport = it as Entity) }, close, adapter(), 0,
         )
@@ -150,6 +227,84 @@ fun MainScreen(
             callback { sheet = NO_SHEET }, adapter(), 0,
         )
     }
+}
+
+/** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
+@Composable
+private fun DrawerItem(labelRes: Int, icon: ImageVector, onClick: Content, badge: Int = 0) {
+    MainScreenComposables.updateAppDrawerItem(labelRes, y21(icon), onClick, badge, adapter(), 0, 0)
+}
+
+/** MainScreenComposables.updateMainScreenHeader's layout. */
+@Composable
+fun MainScreenHeaderContent(unread: Int, showActions: Boolean, onMenu: Content, onNotifications: Content, onAccount: Content, modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ onMenu.invoke() }) {
+            BadgedBox(badge = { if (unread > 0) Badge { UnreadBadge(unread) } }) {
+                Icon(Icons.Filled.Menu, stringResource(R.string.home_menu))
+            }
+        }
+        AppBrandIconKt.AppBrandIcon__orJrPs(32f, Modifier2.f, adapter(), 0, 0)
+        Text(stringResource(R.string.app_name), Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.titleLarge)
+        if (showActions) {
+            IconButton({ onNotifications.invoke() }) { Icon(Icons.Filled.Notifications, stringResource(R.string.notifications_title)) }
+            IconButton({ onAccount.invoke() }) { Icon(Icons.Filled.AccountCircle, stringResource(R.string.account_stats_title)) }
+        }
+    }
+}
+
+/** The unread badge's content, through its composable lambda (IntSwitchFunction case 0). */
+@Composable
+private fun UnreadBadge(count: Int) {
+    val badge = ComposableLambdas.rememberComposableLambda(0x4E540B1, true, IntSwitchFunction(count, 0), adapter(), 0)
+    @Suppress("UNCHECKED_CAST")
+    (badge as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(currentComposer, 0)
+}
+
+/** MainScreenComposables.mainScreenHeaderBadge's text. */
+@Composable
+fun UnreadCount(count: Int) {
+    Text(count.toString())
+}
+
+/** MainScreenComposables.updateAppDrawerItem's layout. */
+@Composable
+fun AppDrawerItemContent(labelRes: Int, icon: ImageVector?, onClick: Content, badge: Int) {
+    NavigationDrawerItem(
+        label = { Text(stringResource(labelRes)) },
+        selected = false,
+        onClick = { onClick.invoke() },
+        modifier = Modifier.padding(horizontal = 12.dp),
+        icon = icon?.let { { Icon(it, null) } },
+        badge = if (badge > 0) { { MainScreenComposables.mainScreenHeaderBadge(badge, adapter(), 0) } } else null,
+    )
+}
+
+/** AppBrandIconKt's image: the brand placeholder at size dp. */
+@Composable
+fun AppBrandImage(size: Float, modifier: Modifier) {
+    Image(painterResource(R.drawable.app_brand_icon), null, modifier.size(size.dp))
+}
+
+/** The speed cap's sheet: SpeedLimitField (a whole number, its unit switched by the unit button); Save while valid. */
+@Composable
+private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onDismiss: Content) {
+    var edited by remember { mutableStateOf(saved) }
+    val field = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? {
+            ConnectionScreenKt.SpeedLimitField(
+                edited, true, action { edited = SpeedLimit(it as String, edited.unit) },
+                content { edited = SpeedLimit(edited.text, SpeedUnit.entries[(edited.unit.ordinal + 1) % SpeedUnit.entries.size]) },
+                null, c as Composer, 0, 0x10,
+            )
+            return Unit
+        }
+    }
+    SettingComposablesKt.SettingDetailSheet(
+        StringResources.stringResource(R.string.connection_speed_limit_label, adapter(), 0), edited != saved,
+        edited.inputError() == null, false, onDismiss, content { onSave(edited) },
+        ComposableLambdas.rememberComposableLambda(-1708551911, true, field, adapter(), 54), adapter(), 0, 8,
+    )
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -195,4 +350,9 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
-private const val BATTERY_SHEET = 4
+
+/** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
+private const val CONNECT_TIMEOUT = "connect timeout"
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5
+private const val BATTERY_SHEET = 6
