@@ -135,4 +135,21 @@ class AppUpdateTest : StandInTestBase() {
             server.backend.recommendedMinVersionCode = 89
         }
     }
+
+    /** A manual check the update server does not answer shows Check failed; Retry checks again. */
+    @Test
+    fun aManualCheckWithoutAnAnswerOffersRetry() {
+        awaitText("Version 1.4.8 is available.")
+        click("Later")
+        val url = UpdateEndpoint.latestInfoUrl
+        UpdateEndpoint.latestInfoUrl = "https://$host:" + java.net.ServerSocket(0).use { it.localPort } + "/app/latest.json"
+        try {
+            viewModel().checkForAppUpdateManually()
+            awaitText("Could not check for updates")
+        } finally {
+            UpdateEndpoint.latestInfoUrl = url
+        }
+        click("Retry")
+        awaitText("Version 1.4.8 is available.")
+    }
 }
