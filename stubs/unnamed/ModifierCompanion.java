@@ -1,11 +1,16 @@
-// Compose bridge (stubs/): the empty modifier (Modifier.Companion) as the notification screen types it.
+// Compose bridge (stubs/): a ready modifier as the screens type it: the empty modifier (Modifier.Companion, the
+// notification screen's ModifierDefaults) or fillMaxWidth / fillMaxSize (Modifiers' fields); an element, so then() keeps
+// the Modifier type.
 package unnamed;
 
-public final class ModifierCompanion extends ModifierChain {
-    /** The update banner's name for it. */
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+public final class ModifierCompanion extends ModifierElement {
+    /** The empty modifier under the update banner's name. */
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion(androidx.compose.ui.Modifier.Companion);
 
     ModifierCompanion() {
-        super(androidx.compose.ui.Modifier.Companion);
+    }
+
+    ModifierCompanion(androidx.compose.ui.Modifier real) {
+        super(real);
     }
 }

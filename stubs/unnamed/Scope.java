@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): the column scope under the name the merged content lambdas cast their receiver to.
+// Compose bridge (stubs/): ColumnScope as the card, sheet and merged content lambdas type it (see ColumnScopeImpl).
 package unnamed;
 
-public interface Scope extends androidx.compose.foundation.layout.ColumnScope {
+public interface Scope extends ContentScope {
 }

@@ -57,6 +57,8 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val b = onPrimary
     @JvmField val l = tertiaryContainer
     @JvmField val m = onTertiaryContainer
+    @JvmField val h = secondaryContainer
+    @JvmField val i = onSecondaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
@@ -28,12 +29,10 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,6 +52,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -94,6 +95,9 @@ fun MainScreen(
     var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -109,6 +113,9 @@ fun MainScreen(
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
                     DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
+                    DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
+                    DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Info, fromDrawer { sheet = BATTERY_SHEET })
                 }
@@ -121,9 +128,9 @@ fun MainScreen(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The notifications and account buttons and the unread count come with their sheets.
+        // The notifications and account buttons come with the account sheets.
         MainScreenComposables.updateMainScreenHeader(
-            0, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+            unreadCount, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
         )
         // An offered update (its release set) shows as a banner with its download.
         (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
@@ -133,6 +140,11 @@ fun MainScreen(
         if (!batteryExempt && !batteryBannerDismissed) {
             BatteryOptimizationUi.BatteryOptimizationBanner(
                 callback { sheet = BATTERY_SHEET }, callback { batteryBannerDismissed = true }, null, adapter(), 0, 4,
+            )
+        }
+        for (banner in banners) {
+            NotificationComposables.NotificationHomeBanner(
+                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
             )
         }
         Card(Modifier.fillMaxWidth()) {
@@ -177,6 +189,7 @@ fun MainScreen(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
     }
     }
 
@@ -192,6 +205,8 @@ fun MainScreen(
     }
 
     val close = content { sheet = NO_SHEET }
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
     fun save(
         mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
         server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
@@ -222,10 +237,19 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
             batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
             callback { sheet = NO_SHEET }, adapter(), 0,
         )
+        else -> important?.let {
+            NotificationComposables.NotificationImportantBottomSheet(
+                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
+                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+            )
+        }
     }
 }
 
@@ -307,6 +331,27 @@ private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onD
     )
 }
 
+/** The notifications sheet: each notification as a card, with a dismiss button while it is active. */
+@Composable
+private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode, unreadCount: Int, onClose: () -> Unit) {
+    val items by viewModel.notifications.collectAsState()
+    val loading by viewModel.notificationsLoading.collectAsState()
+    val itemContent = object : Invokable {
+        override fun accept(value: Any?): Any {
+            val item = value as NotificationItem
+            return object : BinaryFunction {
+                override fun invoke2(composer: Any?, changed: Any?): Any? {
+                    NotificationComposables.showNotificationCard(
+                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                    )
+                    return Unit
+                }
+            }
+        }
+    }
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
+}
+
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
 @Composable
 private fun PreviewRow(titleRes: Int, value: String, onClick: () -> Unit) {
@@ -339,6 +384,13 @@ private fun callback(block: () -> Unit): sx0 = object : sx0 {
     }
 }
 
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -350,9 +402,12 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5
+private const val NOTIFICATIONS_SHEET = 6
+private const val APP_SETTINGS_SHEET = 7
+private const val TUNNEL_SETTINGS_SHEET = 8
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
-private const val SERVER_SHEET = 4
-private const val SPEED_LIMIT_SHEET = 5
-private const val BATTERY_SHEET = 6
+private const val BATTERY_SHEET = 9

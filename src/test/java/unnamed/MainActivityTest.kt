@@ -8,9 +8,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -49,7 +50,18 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TunDevice.Builder::class, TunDevice.Pfd::class, TunDevice.Vpn::class])
 class MainActivityTest : StandInTestBase() {
-    @get:Rule
+    /** Before the activity starts, the app runs without battery limits: the battery banner (BatteryOptimizationTest) stays off. */
+    @get:Rule(order = 0)
+    val batteryExempt = org.junit.rules.TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -177,8 +189,10 @@ class MainActivityTest : StandInTestBase() {
     fun aTransportSavedWhileConnectedAsksToReconnectAndReconnectRestartsWithIt() {
         connect(signIn("device-settings"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
-        awaitUntil { viewModel().uiState.value.connected }
-        rule.onNodeWithText("Transport", substring = true).performClick()
+        awaitUntil { viewModel().uiState.value.connected && viewModel().importantNotification.value != null }
+        // The welcome notification's sheet shows by itself first.
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithText("Transport", substring = true).performScrollTo().performClick()
         rule.onNodeWithText("TLS mimic").performClick()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { viewModel().uiState.value.transportMode == Entity.TLS }
@@ -267,5 +281,34 @@ class MainActivityTest : StandInTestBase() {
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        signIn("device-27")
+        awaitUntil { viewModel().importantNotification.value != null }
+        // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Invite friends").assertExists()
+        assertEquals(2, viewModel().unreadCount.value)
+        // Close hides the sheet only; the banner's Dismiss goes to the server, whose page drops the banner.
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { viewModel().importantNotification.value == null }
+        rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 1 }
+        rule.onNodeWithText("Invite friends").assertDoesNotExist()
+
+        rule.onNodeWithText("Notifications").performScrollTo().performClick()
+        rule.onNodeWithText("Active (1)").assertExists()
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 0 }
+        rule.onNodeWithText("No new notifications.").assertExists()
+        rule.onNodeWithText("History").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").assertDoesNotExist()
     }
 }
