@@ -1,6 +1,7 @@
-// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0, 1 and 3 to 7 name (account, failure
-// hint, action menu and action button texts; kind 2, the release notes, is the update sheet's ReleaseNotesScreen). Their screens belong to other issues and are not in the build; nothing in
-// the build constructs those kinds. Each issue that brings its screen in replaces its holder here. A body fails loudly.
+// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0, 1 and 3 to 7 name (account, failure hint,
+// action menu and action button texts). Their screens belong to other issues and are not in the build; nothing in the
+// build constructs those kinds (the update sheet uses kind 2, the tunnel settings kinds 8 to 10). Each issue that brings
+// its screen in replaces its holder here. A body fails loudly.
 package unnamed;
 
 final class PendingScreen {

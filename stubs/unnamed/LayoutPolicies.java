@@ -13,7 +13,6 @@ public final class LayoutPolicies {
         return RowPolicies.rowMeasurePolicy(rowArrangement, new VerticalAlignment((Alignment.Vertical) alignment.real), c, changed);
     }
 
-    /** Column's measure policy under the update sheet's name (see ColumnPolicies). */
     public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerInterface c, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, c, changed);
     }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ModifierCompanion extends ModifierElement {
-    /** The empty modifier under the update banner's name. */
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion(androidx.compose.ui.Modifier.Companion);
+    /** The update banner's name for the empty modifier. */
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     ModifierCompanion() {
     }

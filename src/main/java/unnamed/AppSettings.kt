@@ -219,11 +219,13 @@ class AppSettings(val context: Context) {
         tunnelRequireGatewayProbeForStaleKey to health.requireGatewayProbeForStale, tunnelDnsDegradedReconnectKey to health.dnsDegradedReconnect.code,
     )
 
-    suspend fun setDismissedUpdateVersion(versionCode: Int) = put(appUpdateDismissedVersionCodeKey, versionCode)
-
     private suspend fun put(key: PrefKey<*>, value: Any, vararg more: Pair<PrefKey<*>, Any>) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
         (prefs as StatsRecorder).d(key, value)
         for ((k, v) in more) prefs.d(k, v)
+    }
+
+    suspend fun setDismissedUpdateVersion(versionCode: Int) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(appUpdateDismissedVersionCodeKey, versionCode)
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.os.SystemClock
-import android.provider.Settings
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -10,7 +9,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
@@ -33,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,6 +85,11 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val scope = rememberCoroutineScope()
+    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
     val context = LocalContext.current
     val update = remember { Callback(context) }
     val updateBanner by viewModel.updateBanner.collectAsState()
@@ -93,11 +97,6 @@ fun MainScreen(
     val manualUpdateCheck by viewModel.manualUpdateCheck.collectAsState()
     val batteryExempt = BatteryOptimizationUi.rememberBatteryOptimizationExempt(adapter(), 0)
     var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
-    val banners by viewModel.bannerNotifications.collectAsState()
-    val important by viewModel.importantNotification.collectAsState()
-    val unreadCount by viewModel.unreadCount.collectAsState()
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -107,7 +106,7 @@ fun MainScreen(
         drawerContent = {
             ModalDrawerSheet {
                 // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
-                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) Column(Modifier.verticalScroll(rememberScrollState())) {
                     DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
                     DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
@@ -116,8 +115,8 @@ fun MainScreen(
                     DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
                     DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
                     DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
-                    DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Info, fromDrawer { sheet = BATTERY_SHEET })
                 }
             }
         },
@@ -237,13 +236,13 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
-        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
-        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
-        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
             batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
             callback { sheet = NO_SHEET }, adapter(), 0,
         )
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
                 it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
@@ -377,14 +376,14 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
-private fun callback(block: () -> Unit): sx0 = object : sx0 {
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
     override fun invoke(): Any? {
         block()
         return Unit
     }
 }
 
-private fun notice(block: () -> Unit): Function0 = object : Function0 {
+private fun callback(block: () -> Unit): sx0 = object : sx0 {
     override fun invoke(): Any? {
         block()
         return Unit
@@ -407,7 +406,7 @@ private const val SPEED_LIMIT_SHEET = 5
 private const val NOTIFICATIONS_SHEET = 6
 private const val APP_SETTINGS_SHEET = 7
 private const val TUNNEL_SETTINGS_SHEET = 8
+private const val BATTERY_SHEET = 9
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
-private const val BATTERY_SHEET = 9

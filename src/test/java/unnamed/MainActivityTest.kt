@@ -50,18 +50,7 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TunDevice.Builder::class, TunDevice.Pfd::class, TunDevice.Vpn::class])
 class MainActivityTest : StandInTestBase() {
-    /** Before the activity starts, the app runs without battery limits: the battery banner (BatteryOptimizationTest) stays off. */
-    @get:Rule(order = 0)
-    val batteryExempt = org.junit.rules.TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-                base.evaluate()
-            }
-        }
-    }
-
-    @get:Rule(order = 1)
+    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -133,7 +122,7 @@ class MainActivityTest : StandInTestBase() {
     @Test
     fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
         signIn("device-server")
-        rule.onNodeWithText(address, substring = true).performClick()
+        rule.onNodeWithText(address, substring = true).performScrollTo().performClick()
         for ((typed, error) in listOf(":$port" to "Enter a server address.", "bad host" to "Enter a valid host name or IP address.",
                 "$host:70000" to "Enter a port from 1 to 65535.")) {
             rule.onNode(hasSetTextAction()).performTextReplacement(typed)
@@ -180,7 +169,7 @@ class MainActivityTest : StandInTestBase() {
         items.forEach { it.assertDoesNotExist() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
-        items.forEach { it.assertIsDisplayed() }
+        items.forEach { it.performScrollTo().assertIsDisplayed() }
         items[0].performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
@@ -285,6 +274,8 @@ class MainActivityTest : StandInTestBase() {
 
     @Test
     fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("Dismiss").performClick() // the battery-optimization banner, before the notifications load
         signIn("device-27")
         awaitUntil { viewModel().importantNotification.value != null }
         // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
