@@ -523,7 +523,7 @@ class PaymentViewModel(
     private val transferStatusState = MutableStateFlow<String?>(null)
     val transferStatus: StateFlow<String?> = transferStatusState.asStateFlow()
 
-    /** POST /api/v1/transfer (MultiModeAdapter.executeTimedRequest): amountGb whole gigabytes of 2^30 bytes. */
+    /** POST /api/v1/transfer (MultiModeAdapter.executeTimedRequest, through TransferRequests): amountGb whole gigabytes of 2^30 bytes. */
     fun submitTransfer(recipientPublicId: String, amountGb: Long) {
         val server = uiState.value.serverAddress.trim()
         val token = uiState.value.token.trim()
@@ -535,10 +535,7 @@ class PaymentViewModel(
             transferBusyState.value = true
             transferStatusState.value = try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    MultiModeAdapter.executeTimedRequest(server, "", token, recipientPublicId, amountGb shl 30, object : z90 {
-                        override val context get() = cont.context
-                        override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result)
-                    })
+                    TransferRequests.executeTimedRequest(server, "", token, recipientPublicId, amountGb shl 30, cont)
                 }
                 refreshAccount(uiState.value.serverKey, uiState.value.account)
                 "success"

@@ -137,9 +137,16 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { rule.onAllNodesWithText("Online").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("Germany", substring = true).assertExists()
         rule.onNodeWithText("localhost:$port").performClick()
-        rule.onNodeWithText("Save").performClick()
-        awaitUntil { viewModel().uiState.value.serverAddress == "localhost:$port" }
-        rule.onNodeWithText("localhost:$port", substring = true).assertExists()
+        // The saved server may then move to its fastest node (server selection), so every server the screen had counts.
+        val seen = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+        val scope = CoroutineScope(Job())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel().uiState.collect { seen.add(it.serverAddress) } }
+        try {
+            rule.onNodeWithText("Save").performClick()
+            awaitUntil { "localhost:$port" in seen }
+        } finally {
+            scope.cancel()
+        }
     }
 
     /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
