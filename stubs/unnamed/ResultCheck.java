@@ -12,6 +12,18 @@ public class ResultCheck {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * The app's half of this R8 merge: whether the status card shows TCP links, RTT and batch, i.e. the session's
+     * transport (the active one, else the saved one) runs several TCP links (SSH, TLS, TLSv3, WSSv3, SSv3).
+     */
+    public static boolean hasLinkStats(TunnelProtocol protocol, Entity entity) {
+        if (protocol != null) {
+            return protocol.ordinal() <= TunnelProtocol.SSv3.ordinal();
+        }
+        int ordinal = entity.ordinal();
+        return ordinal >= 3 && ordinal <= 7;
+    }
+
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }

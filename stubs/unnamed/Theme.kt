@@ -57,6 +57,9 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
+    /** The status card's label and unconfirmed-country colours. */
+    @JvmField val subdued = onSurfaceVariant
+    @JvmField val alert = error
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 

@@ -192,6 +192,11 @@ class AppSettings(val context: Context) {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 9))
     } as Flow<Int>
 
+    /** tuned_below_saved_streak (PreferenceMapper case 24; no flow field holds it): ReconnectTask's count. */
+    val tunedBelowSavedStreak get() = flow<Any?> {
+        (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 24))
+    } as Flow<Int>
+
     suspend fun setServerKey(key: String) = connectTo(key)
 
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =

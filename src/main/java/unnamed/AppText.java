@@ -1477,6 +1477,23 @@ public abstract class AppText {
         return String.format(Locale.US, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
     }
 
+    /** The status card's outlined steps: an int as ASCII digits, shown in a left-to-right isolate. */
+    public static final String formatInteger(int value) {
+        return formatInt(value);
+    }
+
+    public static final String wrapText(String text) {
+        return toAsciiDigits(text);
+    }
+
+    public static final String unwrapText(String text) {
+        return wrapLtrIsolate(text);
+    }
+
+    public static final String normalizeText(String text) {
+        return isolateAsciiDigits(text);
+    }
+
     public static final String formatLong(long value) {
         return String.format(Locale.US, "%d", Arrays.copyOf(new Object[]{Long.valueOf(value)}, 1));
     }

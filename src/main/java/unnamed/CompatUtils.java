@@ -91,6 +91,18 @@ public final class CompatUtils {
         set(c, keyHash, setter);
     }
 
+    /** set, setKeyHash and check under the status card's names. */
+    public static void updateNode(ComposerInterface c, Object value, NodeSetter setter) {
+        set(c, value, setter);
+    }
+
+    public static void updateKeyHash(ComposerInterface c, Integer keyHash, NodeSetter setter) {
+        set(c, keyHash, setter);
+    }
+
+    public static void attachNode(ComposerInterface c, NodeAttachAction onAttach) {
+    }
+
     /** The node check of older Compose versions; the 1.9 layout sets nothing here. */
     public static void check(ComposerInterface c, NodeCheck check) {
     }

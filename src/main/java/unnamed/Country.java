@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The country the tunnel's traffic leaves from, by its ISO code. */
-public final class Country {
+public class Country {
     public final String code;
 
     public Country(String code) {

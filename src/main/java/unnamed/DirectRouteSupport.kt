@@ -12,6 +12,10 @@ object CountryCodes {
     /** The trimmed, upper-case code, or null unless it is two letters. */
     @JvmStatic
     fun normalize(code: String?): String? = code?.trim()?.uppercase()?.takeIf { it.length == 2 && it.all(Char::isLetter) }
+
+    /** The first valid code of a manual list ("IR, CN"), as the status card shows it. */
+    @JvmStatic
+    fun resolve(codes: String?): String? = codes?.split(',', ' ', ';')?.firstNotNullOfOrNull { normalize(it) }
 }
 
 /** The route files (filesDir/norretra/direct-routes.ipv4|.ipv6): one CIDR per line, blank lines and # comments skipped. */

@@ -11,11 +11,16 @@ public abstract class DirectRoutesConfig extends DirectRoutesContent {
     public final Profile third;
     /** The profile as the routes API filter (ValueHolder's RouteConfig). */
     public final Profile filter;
+    /** The mode and the manual country under the status card's names. */
+    public final Style style;
+    public final String value;
 
     DirectRoutesConfig(Style mode, String manualCountry, Profile profile) {
         super(mode, manualCountry, profile);
         this.first = mode;
         this.countryCode = this.second = manualCountry;
         this.third = this.filter = profile;
+        this.style = mode;
+        this.value = manualCountry;
     }
 }

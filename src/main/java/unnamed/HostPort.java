@@ -28,6 +28,11 @@ public class HostPort {
         return host;
     }
 
+    /** The server as the status card names it: host, and the port unless 443. */
+    public final String displayName() {
+        return hostLabel + (port == 443 ? "" : ":" + port);
+    }
+
     public final String baseUrl() {
         return "https://" + hostLabel + (port == 443 ? "" : ":" + port);
     }

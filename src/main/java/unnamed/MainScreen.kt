@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -51,6 +52,8 @@ fun MainScreen(
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val context = LocalContext.current
+    val settings = remember { AppSettings(context.applicationContext) }
 
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -70,11 +73,9 @@ fun MainScreen(
                     ConnectionScreenKt.restartConnectionStopButton(true, true, content(onStop), chain(Modifier.fillMaxWidth()), adapter(), 0, 0)
                     ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content(onStop), adapter(), 0)
                 }
-                if (connected) {
-                    ConnectionScreenKt.ConnectionSpeedRow(state.trafficSpeed, null, adapter(), 0, 2)
-                }
             }
         }
+        SessionCard(state, settings)
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
                 val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
@@ -131,6 +132,35 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+    }
+}
+
+/**
+ * While connecting or connected: the session's status card (its speeds and the direct-routes country once up) and, when
+ * the last sessions came up below the saved MTU or links (tuned_below_saved_streak), the banner that says so.
+ */
+@Composable
+private fun SessionCard(state: MainUiState, settings: AppSettings) {
+    val stats by SessionStore.state.collectAsState()
+    val streak by settings.tunedBelowSavedStreak.collectAsState(0)
+    val session = when {
+        state.connected -> PreviewSession
+        state.vpnStatus is InactiveMode -> ActiveSession
+        state.vpnStatus is StoppedMode -> ConnectingSession
+        else -> return
+    }
+    // The first commit does not show what a click on the card or its Learn more link opens.
+    val none = object : ActionCallback {
+        override fun invoke(): Any? = Unit
+    }
+    SessionStatusCardKt.SessionRuntimeStatusCard(
+        session, stats as SessionStats?, state.serverAddress, state.activeTransportKind, state.transportMode, state.transportMode, 0,
+        state.connected, state.directRoutes, state.activeDirectRoutesCountry, state.trafficSpeed, none, none, null, adapter(), 0, 0,
+        0x2000,
+    )
+    val summary = stats as SessionSummary?
+    if (state.connected && summary != null && streak > 0) {
+        SessionTunedBelowSavedBanner(summary, state.activeTransportKind, state.transportMode)
     }
 }
 

@@ -6,13 +6,6 @@ import java.util.Objects;
  * Runtime figures of the current session, kept in SessionStore.state.
  */
 public final class SessionSnapshot extends SessionStats {
-    public final int tcpLinks;
-    public final int tcpLinksTarget;
-    public final int mtu;
-    public final int mtuTarget;
-    public final long rttMs;
-    public final BatchConfig batchCurrent;
-    public final TuningPreset batchTarget;
     public final int reconnects;
     public final int linkDegrades;
     public final int probeMisses;
@@ -21,13 +14,7 @@ public final class SessionSnapshot extends SessionStats {
     public SessionSnapshot(int tcpLinks, int tcpLinksTarget, int mtu, int mtuTarget, long rttMs,
             BatchConfig batchCurrent, TuningPreset batchTarget, int reconnects, int linkDegrades, int probeMisses,
             boolean rebuildPending) {
-        this.tcpLinks = tcpLinks;
-        this.tcpLinksTarget = tcpLinksTarget;
-        this.mtu = mtu;
-        this.mtuTarget = mtuTarget;
-        this.rttMs = rttMs;
-        this.batchCurrent = batchCurrent;
-        this.batchTarget = batchTarget;
+        super(tcpLinks, tcpLinksTarget, mtu, mtuTarget, rttMs, batchCurrent, batchTarget);
         this.reconnects = reconnects;
         this.linkDegrades = linkDegrades;
         this.probeMisses = probeMisses;

@@ -1,7 +1,12 @@
 package unnamed;
 
 /** A SessionSnapshot as LinkReconnectTask reads and copies it. */
-public abstract class SessionStats {
+public abstract class SessionStats extends SessionSummary {
+    SessionStats(int tcpLinks, int tcpLinksTarget, int mtu, int mtuTarget, long rttMs, BatchConfig batchCurrent,
+            TuningPreset batchTarget) {
+        super(tcpLinks, tcpLinksTarget, mtu, mtuTarget, rttMs, batchCurrent, batchTarget);
+    }
+
     /**
      * The data-class copy: a bit clear in mask replaces a field with the argument given for it (tcpLinks,
      * tcpLinksTarget, mtu); the other fields are kept.

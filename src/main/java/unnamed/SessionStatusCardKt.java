@@ -13,7 +13,7 @@ public abstract class SessionStatusCardKt {
     * "different". A zero slot means unknown, so the value is compared against what was remembered.
     * Bit 0x2000 in defaults selects the default modifier.
     */
-   public static final void SessionRuntimeStatusCard(SessionState state, SessionStats stats, String serverConfig, TunnelProtocol protocol, Entity entity, TransportMode transportMode, int code, boolean enabled, Content content, String localeCountry, SpeedInfo speed, ActionCallback onClick, ActionCallback onLearnMore, ComposeModifier modifier, Composer composer, int changed, int changed1, int defaults) {
+   public static final void SessionRuntimeStatusCard(SessionState state, SessionStats stats, String serverConfig, TunnelProtocol protocol, Entity entity, TransportMode transportMode, int code, boolean enabled, DirectRoutes content, String localeCountry, TrafficSpeed speed, ActionCallback onClick, ActionCallback onLearnMore, ComposeModifier modifier, Composer composer, int changed, int changed1, int defaults) {
       state.getClass();
       serverConfig.getClass();
       entity.getClass();
@@ -245,7 +245,7 @@ public abstract class SessionStatusCardKt {
       }
    }
 
-   private static final Unit SessionRuntimeStatusCard$lambda$6(SessionStats stats, boolean showSpeed, String serverLabel, SpeedInfo speed, TunnelProtocol protocol, TransportMode transportMode, int code, boolean enabled, CountryLabel countryLabel, ActionCallback onLearnMore, SessionState state, Entity entity, ContentScope scope, Composer composer, int changed) {
+   private static final Unit SessionRuntimeStatusCard$lambda$6(SessionStats stats, boolean showSpeed, String serverLabel, TrafficSpeed speed, TunnelProtocol protocol, TransportMode transportMode, int code, boolean enabled, CountryLabel countryLabel, ActionCallback onLearnMore, SessionState state, Entity entity, ContentScope scope, Composer composer, int changed) {
       scope.getClass();
       // This skips only when bit 4 is set and the force bit 0 is clear, which is the "scope
       // unchanged" case. 0x11 masks both bits, and 16 is that pattern.
@@ -256,7 +256,7 @@ public abstract class SessionStatusCardKt {
          FillModifier fillWidth = Dimens.fillMaxWidth;
          // The column is padded 16 by 12 and spaces its children 10 apart.
          ComposeModifier paddedModifier = PaddingKt.padding(fillWidth, 16.0F, 12.0F);
-         MeasurePolicy columnPolicy = ComposeLayouts.columnMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlignment(0)), JobKey.start, composerImpl, 6);
+         MeasurePolicy columnPolicy = ComposeLayouts.columnMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlignment(0)), Alignments.Start, composerImpl, 6);
          int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
          LocalMap localMap = composerImpl.currentLocalMap();
          ComposeModifier columnModifier = NodeUtils.materialize(composerImpl, paddedModifier);
@@ -282,8 +282,8 @@ public abstract class SessionStatusCardKt {
          CompatUtils.attachNode(composerImpl, onAttach);
          NodeSetter setModifier = ComposeNodeCompanion.setModifier;
          CompatUtils.updateNode(composerImpl, columnModifier, setModifier);
-         VerticalAlignment centerVertically = JobKey.centerVertically;
-         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ExtraKeys.Start, centerVertically, composerImpl, 54);
+         VerticalAlignment centerVertically = Alignments.CenterVertically;
+         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl, 54);
          int rowHashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
          LocalMap rowLocalMap = composerImpl.currentLocalMap();
          ComposeModifier rowModifier = NodeUtils.materialize(composerImpl, fillWidth);
@@ -457,7 +457,7 @@ public abstract class SessionStatusCardKt {
     * Shows a label beside the live speed row. Bit 4 in defaults selects the default modifier for
     * the third parameter.
     */
-   private static final void SessionSpeedStatusRow(String label, SpeedInfo speed, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+   private static final void SessionSpeedStatusRow(String label, TrafficSpeed speed, ComposeModifier modifier, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1054566398);
       int dirty;
@@ -491,7 +491,7 @@ public abstract class SessionStatusCardKt {
          }
 
          ComposeModifier rowModifier = resolvedModifier.then(Dimens.fillMaxWidth);
-         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ExtraKeys.Start, JobKey.centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
          LocalMap localMap = composerImpl.currentLocalMap();
          ComposeModifier materialized = NodeUtils.materialize(composerImpl, rowModifier);
@@ -591,7 +591,7 @@ public abstract class SessionStatusCardKt {
 
          composerImpl.endDefaults();
          ComposeModifier rowModifier = resolvedModifier.then(Dimens.fillMaxWidth);
-         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ExtraKeys.Start, JobKey.centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
          LocalMap localMap = composerImpl.currentLocalMap();
          ComposeModifier materialized = NodeUtils.materialize(composerImpl, rowModifier);
@@ -628,7 +628,7 @@ public abstract class SessionStatusCardKt {
     * This is the entry point used by the card's content lambda. It forwards every argument
     * unchanged.
     */
-   public static Unit runtimeStatusCardContent(SessionStats stats, boolean showSpeed, String serverLabel, SpeedInfo speed, TunnelProtocol protocol, TransportMode transportMode, int code, boolean enabled, CountryLabel countryLabel, ActionCallback onLearnMore, SessionState state, Entity entity, ContentScope scope, Composer composer, int changed) {
+   public static Unit runtimeStatusCardContent(SessionStats stats, boolean showSpeed, String serverLabel, TrafficSpeed speed, TunnelProtocol protocol, TransportMode transportMode, int code, boolean enabled, CountryLabel countryLabel, ActionCallback onLearnMore, SessionState state, Entity entity, ContentScope scope, Composer composer, int changed) {
       return SessionRuntimeStatusCard$lambda$6(stats, showSpeed, serverLabel, speed, protocol, transportMode, code, enabled, countryLabel, onLearnMore, state, entity, scope, composer, changed);
    }
 
@@ -640,7 +640,7 @@ public abstract class SessionStatusCardKt {
    /**
     * Re-runs the speed row on recomposition, with the force bit set in the changed flags.
     */
-   public static void recomposeSessionSpeedStatusRow(String label, SpeedInfo speed, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+   public static void recomposeSessionSpeedStatusRow(String label, TrafficSpeed speed, ComposeModifier modifier, Composer composer, int changed, int defaults) {
       SessionSpeedStatusRow(label, speed, modifier, composer, ChangedFlags.update(changed | 1), defaults);
    }
 }

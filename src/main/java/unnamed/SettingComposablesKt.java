@@ -90,6 +90,15 @@ public final class SettingComposablesKt {
         return AppComponents.cardBodyTextStyle(composer, changed);
     }
 
+    public static TextStyle cardSectionTitleStyle(Composer composer, int changed) {
+        return AppComponents.cardSectionTitleStyle(composer, changed);
+    }
+
+    public static void SettingInlineLink(String label, ActionCallback onClick, ComposeModifier modifier, boolean alignEnd, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        AppComponents.SettingInlineLink(label, onClick, (Modifier2) modifier, alignEnd, enabled, composer, changed, defaults);
+    }
+
     public static TextStyle sheetTitleStyle(Composer composer, int changed) {
         return AppComponents.sheetTitleStyle(composer, changed);
     }

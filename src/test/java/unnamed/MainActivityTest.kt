@@ -6,6 +6,9 @@ import android.provider.Settings
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -127,10 +130,76 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithContentDescription("Choose a server").performClick()
         awaitUntil { rule.onAllNodesWithText("Online").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("Germany", substring = true).assertExists()
+        val scope = CoroutineScope(Job())
+        val events = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { DozeEventBus.updatesShared.collect { events.add(it) } }
         rule.onNodeWithText("localhost:$port").performClick()
         rule.onNodeWithText("Save").performClick()
-        awaitUntil { viewModel().uiState.value.serverAddress == "localhost:$port" }
-        rule.onNodeWithText("localhost:$port", substring = true).assertExists()
+        // Saved; a new server then goes to its fastest node, which may be the other name of the stand-in.
+        awaitUntil {
+            viewModel().uiState.value.serverAddress == "localhost:$port" ||
+                events.toList().any { it is ServerSwitch && it.from == "localhost:$port" }
+        }
+        scope.cancel()
+    }
+
+    /** Job 7: a server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
+    @Test
+    fun aServerSavedWhileConnectedSwitchesTheTunnelToItsFastestNode() {
+        connect(signIn("device-pick"))
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        awaitUntil { viewModel().uiState.value.connected }
+        // A server that answers once (its node list) and is then gone: one of the listed nodes takes over.
+        val gone = "127.0.0.1:" + relayOnce(port.toInt())
+        rule.onAllNodesWithText("Server").onLast().performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement(gone)
+        rule.onNodeWithText("Save").performClick()
+        val sent = mutableListOf<Intent>()
+        awaitUntil { sent += serviceIntents(); sent.any { it.action == "com.norretra.client.START_VPN" } }
+        assertEquals("com.norretra.client.STOP_VPN", sent.first().action)
+        val node = sent.last().getStringExtra("remote")!!
+        assertTrue(node in listOf(address, "localhost:$port"))
+        awaitUntil { viewModel().uiState.value.serverAddress == node }
+        assertTrue(rule.onAllNodesWithText(node, substring = true).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    /**
+     * Jobs 14 and 12: the status card says connecting, then, once the session is up, its server, transport, the
+     * direct-routes country (the manual one saved in the direct-routes sheet), speeds, MTU, RTT, TCP links and batch.
+     */
+    @Test
+    fun theStatusCardShowsTheConnectingThenTheRunningSessionWithItsDirectRoutesCountry() {
+        val token = signIn("device-card")
+        rule.onNodeWithText("Direct routes", substring = true).performClick()
+        rule.onNodeWithText("Manual").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("de")
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.directRoutes.mode == Style.MANUAL }
+        connect(token)
+        rule.onNodeWithText("Session", substring = true).assertTextContains("Connecting…")
+        // What the service posts once the tunnel is up: the transport, then the session's figures.
+        AppStateHolder.activate(TunnelProtocol.TLS)
+        SessionStore.state.value = SessionSnapshot(2, 3, 1280, 1400, 42, BatchConfig(2, 8192, 32), TuningPreset.DEFAULT, 0, 0, 0, false)
+        awaitUntil { viewModel().uiState.value.connected }
+        val card = rule.onNodeWithText("Session", substring = true)
+        // The server the connect resolved to (the stand-in lists it under two names).
+        val server = viewModel().uiState.value.serverAddress
+        for (text in listOf(server, "TLS", "Connected from", "Germany", "B/s", "1280 (target 1400)", "42 ms", "2 of 3", "8 KB")) {
+            card.assertTextContains(text, substring = true)
+        }
+        rule.onNodeWithText("Learn more").assertExists()
+    }
+
+    /** Job 13: a session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */
+    @Test
+    fun theTunedBelowSavedBannerFollowsTheStreak() {
+        connect(signIn("device-tuned"))
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        SessionStore.state.value = SessionSnapshot(1, 1, 1280, 1400, 30, BatchConfig(2, 8192, 32), TuningPreset.DEFAULT, 0, 0, 0, false)
+        ReconnectTask(app, true).run()
+        awaitUntil { rule.onAllNodesWithText("Running below your settings").fetchSemanticsNodes().isNotEmpty() }
+        ReconnectTask(app, false).run()
+        awaitUntil { rule.onAllNodesWithText("Running below your settings").fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
@@ -162,7 +231,7 @@ class MainActivityTest : StandInTestBase() {
         connect(signIn("device-settings"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
         awaitUntil { viewModel().uiState.value.connected }
-        rule.onNodeWithText("Transport", substring = true).performClick()
+        rule.onAllNodesWithText("Transport", substring = true).onLast().performScrollTo().performClick()
         rule.onNodeWithText("TLS mimic").performClick()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { viewModel().uiState.value.transportMode == Entity.TLS }
@@ -183,7 +252,7 @@ class MainActivityTest : StandInTestBase() {
             val start = connect(signIn("device-connect"))
             assertTrue(start.getStringExtra("remote")!!.endsWith(":$port"))
             rule.onNodeWithText("Cancel").assertExists()
-            rule.onNodeWithText("Connecting…", substring = true).assertExists()
+            rule.onAllNodesWithText("Connecting…", substring = true).onFirst().assertExists()
 
             val service = Robolectric.buildService(NorreTraVpnService::class.java, start).create()
             service.startCommand(0, 1)
