@@ -225,7 +225,7 @@ public abstract class SessionStatusCardKt {
          CountryLabel cardLabel = countryLabel;
          // The whole card is clickable through onClick. dirty1 >> 3 & 0xe moves onClick's bits
          // (0x30) into the card's first-parameter slot (0x6).
-         Cards.OutlinedCard(onClick, cardModifier, false, null, null, null, null, null,
+         CardComposables.OutlinedCard(onClick, cardModifier, false, null, null, null, null, null,
                ComposableLambdas.rememberComposableLambda(1378122512, true,
                (Lambda3) (cardScope, cardComposer, cardChanged) -> runtimeStatusCardContent(stats, showSpeed, cardServer, speed, protocol, transportMode, code, enabled, cardLabel, onLearnMore, state, entity,
                (ContentScope) cardScope, (Composer) cardComposer, ((Integer) cardChanged).intValue()), composerImpl, 54), composerImpl, dirty1 >> 3 & 0xe | 0x6000000,

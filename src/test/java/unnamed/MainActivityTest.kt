@@ -3,14 +3,18 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -95,6 +99,14 @@ class MainActivityTest : StandInTestBase() {
         return token
     }
 
+    /** The welcome notification's sheet shows by itself after a sign-in; it is closed first. */
+    private fun signInPastWelcome(deviceId: String): String {
+        val token = signIn(deviceId)
+        awaitUntil { viewModel().importantNotification.value != null }
+        rule.onNodeWithText("Close").performClick()
+        return token
+    }
+
     /** Connect: the server is resolved against the stand-in, then START_VPN goes out with the server and the token. */
     private fun connect(token: String): Intent {
         rule.onNodeWithText("Connect").performClick()
@@ -120,7 +132,7 @@ class MainActivityTest : StandInTestBase() {
     /** Job 15: the server row's sheet checks the typed address; its picker lists the stand-in's probed nodes; the pick is saved. */
     @Test
     fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
-        signIn("device-server")
+        signInPastWelcome("device-server")
         rule.onNodeWithText(address, substring = true).performClick()
         for ((typed, error) in listOf(":$port" to "Enter a server address.", "bad host" to "Enter a valid host name or IP address.",
                 "$host:70000" to "Enter a port from 1 to 65535.")) {
@@ -146,7 +158,7 @@ class MainActivityTest : StandInTestBase() {
     /** Job 7: a server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
     @Test
     fun aServerSavedWhileConnectedSwitchesTheTunnelToItsFastestNode() {
-        connect(signIn("device-pick"))
+        connect(signInPastWelcome("device-pick"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
         awaitUntil { viewModel().uiState.value.connected }
         // A server that answers once (its node list) and is then gone: one of the listed nodes takes over.
@@ -169,8 +181,8 @@ class MainActivityTest : StandInTestBase() {
      */
     @Test
     fun theStatusCardShowsTheConnectingThenTheRunningSessionWithItsDirectRoutesCountry() {
-        val token = signIn("device-card")
-        rule.onNodeWithText("Direct routes", substring = true).performClick()
+        val token = signInPastWelcome("device-card")
+        rule.onNodeWithText("Direct routes", substring = true).performScrollTo().performClick()
         rule.onNodeWithText("Manual").performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("de")
         rule.onNodeWithText("Save").performClick()
@@ -193,7 +205,7 @@ class MainActivityTest : StandInTestBase() {
     /** Job 13: a session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */
     @Test
     fun theTunedBelowSavedBannerFollowsTheStreak() {
-        connect(signIn("device-tuned"))
+        connect(signInPastWelcome("device-tuned"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
         SessionStore.state.value = SessionSnapshot(1, 1, 1280, 1400, 30, BatchConfig(2, 8192, 32), TuningPreset.DEFAULT, 0, 0, 0, false)
         ReconnectTask(app, true).run()
@@ -205,7 +217,7 @@ class MainActivityTest : StandInTestBase() {
     /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
     @Test
     fun aSavedSpeedLimitGoesToTheServiceInBytesPerSecond() {
-        val token = signIn("device-speed")
+        val token = signInPastWelcome("device-speed")
         rule.onNodeWithText("Unlimited", substring = true).performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("abc")
         rule.onNodeWithText("Enter a whole number.").assertExists()
@@ -227,10 +239,25 @@ class MainActivityTest : StandInTestBase() {
     }
 
     @Test
+    fun theHeaderMenuOpensTheDrawerWhoseItemsOpenTheirSheets() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("NorreTra").assertExists()
+        val items = listOf("Transport", "VPN mode", "Direct routes", "System VPN settings").map { rule.onNode(hasText(it) and isSelectable()) }
+        items.forEach { it.assertDoesNotExist() }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitForIdle()
+        items.forEach { it.assertIsDisplayed() }
+        items[0].performClick()
+        rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    @Test
     fun aTransportSavedWhileConnectedAsksToReconnectAndReconnectRestartsWithIt() {
         connect(signIn("device-settings"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
-        awaitUntil { viewModel().uiState.value.connected }
+        awaitUntil { viewModel().uiState.value.connected && viewModel().importantNotification.value != null }
+        // The welcome notification's sheet shows by itself first.
+        rule.onNodeWithText("Close").performClick()
         rule.onAllNodesWithText("Transport", substring = true).onLast().performScrollTo().performClick()
         rule.onNodeWithText("TLS mimic").performClick()
         rule.onNodeWithText("Save").performClick()
@@ -272,6 +299,29 @@ class MainActivityTest : StandInTestBase() {
         }
     }
 
+    /** Nothing listens at the server: the watchdog gives up once, the tunnel stops and the timeout shows until the next Connect. */
+    @Test
+    fun aConnectThatNeverComesUpStopsOnceAtTheWatchdogAndShowsTheTimeout() {
+        val token = signIn("device-timeout")
+        val dead = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        runBlocking { AppSettings(app).setServerKey(dead) }
+        awaitUntil { viewModel().uiState.value.serverAddress == dead }
+        val service = Robolectric.buildService(NorreTraVpnService::class.java, connect(token)).create()
+        service.startCommand(0, 1)
+        rule.onAllNodesWithText("Connecting…", substring = true).onFirst().assertExists()
+
+        ShadowLooper.idleMainLooper(b90.TIMEOUT_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
+        rule.mainClock.advanceTimeBy(b90.TIMEOUT_MS)
+        val stops = mutableListOf<Intent>()
+        awaitUntil { stops += serviceIntents(); stops.isNotEmpty() }
+        service.withIntent(stops.single()).startCommand(0, 2)
+        awaitUntil { AppStateHolder.modeState.value is IdleMode }
+        rule.onNodeWithText("Connect").assertExists()
+        rule.onNodeWithText("The connection timed out.").assertExists()
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(serviceIntents().isEmpty())
+    }
+
     @Test
     fun aSavedServerThatMovedToAnotherNodeIsSwitchedAndOneWithoutNodesIsKept() {
         val token = signIn("device-switch")
@@ -297,5 +347,34 @@ class MainActivityTest : StandInTestBase() {
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        signIn("device-27")
+        awaitUntil { viewModel().importantNotification.value != null }
+        // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Invite friends").assertExists()
+        assertEquals(2, viewModel().unreadCount.value)
+        // Close hides the sheet only; the banner's Dismiss goes to the server, whose page drops the banner.
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { viewModel().importantNotification.value == null }
+        rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 1 }
+        rule.onNodeWithText("Invite friends").assertDoesNotExist()
+
+        rule.onNodeWithText("Notifications").performScrollTo().performClick()
+        rule.onNodeWithText("Active (1)").assertExists()
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 0 }
+        rule.onNodeWithText("No new notifications.").assertExists()
+        rule.onNodeWithText("History").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").assertDoesNotExist()
     }
 }

@@ -1,0 +1,28 @@
+// Compose bridge (stubs/): Updater.set, the key-hash set, the node check and the insert step under the notification and
+// session-log screens' names (see CompatUtils, Updater).
+package unnamed;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(ComposerInterface c, Object value, NodeUpdater setter) {
+        CompatUtils.set(c, value, (NodeSetter) setter);
+    }
+
+    public static void setCompositeKeyHash(ComposerInterface c, Integer keyHash, NodeUpdater setter) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    public static void setKeyHash(ComposerInterface c, int keyHash, NodeUpdater setter) {
+        Updater.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    public static void init(ComposerInterface c, NodeInitializer check) {
+        CompatUtils.check(c, (NodeCheck) check);
+    }
+
+    /** The node's insert callback; Compose 1.9 runs none here. */
+    public static void applyInsert(ComposerInterface c, NodeInsertUpdater update) {
+    }
+}
