@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): another name the decompiled code gives the composer (see ComposerInterface).
 package unnamed;
 
-public interface UiComposer extends Composer {
+public interface UiComposer extends GroupComposer {
 }

@@ -1276,7 +1276,7 @@ public abstract class ConnectionScreenKt {
         }
         RecomposeScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new l80(servers, listState, statuses, selectedServer, onRetry, onServersChanged, onServerSelected, onDismiss, changed);
+            scope.d = new ServerPickerSheetLambda(servers, listState, statuses, selectedServer, onRetry, onServersChanged, onServerSelected, onDismiss, changed);
         }
     }
 

@@ -350,21 +350,6 @@ class sm(private val servers: List<*>, private val onServersChanged: Function1Ac
     }
 }
 
-/** ServerPickerSheet's restart block. */
-class l80(
-    private val servers: List<Request>, private val listState: PickerState, private val statuses: Map<String, ServerStatus>,
-    private val selectedServer: String, private val onRetry: Content, private val onServersChanged: Function1Action,
-    private val onServerSelected: Function1Action, private val onDismiss: Content, private val changed: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?): Any? {
-        ConnectionScreenKt.ServerPickerSheet(
-            servers, listState, statuses, selectedServer, onRetry, onServersChanged, onServerSelected, onDismiss, c as Composer,
-            flags(changed),
-        )
-        return Unit
-    }
-}
-
 /** The picker's error card. */
 class g4(private val listState: LoadFailed, private val kind: Int, private val onRetry: Content) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {

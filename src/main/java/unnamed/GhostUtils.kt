@@ -15,6 +15,9 @@ import java.security.SecureRandom
 import java.util.ArrayList
 
 object GhostUtils {
+    /** RecomposeScopeImplKt.updateChangedFlags under R8's name (a restart lambda's changed flags). */
+    @JvmStatic fun interleaveBits(flags: Int) = ChangedFlags.update(flags)
+
 
     // Packed offset whose both halves are NaN, used as "no position".
     private const val UNSPECIFIED_OFFSET = 9205357640488583168L

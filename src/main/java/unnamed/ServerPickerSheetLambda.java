@@ -31,6 +31,11 @@ public final class ServerPickerSheetLambda implements BinaryFunction {
     }
 
     @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         GroupComposer composer = (GroupComposer) obj;
         // Bit 0 is forced on in the stored changed flags before interleaveBits. The second
