@@ -155,6 +155,22 @@ class MainActivityTest : StandInTestBase() {
         scope.cancel()
     }
 
+    /** Job 15's error path: a server without a node list gives the picker's error card, the manual-host hint and Retry. */
+    @Test
+    fun aServerWithoutANodeListShowsTheErrorTheManualHintAndRetry() {
+        signInPastWelcome("device-nolist")
+        val dead = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        runBlocking { AppSettings(app).setServerKey(dead) }
+        awaitUntil { viewModel().uiState.value.serverAddress == dead }
+        rule.onAllNodesWithText("Server").onLast().performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Choose a server").performClick()
+        awaitUntil { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Could not load", substring = true).assertExists()
+        rule.onNodeWithText("You can also type a server address by hand.").assertExists()
+        rule.onNodeWithText("Retry").performClick()
+        awaitUntil { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Job 7: a server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
     @Test
     fun aServerSavedWhileConnectedSwitchesTheTunnelToItsFastestNode() {
