@@ -166,6 +166,8 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    /** getDefaultsInvalid under the status card's name. */
+    public boolean isDefaultsInvalid() { return real.getDefaultsInvalid(); }
     @Override public boolean getInserting() { sync(); return inserting; }
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }

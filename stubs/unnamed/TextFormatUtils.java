@@ -10,4 +10,21 @@ public abstract class TextFormatUtils extends AppText {
         AppText.AppText_F8OEmjs_2(text, modifier, (ResolvedStyle) style, color, maxLines, overflow, textDirection, textAlign, fontWeight, composer,
                 changed, defaults);
     }
+
+    /** The status card's outlined steps: an int as ASCII digits, shown in a left-to-right isolate. */
+    public static String formatInteger(int value) {
+        return AppText.formatInt(value);
+    }
+
+    public static String wrapText(String text) {
+        return AppText.toAsciiDigits(text);
+    }
+
+    public static String unwrapText(String text) {
+        return AppText.wrapLtrIsolate(text);
+    }
+
+    public static String normalizeText(String text) {
+        return AppText.isolateAsciiDigits(text);
+    }
 }

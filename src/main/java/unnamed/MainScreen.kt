@@ -94,6 +94,7 @@ fun MainScreen(
     val important by viewModel.importantNotification.collectAsState()
     val unreadCount by viewModel.unreadCount.collectAsState()
     val context = LocalContext.current
+    val settings = remember { AppSettings(context.applicationContext) }
     val update = remember { Callback(context) }
     val updateBanner by viewModel.updateBanner.collectAsState()
     val updateDialog by viewModel.updateDialog.collectAsState()
@@ -166,11 +167,9 @@ fun MainScreen(
                     ConnectionScreenKt.restartConnectionStopButton(true, true, content(onStop), chain(Modifier.fillMaxWidth()), adapter(), 0, 0)
                     if (!timedOut) ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content { timedOut = true; onStop() }, adapter(), 0)
                 }
-                if (connected) {
-                    ConnectionScreenKt.ConnectionSpeedRow(state.trafficSpeed, null, adapter(), 0, 2)
-                }
             }
         }
+        SessionCard(state, settings)
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
                 val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
@@ -211,8 +210,6 @@ fun MainScreen(
     }
 
     val close = content { sheet = NO_SHEET }
-    val appContext = LocalContext.current.applicationContext
-    val settings = remember { AppSettings(appContext) }
     fun save(
         mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
         server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
@@ -310,6 +307,35 @@ private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Conte
         },
         invokable { viewModel.leavePool(it as DataPackage) }, adapter(), 0, 0,
     )
+}
+
+/**
+ * While connecting or connected: the session's status card (its speeds and the direct-routes country once up) and, when
+ * the last sessions came up below the saved MTU or links (tuned_below_saved_streak), the banner that says so.
+ */
+@Composable
+private fun SessionCard(state: MainUiState, settings: AppSettings) {
+    val stats by SessionStore.state.collectAsState()
+    val streak by settings.tunedBelowSavedStreak.collectAsState(0)
+    val session = when {
+        state.connected -> PreviewSession
+        state.vpnStatus is InactiveMode -> ActiveSession
+        state.vpnStatus is StoppedMode -> ConnectingSession
+        else -> return
+    }
+    // The first commit does not show what a click on the card or its Learn more link opens.
+    val none = object : ActionCallback {
+        override fun invoke(): Any? = Unit
+    }
+    SessionStatusCardKt.SessionRuntimeStatusCard(
+        session, stats as SessionStats?, state.serverAddress, state.activeTransportKind, state.transportMode, state.transportMode, 0,
+        state.connected, state.directRoutes, state.activeDirectRoutesCountry, state.trafficSpeed, none, none, null, adapter(), 0, 0,
+        0x2000,
+    )
+    val summary = stats as SessionSummary?
+    if (state.connected && summary != null && streak > 0) {
+        SessionTunedBelowSavedBanner(summary, state.activeTransportKind, state.transportMode)
+    }
 }
 
 /** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
