@@ -145,12 +145,12 @@ fun MainScreen(
         // While the system may stop the app in the background: Fix opens the battery sheet, Dismiss hides the banner.
         if (!batteryExempt && !batteryBannerDismissed) {
             BatteryOptimizationUi.BatteryOptimizationBanner(
-                callback { sheet = BATTERY_SHEET }, callback { batteryBannerDismissed = true }, null, adapter(), 0, 4,
+                content { sheet = BATTERY_SHEET }, content { batteryBannerDismissed = true }, null, adapter(), 0, 4,
             )
         }
         for (banner in banners) {
             NotificationComposables.NotificationHomeBanner(
-                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+                banner, state.appLanguage, content { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
             )
         }
         Card(Modifier.fillMaxWidth()) {
@@ -243,8 +243,8 @@ fun MainScreen(
         TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
         POOL_SHEET -> PoolSheet(viewModel, state, close)
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
-            batteryExempt, callback { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
-            callback { sheet = NO_SHEET }, adapter(), 0,
+            batteryExempt, content { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
+            content { sheet = NO_SHEET }, adapter(), 0,
         )
         APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
@@ -261,8 +261,8 @@ fun MainScreen(
         )
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
-                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
-                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+                it.notice, state.appLanguage, content { viewModel.closeNotificationPrompt() },
+                content { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
             )
         }
     }
@@ -427,14 +427,14 @@ private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode,
             return object : BinaryFunction {
                 override fun invoke2(composer: Any?, changed: Any?): Any? {
                     NotificationComposables.showNotificationCard(
-                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                        item, language, !item.archived, content { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
                     )
                     return Unit
                 }
             }
         }
     }
-    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, content(onClose), adapter(), 0)
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -455,7 +455,10 @@ private fun adapter() = ComposerImpl.of(currentComposer)
 
 private fun chain(modifier: Modifier) = ModifierChain.of(modifier)
 
-private fun content(block: () -> Unit): Content = object : Content {
+/** A () -> Unit callback under every name the screens type it (Content, sx0, Function0). */
+private interface Callback0 : sx0, Function0
+
+private fun content(block: () -> Unit): Callback0 = object : Callback0 {
     override fun invoke(): Any? {
         block()
         return Unit
@@ -469,19 +472,7 @@ private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
     }
 }
 
-private fun notice(block: () -> Unit): Function0 = object : Function0 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
 
-private fun callback(block: () -> Unit): sx0 = object : sx0 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
 
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
