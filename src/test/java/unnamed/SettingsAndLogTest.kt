@@ -93,7 +93,7 @@ class SettingsAndLogTest : StandInTestBase() {
         click("20 seconds")
         click("Auto-reconnect")
         click("Save")
-        awaitUntil { !viewModel().uiState.value.appAutoReconnect }
+        awaitUntil { !viewModel().uiState.value.appAutoReconnect && viewModel().uiState.value.appConnectTimeout == ConnectTimeout.SEC_20 }
 
         click("Connect")
         var start: Intent? = null
