@@ -491,9 +491,10 @@ class MainActivityTest : StandInTestBase() {
 
     @Test
     fun supportListsCreatesOpensAndAnswersATicketOnTheServer() {
-        signIn("device-26")
-        closeImportantNotice()
+        // The sheet is open before the server is stored, so its list loads once the sheet is on screen: the compose
+        // test rule's unconfined effect dispatcher can lose an answer that lands while the sheet's window first composes.
         openSupport()
+        signIn("device-26")
         awaitText("You have no tickets yet.")
         rule.onNodeWithText("New ticket").performClick()
         rule.onNodeWithText("Subject").performTextInput("Slow at night")
