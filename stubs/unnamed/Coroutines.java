@@ -17,6 +17,11 @@ public final class Coroutines {
         return InsetModifiers.windowInsetsPadding(m);
     }
 
+    /** LaunchedEffect under the pool sheet's name (see Effects). */
+    public static void LaunchedEffect(Object key, Connector block, ComposerInterface c, int changed) {
+        Effects.LaunchedEffect(key, block, c, changed);
+    }
+
     /** kotlinx.coroutines.internal's NULL symbol: a state flow's stand-in for null. */
     public static final Object NULL_SENTINEL = new Object();
 

@@ -11,20 +11,6 @@ enum Mode {
     Expanded
 }
 
-final class ExpansionStates {
-    Object get(Mode mode) {
-        return Boolean.FALSE;
-    }
-}
-
-final class ExpansionHolder {
-    final ExpansionStates state = new ExpansionStates();
-}
-
-class Expansion {
-    final ExpansionHolder holder = new ExpansionHolder();
-}
-
 interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
 }
 

@@ -1,12 +1,8 @@
-// Compose bridge (stubs/): the empty modifier under the name AppText uses for a defaulted modifier.
+// Compose bridge (stubs/): the empty modifier under the name AppText uses for a defaulted modifier; the session log
+// types a local by this name, so it is the type ModifierCompanion (INSTANCE's) implements.
 package unnamed;
 
-public final class ModifierDefaults extends ModifierChain {
-    public static final ModifierChain EMPTY = ModifierChain.EMPTY;
-    /** The session log's name: the empty modifier as a modifier of this type. */
-    public static final ModifierDefaults INSTANCE = new ModifierDefaults();
-
-    private ModifierDefaults() {
-        super(androidx.compose.ui.Modifier.Companion);
-    }
+public interface ModifierDefaults extends ComposeModifier {
+    ModifierChain EMPTY = ModifierChain.EMPTY;
+    ModifierCompanion INSTANCE = new ModifierCompanion();
 }

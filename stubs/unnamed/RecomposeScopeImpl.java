@@ -1,8 +1,10 @@
-// Compose bridge (stubs/): another name the decompiled code gives the restart scope (see RestartScope); endRestartGroup hands it out.
+// Compose bridge (stubs/): the restart scope under the runtime class's name the notification screen types it by.
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public class RecomposeScopeImpl extends RecomposeScope {
-    RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) {
+    RecomposeScopeImpl(ScopeUpdateScope real) {
         super(real);
     }
 }

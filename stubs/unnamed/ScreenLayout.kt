@@ -18,6 +18,7 @@ object Sizes {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_WIDTH: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmStatic fun fillMaxWidth(m: ComposeModifier?) = ModifierChain.of(Modifiers.real(m).then(ModifierFactory.FillMaxWidth.real))
 }
 
 /** padding: A all sides, B horizontal and vertical, C the same with a default mask, D the four edges with one. */
@@ -31,6 +32,8 @@ object Animations {
 }
 
 object Paddings {
+    @JvmField val fill: FillModifier = ModifierFactory.FillMaxWidth
+
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
 }

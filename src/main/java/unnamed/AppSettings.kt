@@ -192,6 +192,11 @@ class AppSettings(val context: Context) {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 9))
     } as Flow<Int>
 
+    /** tuned_below_saved_streak (PreferenceMapper case 24; no flow field holds it): ReconnectTask's count. */
+    val tunedBelowSavedStreak get() = flow<Any?> {
+        (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 24))
+    } as Flow<Int>
+
     suspend fun setServerKey(key: String) = connectTo(key)
 
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =
@@ -222,6 +227,10 @@ class AppSettings(val context: Context) {
     private suspend fun put(key: PrefKey<*>, value: Any, vararg more: Pair<PrefKey<*>, Any>) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
         (prefs as StatsRecorder).d(key, value)
         for ((k, v) in more) prefs.d(k, v)
+    }
+
+    suspend fun setDismissedUpdateVersion(versionCode: Int) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(appUpdateDismissedVersionCodeKey, versionCode)
     }
 
     /**

@@ -15,6 +15,11 @@ public final class JobKey {
     public static final RowKeys top = new RowKeys(androidx.compose.ui.Alignment.Companion.getTop());
     public static final RowKeys topStart = new RowKeys(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final RowKeys center = new RowKeys(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** The transfer and pool sheets' alignments. */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.CenterHorizontally;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CenterVertically;
+    public static final BoxAlignment TOP_START = Alignments.TopStart;
+    public static final BoxAlignment BOTTOM_CENTER = Alignments.BottomCenter;
 
     private JobKey() {
     }

@@ -16,34 +16,9 @@ import kotlinx.coroutines.launch
 
 private fun flags(changed: Int) = RecomposeFlags.updateChangedFlags(changed or 1)
 
-/** Remembered setters of one state: 5 and 7 close (sheet, menu), 6 opens the menu, 8 to 11 pick a tab, 12 marks the log copied, 13 opens the sheet. */
-class StateSetter(private val state: MutableState, private val kind: Int) : Content, LambdaBase {
-    override fun invoke(): Any? {
-        state.value = when (kind) {
-            in 8..11 -> LogCategory.values()[kind - 8]
-            6, 12, 13 -> true
-            else -> false
-        }
-        return Unit
-    }
-}
-
 /** rememberSaveable's initial states: 8 the sheet's tab (Connect), 9 the sheet's visibility (closed). */
 class SaverFactory(private val kind: Int) : Content {
     override fun invoke(): Any? = MutableValueState(if (kind == 8) LogCategory.CONNECT else false)
-}
-
-/** The tab chips' labels: kind 0 to 3 are Connect, Traffic, DNS and System with their line counts. */
-class TabLabelLambda(private val buckets: Any?, private val kind: Int) : BinaryFunction {
-    override fun invoke2(c: Any?, changed: Any?): Any? {
-        val b = buckets as SessionLogBuckets
-        return when (kind) {
-            0 -> SessionLogScreens.invokeConnectTabLabel(b, c as Composer, changed as Int)
-            1 -> SessionLogScreens.invokeTrafficTabLabel(b, c as Composer, changed as Int)
-            2 -> SessionLogScreens.invokeDnsTabLabel(b, c as Composer, changed as Int)
-            else -> SessionLogScreens.invokeSystemTabLabel(b, c as Composer, changed as Int)
-        }
-    }
 }
 
 /** The list's items: one LogLineItem per line of the shown tab. */
@@ -65,16 +40,6 @@ class LogListLambda(private val listState: LazyListState, private val lines: Lis
 /** LogContentLtrScope's content under the provided direction (kind 2). */
 class LogContentLambda(private val kind: Int, private val content: BinaryFunction) : BinaryFunction {
     override fun invoke2(c: Any?, changed: Any?): Any? = SessionLogScreens.invokeLogContentBody(content, c as Composer, changed as Int)
-}
-
-/** The sheet's footer: the action menu and Close. */
-class FooterLambda(
-    private val hasLines: Boolean, private val loggingEnabled: Boolean, private val buckets: SessionLogBuckets,
-    private val onDismiss: Content, private val copied: MutableState,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? = SessionLogScreens.invokeSessionLogFooterContent(
-        hasLines, loggingEnabled, buckets, onDismiss, copied, scope as ContentScope, c as Composer, changed as Int,
-    )
 }
 
 /** The action menu's items: copy, share and clear. */

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -64,6 +67,12 @@ class SettingsAndLogTest : StandInTestBase() {
 
     private fun node(text: String) = rule.onNodeWithText(text).also { runCatching { it.performScrollTo() } }
 
+    /** Opens a sheet from the app drawer (the header's menu button). */
+    private fun fromDrawer(text: String) {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText(text) and isSelectable()).performClick()
+    }
+
     @Test
     fun settingsSavedInTheSheetsGoOutWithTheNextConnect() {
         val token = register("device-settings-sheets").getString("token")
@@ -71,9 +80,10 @@ class SettingsAndLogTest : StandInTestBase() {
             AppSettings(app).setServerKey("$host:$port")
             StoreEditor.edit(SettingsAccess.store(app), TextEditAction(1, null, token))
         }
-        awaitUntil { viewModel().uiState.value.token == token }
+        awaitUntil { viewModel().uiState.value.token == token && viewModel().importantNotification.value != null }
+        click("Close") // the welcome notification's sheet shows by itself
 
-        click("Tunnel settings")
+        fromDrawer("Tunnel settings")
         click("1200")
         click("Custom")
         node("Target size (KB)").performTextReplacement("16")
@@ -85,11 +95,11 @@ class SettingsAndLogTest : StandInTestBase() {
         click("Save")
         awaitUntil { viewModel().uiState.value.tcpLinkSettings.tcpLinkCount == 3 }
 
-        click("App settings")
+        fromDrawer("App settings")
         click("20 seconds")
         click("Auto-reconnect")
         click("Save")
-        awaitUntil { !viewModel().uiState.value.appAutoReconnect }
+        awaitUntil { !viewModel().uiState.value.appAutoReconnect && viewModel().uiState.value.appConnectTimeout == ConnectTimeout.SEC_20 }
 
         click("Connect")
         var start: Intent? = null
@@ -167,13 +177,13 @@ class SettingsAndLogTest : StandInTestBase() {
     @Test
     fun persianShowsPersianTextAndTheThemeChoiceReachesTheScreen() {
         ShadowLooper.idleMainLooper()
-        click("App settings")
+        fromDrawer("App settings")
         click("فارسی")
         click("Light")
         click("Save")
         awaitUntil { viewModel().uiState.value.appLanguage == LanguageMode.FA }
         rule.onNodeWithText("اتصال").assertExists()
-        rule.onNodeWithText("تنظیمات برنامه").assertExists()
+        rule.onNodeWithText("چسباندن سرور از کلیپ‌بورد").assertExists()
         assertEquals(ThemeMode.LIGHT, viewModel().uiState.value.appThemeMode)
     }
 }
