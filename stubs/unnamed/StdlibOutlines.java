@@ -162,6 +162,10 @@ final class b13 {
     static CharSequence F0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    static boolean t0(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
 
 /** kotlin.text.StringsKt under the argument forms the decompiled code uses ($default calls). */

@@ -2,7 +2,7 @@
 // battery banner's labels construct it: composableLambdaInstance (see ComposableLambdas).
 package unnamed;
 
-public final class StoredComposableLambda extends ComposableLambdaImpl {
+public class StoredComposableLambda extends ComposableLambdaImpl {
     public StoredComposableLambda(int key, Object block, boolean tracked) {
         this(key, tracked, AdaptingBlock.adapt(block));
     }

@@ -197,6 +197,11 @@ class AppSettings(val context: Context) {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 24))
     } as Flow<Int>
 
+    /** The first-run referral prompt was answered (submitted or skipped), so it shows once; kept beside the settings. */
+    var referralPromptDone: Boolean
+        get() = context.getSharedPreferences("norretra_referral", 0).getBoolean("referral_prompt_done", false)
+        set(value) = context.getSharedPreferences("norretra_referral", 0).edit().putBoolean("referral_prompt_done", value).apply()
+
     suspend fun setServerKey(key: String) = connectTo(key)
 
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
@@ -124,6 +125,7 @@ fun MainScreen(
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
+                    DrawerItem(R.string.referral_title, Icons.Filled.Person, fromDrawer { sheet = REFERRAL_SHEET })
                 }
             }
         },
@@ -242,6 +244,7 @@ fun MainScreen(
         )
         TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
         POOL_SHEET -> PoolSheet(viewModel, state, close)
+        REFERRAL_SHEET -> ReferralSheet(viewModel, state, false) { sheet = NO_SHEET }
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
             batteryExempt, content { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
             content { sheet = NO_SHEET }, adapter(), 0,
@@ -264,6 +267,13 @@ fun MainScreen(
                 it.notice, state.appLanguage, content { viewModel.closeNotificationPrompt() },
                 content { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
             )
+        } ?: run {
+            // The first-run referral prompt: once the account has loaded without a referrer, until answered.
+            val promptDone by viewModel.referralPromptDone.collectAsState()
+            val info = (state.accountStats as? LoadedState)?.info
+            if (!promptDone && info != null && info.referrerPublicId == null) {
+                ReferralSheet(viewModel, state, true) { viewModel.skipReferralPrompt() }
+            }
         }
     }
 }
@@ -306,6 +316,31 @@ private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Conte
             }
         },
         invokable { viewModel.leavePool(it as DataPackage) }, adapter(), 0, 0,
+    )
+}
+
+/** The referral sheet (from the drawer) or the first-run prompt (Skip answers it); the account's referrer links it. */
+@Composable
+private fun ReferralSheet(viewModel: MainViewModel, state: MainUiState, prompt: Boolean, close: () -> Unit) {
+    val busy by viewModel.referralBusy.collectAsState()
+    val message by viewModel.referralMessage.collectAsState()
+    val referrer = (state.accountStats as? LoadedState)?.info?.referrerPublicId
+    ReferralSheets.ReferralBottomSheet(
+        busy, message, state.serverAddress.isNotBlank() && state.token.isNotBlank(), referrer != null, referrer, prompt,
+        object : vx0 {
+            override fun invoke(code: Any?): Any? {
+                viewModel.submitReferrerFromSheet(code as String)
+                return Unit
+            }
+        },
+        object : sx0 {
+            override fun invoke(): Any? {
+                viewModel.clearReferralFormMessage()
+                close()
+                return Unit
+            }
+        },
+        adapter(), 0, 0,
     )
 }
 
@@ -494,6 +529,7 @@ private const val BATTERY_SHEET = 9
 private const val SUPPORT_SHEET = 10
 private const val TRANSFER_SHEET = 11
 private const val POOL_SHEET = 12
+private const val REFERRAL_SHEET = 20
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5

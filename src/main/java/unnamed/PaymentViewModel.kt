@@ -625,6 +625,52 @@ class PaymentViewModel(
         }
     }
 
+    // Referral code (ReferralSheets): the sheet's busy flag and message ("missing_referrer", "not_configured", else the
+    // server's error text, shown as it is), and the first-run prompt's answered flag (submitted or skipped: it shows once).
+    private val referralBusyState = MutableStateFlow(false)
+    val referralBusy: StateFlow<Boolean> = referralBusyState.asStateFlow()
+    private val referralMessageState = MutableStateFlow<String?>(null)
+    val referralMessage: StateFlow<String?> = referralMessageState.asStateFlow()
+    private val referralPromptDoneState = MutableStateFlow(billing.referralPromptDone)
+    val referralPromptDone: StateFlow<Boolean> = referralPromptDoneState.asStateFlow()
+
+    /** AdaptedFunction 13: a blank code is missing_referrer, else POST /api/v1/referral; the account reloads with its referrer. */
+    fun submitReferrerFromSheet(referrer: String) {
+        val trimmed = referrer.trim()
+        val server = uiState.value.serverAddress.trim()
+        val token = uiState.value.token.trim()
+        if (trimmed.isEmpty() || server.isEmpty() || token.isEmpty()) {
+            referralMessageState.value = if (trimmed.isEmpty()) "missing_referrer" else "not_configured"
+            return
+        }
+        viewModelScope.launch {
+            referralBusyState.value = true
+            try {
+                val body = JSONObject().put("referrer_public_id", trimmed)
+                withContext(Dispatchers.IO) { ApiClient.request("POST", server, "", token, "/api/v1/referral", body) }
+                referralMessageState.value = null
+                skipReferralPrompt()
+                refreshAccount(uiState.value.serverKey, uiState.value.account)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                referralMessageState.value = requestError(e)
+            } finally {
+                referralBusyState.value = false
+            }
+        }
+    }
+
+    fun clearReferralFormMessage() {
+        referralMessageState.value = null
+    }
+
+    /** Skip: the first-run prompt is answered and does not come back; the menu's sheet stays. */
+    fun skipReferralPrompt() {
+        referralPromptDoneState.value = true
+        billing.referralPromptDone = true
+    }
+
     /** A refused request's text: the server's message, else its HTTP status, else the failure's message. */
     private fun requestError(e: Exception): String = when (val error = (e as? AuthException)?.error) {
         is RemoteMessage -> error.message

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.norretra.client.R;
 
 public abstract class ReferralSheets {
@@ -228,7 +226,7 @@ public abstract class ReferralSheets {
                     composerImpl.p0(cached);
                 }
                 SettingComposablesKt.SettingOutlinedTextField(linkedValue, (vx0) cached, fillWidth, false, true,
-                        ReferralComposableSingletons.linkedFieldLabel, null, null, null, false, null, true, null,
+                        ReferralTextKt.referralHintA, null, null, null, false, null, true, null,
                         false, null, composerImpl, 224688, 48, 30656);
                 composerImpl.r(false);
             } else {
@@ -276,7 +274,7 @@ public abstract class ReferralSheets {
                         (xx0) (pasteComposer, pasteChanged) -> pasteButtonContent(context, codeInput, errorMessage,
                         isSubmitting, isConfigured, (f60) pasteComposer, (Integer) pasteChanged), composerImpl, 54);
                 SettingComposablesKt.SettingOutlinedTextField(inputValue, onValueChange, fillWidth, inputEnabled,
-                        false, ReferralComposableSingletons.codeFieldLabel, null, null, trailingIcon, false, null,
+                        false, ReferralTextKt.referralHintB, null, null, trailingIcon, false, null,
                         true, null, false, null, composerImpl, 100860288, 48, 30416);
                 // A local error message wins. errorCode is turned into text only when no local
                 // message is set.
@@ -337,7 +335,7 @@ public abstract class ReferralSheets {
                 composerImpl.p0(onClick);
             }
             l21.IconButton((sx0) onClick, null, !isSubmitting && isConfigured, null, null, null,
-                    ReferralComposableSingletons.pasteIcon, composerImpl, 1572864, 58);
+                    ReferralTextKt.referralPasteIcon, composerImpl, 1572864, 58);
         } else {
             composerImpl.W();
         }

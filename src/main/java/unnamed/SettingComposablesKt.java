@@ -129,6 +129,10 @@ public final class SettingComposablesKt {
         return AppComponents.scrollModifier((Modifier2) modifier, scrollState);
     }
 
+    public static Modifier2 scrollModifier(ComposeModifier modifier, nn2 scrollState) {
+        return sheetScroll(modifier, (ScrollState) scrollState);
+    }
+
     public static long appCompactSheetColor(Composer composer, int changed) {
         return AppComponents.appCompactSheetColor(composer, changed);
     }
