@@ -3,6 +3,8 @@
 // halves; the shells carry only the members those halves use, so the merged class compiles as it is.
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import android.content.Context;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -275,6 +277,11 @@ final class ExtraKeys {
     /** Arrangement.Top, as the reconnect sheet reads it. */
     static final VerticalArrangement top = Arrangements.Top;
 
+    /** The token card's copy icon (see PlaceholderIcons). */
+    static ImageVector copyIcon() {
+        return PlaceholderIcons.copyIcon();
+    }
+
     static final Object ACTIVITY_KEY = new Object();
     static final Object OWNER_KEY = new Object();
     static final Object EXTRAS_KEY = new Object();
@@ -298,11 +305,16 @@ interface ActivityOwner extends StoreOwner {
 abstract class ComponentActivity2 extends android.app.Activity implements ActivityOwner {
 }
 
+/** SolidColor(color) as a path fill (the account screens' icons draw with it). */
 final class SolidBrush {
+    final long color;
+
     SolidBrush(long color) {
+        this.color = color;
     }
 }
 
+/** PathBuilder, adding the real path nodes (nodes holds them; see PathBuilder in ScreenValues.kt). */
 final class PathCommands {
     final List nodes = new ArrayList();
 
@@ -310,24 +322,59 @@ final class PathCommands {
     }
 
     void moveTo(float x, float y) {
+        nodes.add(new PathNode.MoveTo(x, y));
     }
 
     void lineTo(float x, float y) {
+        nodes.add(new PathNode.LineTo(x, y));
     }
 
     void relativeLineTo(float dx, float dy) {
+        nodes.add(new PathNode.RelativeLineTo(dx, dy));
+    }
+
+    void horizontalLineTo(float x) {
+        nodes.add(new PathNode.HorizontalTo(x));
+    }
+
+    void relativeHorizontalLineTo(float dx) {
+        nodes.add(new PathNode.RelativeHorizontalTo(dx));
+    }
+
+    void verticalLineTo(float y) {
+        nodes.add(new PathNode.VerticalTo(y));
+    }
+
+    void relativeVerticalLineTo(float dy) {
+        nodes.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
     }
 
     void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    void relativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     void close() {
+        nodes.add(PathNode.Close.INSTANCE);
     }
 }
 

@@ -11,6 +11,25 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** buildList's builder and result, and mutableListOf / listOf(one), under the account screens' names. */
+    public static ItemList newItemList() {
+        return new ItemList();
+    }
+
+    public static ItemList snapshotOf(ItemList builder) {
+        ItemList list = new ItemList();
+        list.addAll(builder);
+        return list;
+    }
+
+    public static java.util.ArrayList mutableListOf(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    public static List singletonOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }

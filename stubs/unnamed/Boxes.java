@@ -7,6 +7,12 @@ public final class Boxes {
     private Boxes() {
     }
 
+    /** BoxWithConstraints (see BoxScopes). */
+    public static void BoxWithConstraints(ComposeModifier modifier, BoxAlignment contentAlignment, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content, ComposerInterface c, int changed, int defaults) {
+        BoxScopes.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, c, changed, defaults);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }

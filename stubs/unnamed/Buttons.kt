@@ -41,3 +41,17 @@ fun TextButton(
         interactionSource, content3<RowScope>(content),
     )
 }
+
+@Composable
+fun FilledTonalButton(
+    onClick: () -> Unit, modifier: RealModifier = RealModifier, enabled: Boolean = true, shape: Shape? = null,
+    colors: ButtonColors? = null, elevation: ButtonElevation? = null, border: BorderStroke? = null,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = RealButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null, content: kotlin.jvm.functions.Function3<*, *, *, *>,
+) {
+    androidx.compose.material3.FilledTonalButton(
+        onClick, modifier, enabled, shape ?: RealButtonDefaults.filledTonalShape,
+        colors?.real ?: RealButtonDefaults.filledTonalButtonColors(), elevation?.real ?: RealButtonDefaults.filledTonalButtonElevation(),
+        border, contentPadding, interactionSource, content3<RowScope>(content),
+    )
+}

@@ -35,3 +35,18 @@ fun OutlinedCard(
         content3<ColumnScope>(content),
     )
 }
+
+/** The clickable OutlinedCard (the account preview cards). */
+@Composable
+fun OutlinedCard(
+    onClick: () -> Unit, modifier: RealModifier = RealModifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
+    elevation: CardElevation? = null, border: BorderStroke? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: kotlin.jvm.functions.Function3<*, *, *, *>,
+) {
+    androidx.compose.material3.OutlinedCard(
+        onClick, modifier, enabled, shape ?: RealCardDefaults.outlinedShape, colors?.real ?: RealCardDefaults.outlinedCardColors(),
+        elevation?.real ?: RealCardDefaults.outlinedCardElevation(), border ?: RealCardDefaults.outlinedCardBorder(enabled),
+        interactionSource, content3<ColumnScope>(content),
+    )
+}

@@ -7,6 +7,13 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
+    /** Filled.Visibility, built on first use by the account token field. */
+    public static ImageVector visibilityIcon;
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

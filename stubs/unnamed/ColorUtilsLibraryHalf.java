@@ -95,9 +95,6 @@ final class GestureNode extends ModifierElement {
     }
 }
 
-interface LayerSettings {
-}
-
 /** Compose's Modifier.Node chain as visitAncestors walks it. */
 interface ModifierNodeOwner {
 }

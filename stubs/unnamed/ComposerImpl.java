@@ -111,6 +111,21 @@ public final class ComposerImpl implements ComposerRuntime {
         return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyValue.INSTANCE : v;
     }
 
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    public void beginGroup(int key) { startRestartGroup(key); }
+    public RecomposeScope endGroup() { return endRestartGroup(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void startReplaceable(int key) { startReplaceGroup(key); }
+    public void endReplaceable(boolean isNode) { end(isNode); }
+    public boolean shouldRun(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
+    public CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
+    public CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
+    public void insertNode(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateSlot(Object value) { updateRememberedValue(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
+
     // ---- delegation of the rest of the Composer interface ----
     @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { real.apply(p0, p1); sync(); }
     @Override public CompositionContext buildContext() { return real.buildContext(); }

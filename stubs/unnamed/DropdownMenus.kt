@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): material3 DropdownMenuItem under the decompiled code's name DropdownMenus (top-level, so the caller's change and default masks line up).
+// Compose bridge (stubs/): material3 DropdownMenu and DropdownMenuItem under the decompiled code's name DropdownMenus (top-level, so the caller's change and default masks line up).
 @file:JvmName("DropdownMenus")
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -22,5 +22,23 @@ fun DropdownMenuItem(
     androidx.compose.material3.DropdownMenuItem(
         content2(text)!!, onClick, modifier, content2(leadingIcon), content2(trailingIcon), enabled,
         colors ?: MenuDefaults.itemColors(), contentPadding, interactionSource,
+    )
+}
+
+@Composable
+fun DropdownMenu_IlH_yew(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: RealModifier = RealModifier, offset: Long = 0L,
+    scrollState: androidx.compose.foundation.ScrollState? = null, properties: androidx.compose.ui.window.PopupProperties? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null, containerColor: Long = Packed.color(androidx.compose.ui.graphics.Color.Unspecified),
+    tonalElevation: Float = MenuDefaults.TonalElevation.value, shadowElevation: Float = MenuDefaults.ShadowElevation.value,
+    border: androidx.compose.foundation.BorderStroke? = null, content: kotlin.jvm.functions.Function3<*, *, *, *>,
+) {
+    androidx.compose.material3.DropdownMenu(
+        expanded, onDismissRequest, modifier, androidx.compose.ui.unit.DpOffset.Zero,
+        scrollState ?: androidx.compose.foundation.rememberScrollState(), properties ?: androidx.compose.ui.window.PopupProperties(focusable = true),
+        shape ?: MenuDefaults.shape,
+        if (containerColor == Packed.color(androidx.compose.ui.graphics.Color.Unspecified)) MenuDefaults.containerColor else Packed.color(containerColor),
+        androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border,
+        content3<androidx.compose.foundation.layout.ColumnScope>(content),
     )
 }

@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): kotlin Function1 under the decompiled code's name (font variation factories).
 package unnamed;
 
-public interface Function1Action extends kotlin.jvm.functions.Function1 {
+public interface Function1Action extends ValueCallback {
 }

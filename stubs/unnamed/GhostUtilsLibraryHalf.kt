@@ -378,8 +378,10 @@ class ScrollStepBlock(
 
 class FinalScrollBlock(target: Float, previous: FloatBox, scope: LazyListMeasuredItemProvider, kind: Int)
 
-/** Compose's vector icons. */
-open class ImageVector
+/** Compose's vector icons; real is the built icon (ImageVectorBuilder). */
+open class ImageVector {
+    @JvmField var real: androidx.compose.ui.graphics.vector.ImageVector? = null
+}
 
 class SolidFill(color: Long)
 

@@ -68,4 +68,25 @@ public final class JsonUtils {
             NodeInitializer initializer) {
         CompatUtils.setKeyHash(c, keyHash, setter);
     }
+
+    /** The key-hash set of a layout under the usage screens' names (the node check is empty, see CompatUtils.check). */
+    public static void setCompositeKeyHash(int keyHash, ComposerInterface c, int unused, NodeSetter setter) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
+
+    public static void setCompositeKeyHashAndUpdate(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2,
+            NodeCallback check) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
+
+    public static void updateKeyHashAndRun(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2,
+            NodeCallback check) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
+
+    /** A layout's content, outlined: runs the block with the changed flags, then closes the node. */
+    public static void invokeBlock(int changed, kotlin.jvm.functions.Function2 block, ComposerImpl c, boolean isNode) {
+        block.invoke(c, changed);
+        c.end(isNode);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MenuAnchorType
@@ -45,6 +46,8 @@ object ModifierFactory {
     @JvmStatic fun size(m: ComposeModifier?, size: Float) = chain(real(m).size(size.dp))
     @JvmStatic fun heightIn(m: ComposeModifier?, min: Float, max: Float) = chain(real(m).heightIn(min.dp, max.dp))
     @JvmStatic fun maxHeight(m: ComposeModifier?, max: Float) = chain(real(m).heightIn(max = max.dp))
+    @JvmStatic fun fillWidth(m: ComposeModifier?) = chain(real(m).fillMaxWidth())
+    @JvmStatic fun width(m: ComposeModifier?, width: Float) = chain(real(m).width(width.dp))
 }
 
 object LayoutModifiers {
@@ -158,6 +161,14 @@ object Alignments {
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
 
+    // The account and usage screens' names.
+    @JvmField val ColumnStart = Start
+    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val RowCenter = CenterVertically
+    @JvmField val centerVertically = CenterVertically
+    @JvmField val RowTop = Top
+    @JvmField val BoxCenter = BoxAlignment(Alignment.Center)
+
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
@@ -178,6 +189,12 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+
+    // The account and usage screens' names.
+    @JvmField val ColumnTop = Top
+    @JvmField val RowSpaceBetween = SpaceBetween
+    @JvmField val RowStart = Start
+    @JvmField val start = Start
 }
 
 /** The measure policy the node setters take. */
@@ -193,4 +210,4 @@ class DpCornerSize(size: Float) : CornerSize by CornerSize(size.dp)
 
 /** RoundedCornerShape from four corner sizes (top start, top end, bottom end, bottom start). */
 class CornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+    Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), LayerSettings

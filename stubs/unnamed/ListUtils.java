@@ -23,6 +23,15 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    /** firstOrNull and drop(n) under the account screens' names. */
+    public static Object firstOrNullOf(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static java.util.List dropFirst(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
+
     public static Object firstOrNull(java.util.List list) {
         return CollectionsKt.firstOrNull(list);
     }

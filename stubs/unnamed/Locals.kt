@@ -49,6 +49,12 @@ object CompositionLocals {
     /** The layout direction as the first commit's LayoutDirection enum, under R8's name. */
     @JvmField val n: CompositionLocalKey = PlatformLocals.LocalLayoutDirection
 
+    /** The clipboard, as the account screens' ClipboardManager. */
+    @Suppress("DEPRECATION")
+    @JvmField val LocalClipboardManager = CompositionLocalKey(any(androidx.compose.ui.platform.LocalClipboardManager), {
+        ClipboardManager(it as androidx.compose.ui.platform.ClipboardManager)
+    })
+
     @JvmField val localLayoutDirection = ProvidableLocalKey(
         any(LocalLayoutDirection),
         { if (it == RealLayoutDirection.Rtl) LayoutDirectionValue.Rtl else LayoutDirectionValue.Ltr },

@@ -31,7 +31,9 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
-class SheetState(real: RealSheetState) : ModalBottomSheetState(real)
+/** The sheet state as the account sheets hold it. */
+open class ExpansionSheetValue internal constructor(real: RealSheetState) : ModalBottomSheetState(real)
+class SheetState(real: RealSheetState) : ExpansionSheetValue(real)
 open class SheetProperties(shouldDismissOnBackPress: Boolean) {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }

@@ -71,6 +71,12 @@ object StringsJvmExt {
 
 object ObjectChecks {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+
+    // The account screens' names: equality, and the menu button's dropdown icon (no builder shows it: a placeholder).
+    @JvmStatic fun isEqual(a: Any?, b: Any?) = a == b
+    private var menuIcon: unnamed.ImageVector? = null
+    @JvmStatic fun menuButtonIcon(): unnamed.ImageVector =
+        menuIcon ?: PlaceholderIcons.polygon("Placeholder.ArrowDropDown", 7f, 10f, 17f, 10f, 12f, 15f).also { menuIcon = it }
 }
 
 /** The empty list under the decompiled code's name. */

@@ -1,9 +1,13 @@
 // Compose bridge (stubs/): converts the decompiled code's modifiers to the real Modifier they stand for.
 package unnamed;
 
-public final class Modifiers {
+public final class Modifiers extends ModifierChain {
     private Modifiers() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
+
+    /** The empty Modifier under the account screens' name. */
+    public static final Modifiers Default = new Modifiers();
 
     /** clip(shape) under its R8 name. */
     public static Modifier2 j(ComposeModifier m, androidx.compose.ui.graphics.Shape shape) {

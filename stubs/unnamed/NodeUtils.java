@@ -28,7 +28,11 @@ public final class NodeUtils {
         return null;
     }
 
+    /** graphicsLayer: of its settings only a shape is used here (the usage bars clip to it). */
     static Modifier copyWithLayer(Modifier modifier, float scaleX, float scaleY, LayerSettings settings, int mask) {
+        if (settings instanceof androidx.compose.ui.graphics.Shape) {
+            return ClipModifiers.clip(modifier, (androidx.compose.ui.graphics.Shape) settings);
+        }
         return modifier;
     }
 

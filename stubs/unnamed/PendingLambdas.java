@@ -97,3 +97,50 @@ final class ApiClient$sendWithDefaults$2 extends PendingLambda {
     ApiClient$sendWithDefaults$2(String first, String second, boolean flag, ApiClient client, String third, Continuation completion) {
     }
 }
+
+/** ComposeLambdaAdapter's cases 2 to 10: content of the release notes, hint, menu, button and tunnel settings screens. */
+final class ReleaseNotesScreen {
+    static Object releaseNotesContent(String payload, Scope scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("releaseNotesContent: its screen is not in the build yet");
+    }
+}
+
+final class ConnectionHints {
+    static Object ConnectionFailureHintContent(String payload, Scope scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("ConnectionFailureHintContent: its screen is not in the build yet");
+    }
+}
+
+final class ActionMenus {
+    static Object actionMenuItemContent(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("actionMenuItemContent: its screen is not in the build yet");
+    }
+}
+
+final class ActionButtons {
+    static Object primaryActionButtonText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("primaryActionButtonText: its screen is not in the build yet");
+    }
+
+    static Object actionButtonText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("actionButtonText: its screen is not in the build yet");
+    }
+
+    static Object inlineLinkText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("inlineLinkText: its screen is not in the build yet");
+    }
+}
+
+final class TunnelSettingsScreens {
+    static Object tcpLinksLabelContent(String payload, Scope scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("tcpLinksLabelContent: its screen is not in the build yet");
+    }
+
+    static Object batchTuningPresetContent(String payload, Scope scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("batchTuningPresetContent: its screen is not in the build yet");
+    }
+
+    static Object TunnelHealthSettingsSheet2(String payload, Scope scope, UiComposer c, Integer changed) {
+        throw new UnsupportedOperationException("TunnelHealthSettingsSheet2: its screen is not in the build yet");
+    }
+}

@@ -18,6 +18,8 @@ object Sizes {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_WIDTH: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmField val fillWidth: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmStatic fun maxHeight(m: ComposeModifier?, max: Float) = ModifierFactory.maxHeight(m, max)
 }
 
 /** padding: A all sides, B horizontal and vertical, C the same with a default mask, D the four edges with one. */
@@ -31,6 +33,14 @@ object Animations {
 }
 
 object Paddings {
+    // The account screens' names.
+    @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = LayoutModifiers.padding(m, all, all)
+    @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float) = LayoutModifiers.padding(m, horizontal, vertical)
+    @JvmStatic fun paddingSymmetricDefaults(m: ComposeModifier?, horizontal: Float, vertical: Float, mask: Int) =
+        LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask)
+    @JvmStatic fun paddingEdgesDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
 }

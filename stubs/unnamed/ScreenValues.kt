@@ -86,6 +86,12 @@ class PathBuilder(capacity: Int) {
 /** The lazily built Filled.ArrowUpward. */
 object IconCache {
     @JvmField var arrowUpward: ComposeVectorGraphics? = null
+
+    /** The account menu's Filled.Groups (built there), and its help icon: no builder shows it, so a placeholder. */
+    @JvmField var groupsIcon: ImageVector? = null
+    private var help: ImageVector? = null
+    @JvmStatic fun helpIcon(): ImageVector =
+        help ?: PlaceholderIcons.polygon("Placeholder.Help", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f).also { help = it }
 }
 
 /** mutableStateOf (d) and rememberUpdatedState under the names the connection screen uses. */

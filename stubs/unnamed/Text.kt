@@ -78,6 +78,14 @@ open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle)
                 )
             )
         }
+
+        /** copy under the usage bar's name. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            style: ResolvedStyle, color: Long, fontSize: Long, fontWeight: iw0?, fontFamily: FontFamilyBase?,
+            letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
+        ) = copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, unused, mask)
     }
 }
 
@@ -86,6 +94,13 @@ class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real) 
         /** ResolvedStyle.copy under R8's name. */
         @JvmStatic
         fun a(
+            style: ResolvedStyle, color: Long, fontSize: Long, fontWeight: iw0?, fontFamily: FontFamilyBase?,
+            letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
+        ) = ResolvedStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, unused, mask)
+
+        /** copy under the account screens' name. */
+        @JvmStatic
+        fun copyStyle(
             style: ResolvedStyle, color: Long, fontSize: Long, fontWeight: iw0?, fontFamily: FontFamilyBase?,
             letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
         ) = ResolvedStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, unused, mask)
@@ -210,6 +225,9 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         /** The default text colour of AppUtils' library half: black. */
         @JvmField val DEFAULT: Long = 0xFF000000L shl 32
+
+        /** The same black under the account screens' name. */
+        @JvmField val defaultColor: Long = DEFAULT
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Packed.color(Packed.color(color).copy(alpha = alpha))
     }

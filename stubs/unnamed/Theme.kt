@@ -60,6 +60,20 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val sectionTitle = primary
+    @JvmField val pendingStatus = tertiary
+    @JvmField val textColor = onSurface
+    @JvmField val trackColor = surfaceVariant
+    @JvmField val completeColor = primary
+    @JvmField val errorColor = error
+    @JvmField val primaryColor = primary
+    @JvmField val warningColor = tertiary
+    @JvmField val sheetBackground = surfaceContainerLow
+    @JvmField val accent = primary
+    @JvmField val mutedText = onSurfaceVariant
+
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -87,6 +101,9 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
+
+    // The account screens' name.
+    @JvmField val bodyText = bodyMedium
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

@@ -16,4 +16,11 @@ public final class Updater {
     /** The node check of older Compose versions; the 1.9 layout runs none. */
     public static void runInitializer(ComposerInterface c, NodeInitializer initializer) {
     }
+
+    public static void update(ComposerInterface c, Integer keyHash, NodeSetter setter) {
+        CompatUtils.set(c, keyHash, setter);
+    }
+
+    public static void initNode(ComposerInterface c, NodeCallback check) {
+    }
 }

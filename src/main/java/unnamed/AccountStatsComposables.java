@@ -349,7 +349,7 @@ public abstract class AccountStatsComposables {
             CompatUtils.emitIfChanged(impl, materialized, setModifier);
             // The scrolling content gets 12 of bottom padding. Weight 1 makes it fill the height
             // not taken by the footer.
-            ComposeModifier scrollModifier = Paddings.paddingEdgesDefaults(AppComponents.scrollVertically(
+            ComposeModifier scrollModifier = Paddings.paddingEdgesDefaults(AppComponents.scrollModifier(
                     new WeightModifier(1.0F, true).then(fillWidth), scrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy innerPolicy = ArrangementsHolder.columnMeasurePolicy(
                     new SpacingArrangement(12.0F, true, new Lambda(0)), startAlignment, impl, 6);
@@ -1615,7 +1615,7 @@ public abstract class AccountStatsComposables {
             CompatUtils.subscribeToFlow(impl, setNodeDefaults);
             UpdateBlock setModifier = ComposeUpdaters.SetModifier;
             CompatUtils.emitIfChanged(impl, materialized, setModifier);
-            ComposeModifier scrollModifier = Paddings.paddingEdgesDefaults(AppComponents.scrollVertically(
+            ComposeModifier scrollModifier = Paddings.paddingEdgesDefaults(AppComponents.scrollModifier(
                     new WeightModifier(1.0F, true).then(fillWidth), scrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy innerPolicy = ArrangementsHolder.columnMeasurePolicy(
                     new SpacingArrangement(12.0F, true, new Lambda(0)), startAlignment, impl, 6);
@@ -2321,7 +2321,7 @@ public abstract class AccountStatsComposables {
             if (modifierDefault != 0) {
                 modifier = Modifiers.Default;
             }
-            AppComponents.SettingDetailSectionCard(modifier.then(ModifierFactory.FillMaxWidth),
+            AppComponents.SettingDetailSectionCard((Modifier2) modifier.then(ModifierFactory.FillMaxWidth),
                     ComposableLambdas.rememberComposableLambda(1191942363, true, new AccountSummaryBlock(info, 1),
                     impl, 54), impl, 48, 0);
         } else {

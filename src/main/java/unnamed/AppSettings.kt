@@ -194,6 +194,9 @@ class AppSettings(val context: Context) {
 
     suspend fun setServerKey(key: String) = connectTo(key)
 
+    /** Stores the account token (TextEditAction 1; an empty one also drops the public id). */
+    suspend fun saveToken(token: String) = StoreEditor.edit(SettingsAccess.store(context), TextEditAction(1, null, token))
+
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =
         startTunnel(server, mode, transport, limit, routes)
 

@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 public final class CompatUtils {
     /** The direct routes preloaded for the next session (DirectRouteCache.routes); null when none are. */
     public static volatile RouteSet cachedRoutes;
+    /** Filled.VisibilityOff, built on first use by the account token field. */
+    public static ImageVector visibilityOffIcon;
 
     private CompatUtils() {
     }
@@ -93,6 +95,29 @@ public final class CompatUtils {
 
     /** The node check of older Compose versions; the 1.9 layout sets nothing here. */
     public static void check(ComposerInterface c, NodeCheck check) {
+    }
+
+    /** Updater.set and the key-hash set and node check under the account and usage screens' names. */
+    public static void emitIfChanged(ComposerInterface c, Object value, UpdateBlock setter) {
+        set(c, value, (NodeSetter) setter);
+    }
+
+    public static void update(ComposerInterface c, Object value, NodeSetter setter) {
+        set(c, value, setter);
+    }
+
+    public static void emitIfSubscribed(ComposerInterface c, int keyHash, UpdateBlock setter) {
+        set(c, keyHash, (NodeSetter) setter);
+    }
+
+    public static void updateKeyHash(ComposerInterface c, Integer keyHash, NodeSetter setter) {
+        set(c, keyHash, setter);
+    }
+
+    public static void subscribeToFlow(ComposerInterface c, NoValueUpdate check) {
+    }
+
+    public static void runUpdate(ComposerInterface c, NodeCallback check) {
     }
 
     private static Object unwrap(Object value) {

@@ -24,5 +24,26 @@ public final class DataPackage {
         this.referralSourcePublicId = referralSourcePublicId;
         this.sharedOwnerPublicId = sharedOwnerPublicId;
         this.maxConnections = maxConnections;
+        this.type = packageType;
+        this.volume = quotaBytes;
+        this.used = bytesUsed;
+        this.remaining = remainingBytes;
+        this.connections = maxConnections;
+        this.referredUser = referralSourcePublicId;
+        this.poolOwner = sharedOwnerPublicId;
+    }
+
+    // The account screens' names for the same values.
+    public final String type;
+    public final long volume;
+    public final long used;
+    public final long remaining;
+    public final Integer connections;
+    public final String referredUser;
+    public final String poolOwner;
+
+    /** The share of the package used, or null for a package without volume. */
+    public final Float usageFraction() {
+        return volume > 0L ? Float.valueOf((float) used / volume) : null;
     }
 }

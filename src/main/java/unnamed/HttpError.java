@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A non-2xx reply without a usable "error" text; code and statusCode are the same status. */
-public final class HttpError implements MessageOrigin, ServerListError {
+public final class HttpError implements MessageOrigin, ServerListError, StatsError {
     public final int code;
     public final int statusCode;
 

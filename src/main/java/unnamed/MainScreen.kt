@@ -25,7 +25,8 @@ import kotlin.Unit
 /**
  * The home screen: the connection card (failure hint, Connect / countdown and Cancel / Disconnect, the speeds while
  * connected), the connection settings as preview rows that open the transport, VPN-mode and direct-routes sheets,
- * and the link to the system VPN settings. A setting saved while connected asks to reconnect now or later.
+ * the link to the system VPN settings, and the account and packages cards that open their sheets. A setting saved
+ * while connected asks to reconnect now or later.
  */
 @Composable
 fun MainScreen(
@@ -91,6 +92,14 @@ fun MainScreen(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        // The account: registration and usage (opens the stats sheet), the packages (opens the packages sheet).
+        val account = state.accountStats as AccountState
+        AccountStatsComposables.AccountPreviewHost(
+            account, state.userPublicId, state.registrationPending, state.registrationError, state.token,
+            content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x40,
+        )
+        // The Transfer button's sheet comes with the transfer issue; until then it does nothing.
+        AccountStatsComposables.PackagesUsagePreviewHost(account, content { sheet = PACKAGES_SHEET }, content {}, null, adapter(), 0, 8)
     }
 
     val close = content { sheet = NO_SHEET }
@@ -115,6 +124,14 @@ fun MainScreen(
         )
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
+        )
+        ACCOUNT_STATS_SHEET -> AccountStatsComposables.AccountStatsBottomSheet(
+            state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
+            content { viewModel.retryRegistration() }, close, adapter(), 0,
+        )
+        // The FAQ, transfer, pool and purchase sheets come with their issues; until then the sheet leaves their actions out.
+        PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
+            state.accountStats as AccountState, close, null, null, null, null, adapter(), 0, 0,
         )
     }
 }
@@ -155,6 +172,8 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val ACCOUNT_STATS_SHEET = 4
+private const val PACKAGES_SHEET = 5
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

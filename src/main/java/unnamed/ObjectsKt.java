@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectsKt {
     private ObjectsKt() {}
 
+    /** Color(argb) as a packed colour (the usage bars' MidUsageColor). */
+    public static long colorFromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

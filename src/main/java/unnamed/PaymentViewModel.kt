@@ -47,6 +47,8 @@ class PaymentViewModel(
     private var lookupJob: Job? = null
     private var checkJob: Job? = null
     private var lastQuery: String? = null
+    private var registrationJob: Job? = null
+    private var pendingRegistration: RegistrationRequest? = null
 
     private val accountState = MutableStateFlow<AccountState>(AccountIdle)
     private val serverListState = MutableStateFlow<Any>(ServersIdle)
@@ -57,6 +59,8 @@ class PaymentViewModel(
     private val accountNoticeState = MutableStateFlow<Any?>(null)
     private val accountBusyState = MutableStateFlow(false)
     private val accountErrorState = MutableStateFlow<Any?>(null)
+    private val registrationState = MutableStateFlow(RegistrationState(null, false, null))
+    val registrationFlow: StateFlow<RegistrationState> = registrationState.asStateFlow()
 
     private val topUpPollingState = MutableStateFlow(false)
     private val topUpMessageState = MutableStateFlow<String?>(null)
@@ -159,7 +163,7 @@ class PaymentViewModel(
         val members = combine(memberBusyState, memberMessageState, memberResultsState, memberDoneState) { a, b, c, d ->
             listOf<Any?>(a, b, c, d)
         }
-        val ordersAndMembers = combine(orders, members) { a, b -> a + b }
+        val ordersAndMembers = combine(orders, members, registrationState) { a, b, c -> a + b + listOf<Any?>(c) }
 
         // Shown until every combined flow has emitted once, since combine waits for a first value
         // from each input. Its argument order must match toUiState. Split tunnelling defaults to
@@ -196,7 +200,7 @@ class PaymentViewModel(
         // Sharing starts eagerly so uiState.value is readable below even with no collector.
         // toUiState reads one flat list of 53 values by position: 0–19 settings, 20–26 VPN,
         // network, traffic, account and usage, 27–28 server list and latency, 29–33 account
-        // notices and key check, 34–39 refresh and top-up, 40–48 orders, 49–52 members. Adding or
+        // notices and key check, 34–39 refresh and top-up, 40–48 orders, 49–52 members, 53 registration. Adding or
         // reordering an input shifts every later index.
         uiState = combine(environment, servers, account, topUp, ordersAndMembers) { a, b, c, d, e ->
             toUiState(a + b + c + d + e)
@@ -209,6 +213,12 @@ class PaymentViewModel(
         viewModelScope.launch {
             uiState.map { it.serverKey to it.account }.distinctUntilChanged().collect { (key, account) ->
                 refreshAccount(key, account)
+            }
+        }
+        // Same trigger. A server without a token registers this device; a token stored meanwhile ends the registration.
+        viewModelScope.launch {
+            uiState.map { it.serverKey to it.account }.distinctUntilChanged().collect { (key, account) ->
+                if (key.isNotBlank() && account.isBlank()) register(RegistrationRequest(key, deviceId())) else registrationJob?.cancel()
             }
         }
         // Same trigger. An empty key or account clears the notifications.
@@ -259,8 +269,8 @@ class PaymentViewModel(
         v[43] as List<Any>,
         v[45] as Boolean, v[47] as Boolean, v[41] as String?, v[48] as Boolean,
         v[51] as List<Any>,
-        v[44] as TopUpOrder?, v[49] as Boolean, v[52] as Boolean, v[46] as CurrencyMismatch?, false, false,
-        v[50] as String?,
+        v[44] as TopUpOrder?, v[49] as Boolean, v[52] as Boolean, v[46] as CurrencyMismatch?, false,
+        (v[53] as RegistrationState).pending, (v[53] as RegistrationState).error,
     )
 
     /**
@@ -361,9 +371,12 @@ class PaymentViewModel(
         }
     }
 
-    private fun mapError(error: Exception): UiError {
+    /** An HTTP status without text stays an HttpError; any other text is shown as it is. */
+    private fun mapError(error: Exception): StatsError {
+        val reason = (error as? AuthException)?.error
+        if (reason is HttpError) return reason
         val message = error.message?.trim() ?: ""
-        return if (message.isNotEmpty()) UiErrorMessage(message) else UiErrorUnknown
+        return if (message.isNotEmpty()) MessageError(message) else UnknownStatsError.INSTANCE
     }
 
     private suspend fun loadNotifications(serverKey: String, account: String) {
@@ -553,6 +566,44 @@ class PaymentViewModel(
             }
         }
     }
+
+    /**
+     * POST /api/v1/register for this device with its client environment; the token and public id it returns are
+     * stored, which reloads the account. A failure keeps the request for retryRegistration.
+     */
+    fun register(request: RegistrationRequest?) {
+        if (request == null) return
+        registrationJob?.cancel()
+        pendingRegistration = request
+        registrationState.value = RegistrationState(request, true, null)
+        registrationJob = viewModelScope.launch {
+            try {
+                val result = orderStore.register(request.serverKey, request.deviceId, SharedHelpers.readClientEnvironment(context))
+                // The public id first: the stored token ends this job (see init).
+                billing.submitQuery(result.publicId)
+                billing.saveToken(result.token)
+                registrationState.value = RegistrationState(request, false, null)
+            } catch (e: CancellationException) {
+                registrationState.value = RegistrationState(request, false, null)
+                throw e
+            } catch (e: Exception) {
+                registrationState.value = RegistrationState(request, false, e.message?.trim()?.ifEmpty { null } ?: e.toString())
+            } finally {
+                pendingRegistration = null
+            }
+        }
+    }
+
+    /** The Retry of a failed registration: the last request again. */
+    fun retryRegistration() {
+        registrationJob?.cancel()
+        pendingRegistration = null
+        register(registrationState.value.request)
+    }
+
+    /** The device id the server keeps one account for (Settings.Secure.ANDROID_ID; "" where the system has none). */
+    private fun deviceId(): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
 
     suspend fun checkPendingOrder(showErrors: Boolean, showProgress: Boolean) {
         val current = pendingOrderState.value ?: return

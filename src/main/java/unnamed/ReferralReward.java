@@ -10,5 +10,11 @@ public final class ReferralReward {
         this.rewardBytes = rewardBytes;
         this.referredPublicId = referredPublicId;
         this.status = status;
+        this.packageBytes = rewardBytes;
+        this.referredUser = referredPublicId;
     }
+
+    // The account screens' names for the same values.
+    public final long packageBytes;
+    public final String referredUser;
 }

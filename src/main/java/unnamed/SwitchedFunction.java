@@ -42,7 +42,7 @@ public final class SwitchedFunction implements Connector {
                 return unit;
             // Every variant other than 0, 1 and 2 ends up here.
             default:
-                AccountStatsComposables.displayStatsPreviewProgress(accountInfo, modifier, composer, changed, defaults);
+                AccountStatsComposables.displayAccountStatsPreviewProgress(accountInfo, modifier, composer, changed, defaults);
                 return unit;
         }
     }

@@ -20,7 +20,7 @@ public abstract class UsageProgressBarKt {
      * Thin bar taking the period second. Change bits per parameter: progress 0x6, period 0x30,
      * modifier 0x180; defaults bit 4 means the modifier was omitted.
      */
-    private static final void ThinUsageProgressBar(float progress, UsagePeriod period, ComposeModifier modifier,
+    private static final void ThinUsageProgressBar(float progress, UsageKind period, ComposeModifier modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1423105856);
@@ -136,7 +136,7 @@ public abstract class UsageProgressBarKt {
      * Parameter order is progress, modifier, period. Defaults bit 2 omits the modifier and bit 4
      * the period, which then becomes Daily.
      */
-    public static final void UsageProgressBar(float progress, ComposeModifier modifier, UsagePeriod period,
+    public static final void UsageProgressBar(float progress, ComposeModifier modifier, UsageKind period,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1452526265);
@@ -165,13 +165,13 @@ public abstract class UsageProgressBarKt {
             // needs it below 0.8 progress.
             dirty |= composerImpl.changed(period == null ? -1 : period.ordinal()) ? 256 : 128;
         }
-        UsagePeriod resolvedPeriod;
+        UsageKind resolvedPeriod;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             if (defaultPeriod != 0) {
-                resolvedPeriod = UsagePeriod.Daily;
+                resolvedPeriod = UsageKind.Daily;
             } else {
                 resolvedPeriod = period;
             }
@@ -214,7 +214,7 @@ public abstract class UsageProgressBarKt {
      * 0x6000, modifier 0x30000; defaults bit 0x20 omits the modifier.
      */
     public static final void UsageProgressPreviewRow(String title, float progress, String value, String limit,
-            UsagePeriod period, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+            UsageKind period, ComposeModifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1667625143);
         int dirty;
@@ -325,7 +325,7 @@ public abstract class UsageProgressBarKt {
     }
 
     /** Restarts {@code ThinUsageProgressBar} with updated changed flags. */
-    public static void restartThinUsageProgressBar(float progress, ComposeModifier modifier, UsagePeriod period,
+    public static void restartThinUsageProgressBar(float progress, ComposeModifier modifier, UsageKind period,
             Composer composer, int changed, int defaults) {
         // OR-ing in bit 0 forces the body to run on restart, since shouldExecute receives dirty &
         // 1.
@@ -344,7 +344,7 @@ public abstract class UsageProgressBarKt {
      * regardless of period; e.g. 0.85 gives warning. Below that the period ordinal decides: 0
      * primary, 1 MidUsageColor, 2 error. NaN fails both tests and falls to the period.
      */
-    private static final long usageFillColor(float progress, UsagePeriod period, ColorScheme colorScheme,
+    private static final long usageFillColor(float progress, UsageKind period, ColorScheme colorScheme,
             Composer composer, int changed) {
         long color;
         if (progress >= 1.0F) {

@@ -8,12 +8,12 @@ public final class UsageProgressPreviewLambda implements BinaryFunction {
    public final float progress;
    public final String label;
    public final String subtitle;
-   public final UsageBarStyle style;
-   public final Modifier2 modifier;
+   public final UsageKind style;
+   public final ComposeModifier modifier;
    public final int changed;
    public final int defaultFlags;
 
-   public UsageProgressPreviewLambda(String title, float progress, String label, String subtitle, UsageBarStyle style, Modifier2 modifier, int changed, int defaultFlags) {
+   public UsageProgressPreviewLambda(String title, float progress, String label, String subtitle, UsageKind style, ComposeModifier modifier, int changed, int defaultFlags) {
       this.title = title;
       this.progress = progress;
       this.label = label;
@@ -25,7 +25,7 @@ public final class UsageProgressPreviewLambda implements BinaryFunction {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changedArg) {
+   public final Object invoke2(Object composer, Object changedArg) {
       Composer currentComposer = (Composer)composer;
       // Sets bit 0 of the captured flags before passing them through interleaveBits. The
       // changedArg passed in is ignored.

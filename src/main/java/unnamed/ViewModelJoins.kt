@@ -27,7 +27,6 @@ typealias MuxConfig = TcpConfig
 typealias AdvancedSettings = TunnelConfig
 typealias ListStyle = ConnectTimeout
 typealias UsageSnapshot = TrafficSpeed
-typealias AccountState = AccountStats
 typealias AccountIdle = IdleState
 typealias AccountLoading = LoadingState
 typealias AccountLoaded = LoadedState

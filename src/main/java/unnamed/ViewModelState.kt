@@ -6,21 +6,22 @@ import kotlinx.coroutines.flow.StateFlow
 // The view model's own state types that no file holds, and the app-wide flows it combines under its names.
 
 /** The account card's states, under the names the account screen checks (IdleState.INSTANCE, LoadedState.info). */
-object IdleState : AccountStats()
+object IdleState : AccountState()
 
-class LoadingState(@JvmField val lastAccount: AccountInfo?) : AccountStats()
+class LoadingState(@JvmField val lastAccount: AccountInfo?) : AccountState()
 
-class LoadedState(@JvmField val info: AccountInfo) : AccountStats() {
+class LoadedState(@JvmField val info: AccountInfo) : AccountState() {
     val account get() = info
 }
 
-class ErrorState(@JvmField val error: UiError) : AccountStats()
+class ErrorState(@JvmField val error: StatsError) : AccountState()
 
-sealed class UiError
+/** A registration: the server key it went to and this device's id. */
+data class RegistrationRequest(val serverKey: String, val deviceId: String)
 
-class UiErrorMessage(@JvmField val message: String) : UiError()
+/** The registration as the account card shows it: running (pending), failed (error), and the request to retry. */
+data class RegistrationState(@JvmField val request: RegistrationRequest?, @JvmField val pending: Boolean, @JvmField val error: String?)
 
-object UiErrorUnknown : UiError()
 
 object ServersIdle : ServerListState()
 

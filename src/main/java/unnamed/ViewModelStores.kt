@@ -25,6 +25,10 @@ class RemoteStore(val id: Int) {
     /** GET /api/v1/usage. */
     suspend fun loadAccount(serverKey: String, token: String): AccountInfo = call(ApiCall(serverKey, "", token, null))
 
+    /** POST /api/v1/register (ApiTask 6): this device's id and client environment. */
+    suspend fun register(serverKey: String, deviceId: String, environment: ClientEnvironment): RegisterResult =
+        call(ApiTask(serverKey, "", deviceId, environment, null))
+
     /** GET /api/v1/nodes; a null token sends no X-Token. Without a server the request fails, as every API call's. */
     suspend fun loadServers(host: String = "", port: String = "", token: String? = null): List<TunnelServerEntry> =
         withContext(Dispatchers.IO) {

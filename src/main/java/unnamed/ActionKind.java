@@ -4,11 +4,11 @@ package unnamed;
  * Declaration order fixes each constant's ordinal(), so reordering changes ordinal values and
  * compareTo results.
  */
-public enum TransferType {
+public enum ActionKind {
     Purchase,
     Transfer,
     Pool;
 
-    TransferType() {
+    ActionKind() {
     }
 }

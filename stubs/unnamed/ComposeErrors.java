@@ -1,0 +1,16 @@
+// Compose bridge (stubs/): a `when` with no matching branch inside a composable group (kotlin's NoWhenBranchMatchedException).
+package unnamed;
+
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static RuntimeException endGroupNoBranch(ComposerInterface c, int key, boolean isNode) {
+        return new NoBranchException();
+    }
+
+    /** The account screens' name. */
+    public static RuntimeException unexpectedBranch(ComposerInterface c, int key, boolean isNode) {
+        return new NoBranchException();
+    }
+}

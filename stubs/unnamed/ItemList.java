@@ -1,0 +1,11 @@
+// Stand-in (stubs/): kotlin's list builder (buildList) as the account screens name it; the first commit's
+// ItemList.java is a library copy that stays out of the build.
+package unnamed;
+
+@SuppressWarnings("rawtypes")
+public final class ItemList extends java.util.ArrayList {
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ItemListIterator(super.listIterator(index));
+    }
+}

@@ -1,0 +1,5 @@
+// Compose bridge (stubs/): the node check as the usage screens name it (see NodeCheck).
+package unnamed;
+
+public interface NodeCallback {
+}
