@@ -99,21 +99,26 @@ class AccountScreenTest : StandInTestBase() {
 
     @Test
     fun aUsageRequestWithABadTokenShowsTheServersError() {
+        // The token first: with a token stored, setting the server registers nothing.
         runBlocking {
-            AppSettings(app).setServerKey("$host:$port")
             AppSettings(app).saveToken("not-a-token")
+            AppSettings(app).setServerKey("$host:$port")
         }
         awaitUntil { viewModel().uiState.value.accountStats is ErrorState }
         awaitUntil { shows("invalid token") }
     }
 
     @Test
-    fun theTokenAndThePublicIdAreCopiedToTheClipboard() {
+    fun theTokenShowsOnRequestAndItAndThePublicIdAreCopiedToTheClipboard() {
         setServer("$host:$port")
         awaitUntil { viewModel().uiState.value.let { it.userPublicId.isNotEmpty() && it.token.isNotEmpty() } }
         val state = viewModel().uiState.value
         rule.onNodeWithText("Account").performScrollTo().performClick()
         awaitUntil { rule.onAllNodesWithContentDescription("Copy token").fetchSemanticsNodes().isNotEmpty() }
+        // The token shows only on Show token.
+        assertTrue(!shows(state.token))
+        rule.onNodeWithContentDescription("Show token").performClick()
+        awaitUntil { shows(state.token) }
         rule.onNodeWithContentDescription("Copy token").performClick()
         awaitUntil { shows("Token copied") }
         assertEquals(state.token, clipboard())
