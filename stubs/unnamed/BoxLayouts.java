@@ -1,8 +1,14 @@
-// Compose bridge (stubs/): Box's measure policy under the account and usage screens' name (see Boxes).
+// Compose bridge (stubs/): Box's measure policy for JobKey's alignments and the account screens' (see Boxes).
 package unnamed;
+
+import androidx.compose.ui.Alignment;
 
 public final class BoxLayouts {
     private BoxLayouts() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(RowKeys alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy(new BoxAlignment((Alignment) alignment.real), propagateMinConstraints);
     }
 
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {

@@ -36,17 +36,12 @@ fun OutlinedCard(
     )
 }
 
-/** The clickable OutlinedCard (the account preview cards). */
+/** The clickable OutlinedCard (see CardComposables) under the account preview cards' class name. */
 @Composable
-fun OutlinedCard(
+@JvmName("OutlinedCard")
+fun ClickableOutlinedCard(
     onClick: () -> Unit, modifier: RealModifier = RealModifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
     elevation: CardElevation? = null, border: BorderStroke? = null,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
     content: kotlin.jvm.functions.Function3<*, *, *, *>,
-) {
-    androidx.compose.material3.OutlinedCard(
-        onClick, modifier, enabled, shape ?: RealCardDefaults.outlinedShape, colors?.real ?: RealCardDefaults.outlinedCardColors(),
-        elevation?.real ?: RealCardDefaults.outlinedCardElevation(), border ?: RealCardDefaults.outlinedCardBorder(enabled),
-        interactionSource, content3<ColumnScope>(content),
-    )
-}
+) = OutlinedCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content)

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface EmptyMarker {
     EmptyValue a = EmptyValue.INSTANCE;
+    EmptyValue Empty = a;
 }

@@ -19,8 +19,6 @@ final class ImageVectorBuilder {
     }
 
     y21 build() {
-        y21 icon = new y21();
-        icon.real = real.b().real;
-        return icon;
+        return new y21(real.b().real);
     }
 }

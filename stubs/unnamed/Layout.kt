@@ -160,6 +160,8 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val COLUMN_HORIZONTAL = Start
+    @JvmField val ROW_VERTICAL = Top
 
     // The account and usage screens' names.
     @JvmField val ColumnStart = Start
@@ -189,6 +191,8 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val COLUMN_VERTICAL = Top
+    @JvmField val ROW_HORIZONTAL = Start
 
     // The account and usage screens' names.
     @JvmField val ColumnTop = Top

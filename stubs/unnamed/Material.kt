@@ -32,7 +32,7 @@ class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonEleva
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
 /** The sheet state as the account sheets hold it. */
-open class ExpansionSheetValue internal constructor(real: RealSheetState) : ModalBottomSheetState(real)
+open class ExpansionSheetValue internal constructor(real: RealSheetState) : Expansion(real)
 class SheetState(real: RealSheetState) : ExpansionSheetValue(real)
 open class SheetProperties(shouldDismissOnBackPress: Boolean) {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)

@@ -1,11 +1,16 @@
-// Compose bridge (stubs/): the empty modifier (Modifier.Companion) as the notification and usage screens type it; an
-// element, so then() keeps the Modifier type.
+// Compose bridge (stubs/): a ready modifier as the screens type it: the empty modifier (Modifier.Companion, the
+// notification screen's ModifierDefaults) or fillMaxWidth / fillMaxSize (Modifiers' fields); an element, so then() keeps
+// the Modifier type.
 package unnamed;
 
 public final class ModifierCompanion extends ModifierElement {
-    /** The usage bars' name for it. */
+    /** The usage bars' name for the empty one. */
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     ModifierCompanion() {
+    }
+
+    ModifierCompanion(androidx.compose.ui.Modifier real) {
+        super(real);
     }
 }

@@ -98,49 +98,24 @@ final class ApiClient$sendWithDefaults$2 extends PendingLambda {
     }
 }
 
-/** ComposeLambdaAdapter's cases 2 to 10: content of the release notes, hint, menu, button and tunnel settings screens. */
-final class ReleaseNotesScreen {
-    static Object releaseNotesContent(String payload, Scope scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("releaseNotesContent: its screen is not in the build yet");
+/** IntSwitchFunction's purchase cases (1 to 3): the purchase screen's composables, which its issue writes. */
+final class PurchaseUiKt {
+    static Object durationTabLabelContent(int argument, Composer composer, Integer changed) {
+        throw new IllegalStateException("the purchase screen is not in the build yet");
+    }
+
+    static void renderPendingPackageBadge(Composer composer, int argument) {
+        throw new IllegalStateException("the purchase screen is not in the build yet");
+    }
+
+    static void renderPaidContent(Composer composer, int argument) {
+        throw new IllegalStateException("the purchase screen is not in the build yet");
     }
 }
 
-final class ConnectionHints {
-    static Object ConnectionFailureHintContent(String payload, Scope scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("ConnectionFailureHintContent: its screen is not in the build yet");
-    }
-}
-
-final class ActionMenus {
-    static Object actionMenuItemContent(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("actionMenuItemContent: its screen is not in the build yet");
-    }
-}
-
-final class ActionButtons {
-    static Object primaryActionButtonText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("primaryActionButtonText: its screen is not in the build yet");
-    }
-
-    static Object actionButtonText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("actionButtonText: its screen is not in the build yet");
-    }
-
-    static Object inlineLinkText(String payload, ResultTransformer scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("inlineLinkText: its screen is not in the build yet");
-    }
-}
-
-final class TunnelSettingsScreens {
-    static Object tcpLinksLabelContent(String payload, Scope scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("tcpLinksLabelContent: its screen is not in the build yet");
-    }
-
-    static Object batchTuningPresetContent(String payload, Scope scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("batchTuningPresetContent: its screen is not in the build yet");
-    }
-
-    static Object TunnelHealthSettingsSheet2(String payload, Scope scope, UiComposer c, Integer changed) {
-        throw new UnsupportedOperationException("TunnelHealthSettingsSheet2: its screen is not in the build yet");
+/** IntSwitchFunction's transfer case: TransferSheetKt, still on the out-list. */
+final class TransferSheetKt {
+    static void showTransferSuccess(Composer composer, int argument) {
+        throw new IllegalStateException("the transfer sheet is not in the build yet");
     }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a row's scope as the account menu button's content types it (RowScopeImpl is one).
+// Compose bridge (stubs/): the row scope of a menu button's content under the session log's name (see ResultTransformer).
 package unnamed;
 
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {

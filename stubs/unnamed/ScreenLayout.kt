@@ -18,6 +18,7 @@ object Sizes {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_WIDTH: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmStatic fun fillMaxWidth(m: ComposeModifier?) = ModifierChain.of(Modifiers.real(m).then(ModifierFactory.FillMaxWidth.real))
     @JvmField val fillWidth: FillModifier = ModifierFactory.FillMaxWidth
     @JvmStatic fun maxHeight(m: ComposeModifier?, max: Float) = ModifierFactory.maxHeight(m, max)
 }

@@ -184,7 +184,7 @@ class StyledTextBuilder {
 /** TextDirection and TextAlign codes as the decompiled code passes them (value is the real code). */
 class TextDirectionValue(@JvmField val value: Int)
 
-class TextAlignValue(@JvmField val value: Int)
+open class TextAlignValue(@JvmField val value: Int)
 
 /** TextUnit arithmetic on packed values (TextUnitMath, TextUnits, TextUnitValues, DefaultsTable). */
 object TextUnitMath {
@@ -225,6 +225,7 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         /** The default text colour of AppUtils' library half: black. */
         @JvmField val DEFAULT: Long = 0xFF000000L shl 32
+        @JvmField val TRANSPARENT: Long = Packed.color(Color.Transparent)
 
         /** The same black under the account screens' name. */
         @JvmField val defaultColor: Long = DEFAULT

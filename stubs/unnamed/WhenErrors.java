@@ -9,6 +9,10 @@ public final class WhenErrors {
         throw new NoBranchException();
     }
 
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** The account screens' name. */
     public static void noWhenBranchMatched() {
         throw new NoBranchException();

@@ -345,14 +345,6 @@ class ItemTextBlock(private val label: String, private val kind: Int) : Restart 
     override fun invoke(c: Any?, ch: Any?): Any? = AccountStatsComposables.menuItemTextContent(label, c as Composer, ch as Int)
 }
 
-/** R8-merged content lambda: kind 4 is the purchase button's text (ConnectionComposables); its other kinds belong to screens not in the build. */
-class Lambda2(private val kind: Int) : Content3 {
-    override fun invoke(r: Any?, c: Any?, ch: Any?): Any? = when (kind) {
-        4 -> ConnectionComposables.purchaseOpen(r as ResultTransformer, c as UiComposer, ch as Int)
-        else -> throw UnsupportedOperationException("Lambda2 case $kind: its screen is not in the build yet")
-    }
-}
-
 /** R8-merged label lambda (ConnectionComposables): public id label 2, token label 3, copy icon 4. */
 class IndexedLambda(private val kind: Int) : Restart {
     override fun invoke(c: Any?, ch: Any?): Any? = when (kind) {

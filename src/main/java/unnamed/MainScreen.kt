@@ -1,6 +1,36 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,9 +45,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.norretra.client.R
 import kotlin.Unit
@@ -51,11 +85,52 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    val scope = rememberCoroutineScope()
+    val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
+    val banners by viewModel.bannerNotifications.collectAsState()
+    val important by viewModel.importantNotification.collectAsState()
+    val unreadCount by viewModel.unreadCount.collectAsState()
 
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawerScope = rememberCoroutineScope()
+    // A drawer item closes the drawer and opens its sheet.
+    fun fromDrawer(action: () -> Unit) = content { drawerScope.launch { drawerState.close() }; action() }
+    ModalNavigationDrawer(
+        drawerContent = {
+            ModalDrawerSheet {
+                // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                    DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
+                    DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
+                    DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
+                    DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
+                    DrawerItem(R.string.connection_speed_limit_label, Icons.Filled.Warning, fromDrawer { sheet = SPEED_LIMIT_SHEET })
+                    DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
+                    DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
+                    DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.account_stats_title, Icons.Filled.AccountCircle, fromDrawer { sheet = ACCOUNT_STATS_SHEET })
+                    DrawerItem(R.string.account_stats_packages_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = PACKAGES_SHEET })
+                }
+            }
+        },
+        modifier = modifier,
+        drawerState = drawerState,
+    ) {
     Column(
-        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // A registered account gets the notifications and account buttons.
+        MainScreenComposables.updateMainScreenHeader(
+            unreadCount, state.token.isNotBlank(), content { drawerScope.launch { drawerState.open() } },
+            content { sheet = NOTIFICATIONS_SHEET }, content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x20,
+        )
+        for (banner in banners) {
+            NotificationComposables.NotificationHomeBanner(
+                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+            )
+        }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ConnectionScreenKt.ConnectionFailureHint((status as? ReasonMode)?.reason ?: CONNECT_TIMEOUT.takeIf { timedOut }, null, adapter(), 0, 2)
@@ -77,6 +152,8 @@ fun MainScreen(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
+                val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
+                PreviewRow(R.string.connection_server_label, state.serverAddress.ifBlank { noServer }) { sheet = SERVER_SHEET }
                 PreviewRow(R.string.transport_mode_title, ConnectionScreenKt.transportPreviewLabel(state.transportMode, false, state.activeTransportKind, adapter(), 0)) {
                     sheet = TRANSPORT_SHEET
                 }
@@ -86,12 +163,17 @@ fun MainScreen(
                 PreviewRow(R.string.direct_routes_title, ConnectionScreenKt.directRoutesPreviewValue(state.directRoutes, adapter(), 0)) {
                     sheet = DIRECT_ROUTES_SHEET
                 }
+                val unlimited = StringResources.stringResource(R.string.format_unlimited, adapter(), 0)
+                PreviewRow(R.string.connection_speed_limit_label, state.speedLimit.text.trim().ifEmpty { null }?.let { "$it ${state.speedLimit.unit.label}" } ?: unlimited) {
+                    sheet = SPEED_LIMIT_SHEET
+                }
             }
         }
         AppComponents.SettingInlineLink(
             StringResources.stringResource(R.string.home_open_vpn_settings, adapter(), 0), content(onOpenVpnSettings), null, false, true,
             adapter(), 0, 28,
         )
+        PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
         // The account: registration and usage (opens the stats sheet), the packages (opens the packages sheet).
         val account = state.accountStats as AccountState
         AccountStatsComposables.AccountPreviewHost(
@@ -101,13 +183,24 @@ fun MainScreen(
         // The Transfer button's sheet comes with the transfer issue; until then it does nothing.
         AccountStatsComposables.PackagesUsagePreviewHost(account, content { sheet = PACKAGES_SHEET }, content {}, null, adapter(), 0, 8)
     }
+    }
 
     val close = content { sheet = NO_SHEET }
-    fun save(mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes) {
+    val appContext = LocalContext.current.applicationContext
+    val settings = remember { AppSettings(appContext) }
+    fun save(
+        mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
+        server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
+    ) {
         sheet = NO_SHEET
-        viewModel.updateConfig(state.serverKey, mode, transport, state.speedLimit, routes, afterSave)
+        viewModel.updateConfig(server, mode, transport, speed, routes, afterSave)
     }
     when (sheet) {
+        SERVER_SHEET -> ConnectionScreenKt.ServerSettingsSheet(
+            state.serverAddress, state.serverAddress, picker.listState.value, picker.statuses.value, picker.loadServers,
+            picker.onServersChanged, true, action { save(server = it as String) }, close, adapter(), 0,
+        )
+        SPEED_LIMIT_SHEET -> SpeedLimitSheet(state.speedLimit, { save(speed = it) }, close)
         TRANSPORT_SHEET -> ConnectionScreenKt.TransportSettingsSheet(
             state.transportMode, true, action { save(transport = it as Entity) }, close, adapter(), 0,
         )
@@ -133,7 +226,115 @@ fun MainScreen(
         PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
             state.accountStats as AccountState, close, null, null, null, null, adapter(), 0, 0,
         )
+        APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        else -> important?.let {
+            NotificationComposables.NotificationImportantBottomSheet(
+                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
+                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+            )
+        }
     }
+}
+
+/** An app-drawer item (MainScreenComposables.updateAppDrawerItem) with its icon. */
+@Composable
+private fun DrawerItem(labelRes: Int, icon: ImageVector, onClick: Content, badge: Int = 0) {
+    MainScreenComposables.updateAppDrawerItem(labelRes, y21(icon), onClick, badge, adapter(), 0, 0)
+}
+
+/** MainScreenComposables.updateMainScreenHeader's layout. */
+@Composable
+fun MainScreenHeaderContent(unread: Int, showActions: Boolean, onMenu: Content, onNotifications: Content, onAccount: Content, modifier: Modifier) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ onMenu.invoke() }) {
+            BadgedBox(badge = { if (unread > 0) Badge { UnreadBadge(unread) } }) {
+                Icon(Icons.Filled.Menu, stringResource(R.string.home_menu))
+            }
+        }
+        AppBrandIconKt.AppBrandIcon__orJrPs(32f, Modifier2.f, adapter(), 0, 0)
+        Text(stringResource(R.string.app_name), Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.titleLarge)
+        if (showActions) {
+            IconButton({ onNotifications.invoke() }) { Icon(Icons.Filled.Notifications, stringResource(R.string.notifications_title)) }
+            IconButton({ onAccount.invoke() }) { Icon(Icons.Filled.AccountCircle, stringResource(R.string.account_stats_title)) }
+        }
+    }
+}
+
+/** The unread badge's content, through its composable lambda (IntSwitchFunction case 0). */
+@Composable
+private fun UnreadBadge(count: Int) {
+    val badge = ComposableLambdas.rememberComposableLambda(0x4E540B1, true, IntSwitchFunction(count, 0), adapter(), 0)
+    @Suppress("UNCHECKED_CAST")
+    (badge as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(currentComposer, 0)
+}
+
+/** MainScreenComposables.mainScreenHeaderBadge's text. */
+@Composable
+fun UnreadCount(count: Int) {
+    Text(count.toString())
+}
+
+/** MainScreenComposables.updateAppDrawerItem's layout. */
+@Composable
+fun AppDrawerItemContent(labelRes: Int, icon: ImageVector?, onClick: Content, badge: Int) {
+    NavigationDrawerItem(
+        label = { Text(stringResource(labelRes)) },
+        selected = false,
+        onClick = { onClick.invoke() },
+        modifier = Modifier.padding(horizontal = 12.dp),
+        icon = icon?.let { { Icon(it, null) } },
+        badge = if (badge > 0) { { MainScreenComposables.mainScreenHeaderBadge(badge, adapter(), 0) } } else null,
+    )
+}
+
+/** AppBrandIconKt's image: the brand placeholder at size dp. */
+@Composable
+fun AppBrandImage(size: Float, modifier: Modifier) {
+    Image(painterResource(R.drawable.app_brand_icon), null, modifier.size(size.dp))
+}
+
+/** The speed cap's sheet: SpeedLimitField (a whole number, its unit switched by the unit button); Save while valid. */
+@Composable
+private fun SpeedLimitSheet(saved: SpeedLimit, onSave: (SpeedLimit) -> Unit, onDismiss: Content) {
+    var edited by remember { mutableStateOf(saved) }
+    val field = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? {
+            ConnectionScreenKt.SpeedLimitField(
+                edited, true, action { edited = SpeedLimit(it as String, edited.unit) },
+                content { edited = SpeedLimit(edited.text, SpeedUnit.entries[(edited.unit.ordinal + 1) % SpeedUnit.entries.size]) },
+                null, c as Composer, 0, 0x10,
+            )
+            return Unit
+        }
+    }
+    SettingComposablesKt.SettingDetailSheet(
+        StringResources.stringResource(R.string.connection_speed_limit_label, adapter(), 0), edited != saved,
+        edited.inputError() == null, false, onDismiss, content { onSave(edited) },
+        ComposableLambdas.rememberComposableLambda(-1708551911, true, field, adapter(), 54), adapter(), 0, 8,
+    )
+}
+
+/** The notifications sheet: each notification as a card, with a dismiss button while it is active. */
+@Composable
+private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode, unreadCount: Int, onClose: () -> Unit) {
+    val items by viewModel.notifications.collectAsState()
+    val loading by viewModel.notificationsLoading.collectAsState()
+    val itemContent = object : Invokable {
+        override fun accept(value: Any?): Any {
+            val item = value as NotificationItem
+            return object : BinaryFunction {
+                override fun invoke2(composer: Any?, changed: Any?): Any? {
+                    NotificationComposables.showNotificationCard(
+                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                    )
+                    return Unit
+                }
+            }
+        }
+    }
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -161,6 +362,13 @@ private fun content(block: () -> Unit): Content = object : Content {
     }
 }
 
+private fun notice(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
         block(value)
@@ -172,8 +380,13 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
-private const val ACCOUNT_STATS_SHEET = 4
-private const val PACKAGES_SHEET = 5
+private const val SERVER_SHEET = 4
+private const val SPEED_LIMIT_SHEET = 5
+private const val NOTIFICATIONS_SHEET = 6
+private const val APP_SETTINGS_SHEET = 7
+private const val TUNNEL_SETTINGS_SHEET = 8
+private const val ACCOUNT_STATS_SHEET = 9
+private const val PACKAGES_SHEET = 10
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

@@ -3,10 +3,18 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -104,9 +112,65 @@ class MainActivityTest : StandInTestBase() {
         for (row in listOf("Transport", "VPN mode", "Direct routes", "System VPN settings")) {
             rule.onNodeWithText(row, substring = true).assertExists()
         }
-        rule.onNodeWithText("System VPN settings").performClick()
+        rule.onNodeWithText("System VPN settings").performScrollTo().performClick()
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
         rule.onNodeWithText("Transport", substring = true).performClick()
+        rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
+    }
+
+    /** Job 15: the server row's sheet checks the typed address; its picker lists the stand-in's probed nodes; the pick is saved. */
+    @Test
+    fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
+        signIn("device-server")
+        rule.onNodeWithText(address, substring = true).performClick()
+        for ((typed, error) in listOf(":$port" to "Enter a server address.", "bad host" to "Enter a valid host name or IP address.",
+                "$host:70000" to "Enter a port from 1 to 65535.")) {
+            rule.onNode(hasSetTextAction()).performTextReplacement(typed)
+            rule.onNodeWithText(error).assertExists()
+        }
+        rule.onNodeWithContentDescription("Choose a server").performClick()
+        awaitUntil { rule.onAllNodesWithText("Online").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithText("Germany", substring = true).assertExists()
+        rule.onNodeWithText("localhost:$port").performClick()
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.serverAddress == "localhost:$port" }
+        rule.onNodeWithText("localhost:$port", substring = true).assertExists()
+    }
+
+    /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
+    @Test
+    fun aSavedSpeedLimitGoesToTheServiceInBytesPerSecond() {
+        val token = signIn("device-speed")
+        rule.onNodeWithText("Unlimited", substring = true).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("abc")
+        rule.onNodeWithText("Enter a whole number.").assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("10000")
+        rule.onNodeWithText("The speed limit is too large.").assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("5")
+        rule.onNodeWithText("KB/s").performClick()
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.speedLimit == SpeedLimit("5", SpeedUnit.MB_PER_S) }
+        rule.onNodeWithText("5 MB/s", substring = true).assertExists()
+        rule.onNodeWithText("Connect").performScrollTo()
+        val start = connect(token)
+        assertEquals(5L * 1024 * 1024, start.getLongExtra("speed_limit_bps", 0L))
+        // The session caps its links' rate at that and logs it.
+        val service = Robolectric.buildService(NorreTraVpnService::class.java, start).create()
+        service.startCommand(0, 1)
+        awaitUntil { (TelemetryLogger.status.value as List<*>).any { "speed cap: 5 MB/s combined" in it.toString() } }
+        service.withIntent(Intent(app, NorreTraVpnService::class.java).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2)
+    }
+
+    @Test
+    fun theHeaderMenuOpensTheDrawerWhoseItemsOpenTheirSheets() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("NorreTra").assertExists()
+        val items = listOf("Transport", "VPN mode", "Direct routes", "System VPN settings").map { rule.onNode(hasText(it) and isSelectable()) }
+        items.forEach { it.assertDoesNotExist() }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitForIdle()
+        items.forEach { it.assertIsDisplayed() }
+        items[0].performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
 
@@ -114,8 +178,10 @@ class MainActivityTest : StandInTestBase() {
     fun aTransportSavedWhileConnectedAsksToReconnectAndReconnectRestartsWithIt() {
         connect(signIn("device-settings"))
         AppStateHolder.activate(TunnelProtocol.GHOSTv4)
-        awaitUntil { viewModel().uiState.value.connected }
-        rule.onNodeWithText("Transport", substring = true).performClick()
+        awaitUntil { viewModel().uiState.value.connected && viewModel().importantNotification.value != null }
+        // The welcome notification's sheet shows by itself first.
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithText("Transport", substring = true).performScrollTo().performClick()
         rule.onNodeWithText("TLS mimic").performClick()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { viewModel().uiState.value.transportMode == Entity.TLS }
@@ -204,5 +270,34 @@ class MainActivityTest : StandInTestBase() {
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        signIn("device-27")
+        awaitUntil { viewModel().importantNotification.value != null }
+        // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Invite friends").assertExists()
+        assertEquals(2, viewModel().unreadCount.value)
+        // Close hides the sheet only; the banner's Dismiss goes to the server, whose page drops the banner.
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { viewModel().importantNotification.value == null }
+        rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 1 }
+        rule.onNodeWithText("Invite friends").assertDoesNotExist()
+
+        rule.onNodeWithText("Notifications").performScrollTo().performClick()
+        rule.onNodeWithText("Active (1)").assertExists()
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
+        awaitUntil { viewModel().unreadCount.value == 0 }
+        rule.onNodeWithText("No new notifications.").assertExists()
+        rule.onNodeWithText("History").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
+        rule.onNodeWithText("Welcome to NorreTra").assertExists()
+        rule.onNodeWithText("Dismiss").assertDoesNotExist()
     }
 }
