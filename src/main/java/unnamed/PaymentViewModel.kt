@@ -579,9 +579,11 @@ class PaymentViewModel(
         registrationJob = viewModelScope.launch {
             try {
                 val result = orderStore.register(request.serverKey, request.deviceId, SharedHelpers.readClientEnvironment(context))
-                // The public id first: the stored token ends this job (see init).
-                billing.submitQuery(result.publicId)
-                billing.saveToken(result.token)
+                // A token stored meanwhile (another sign-in) wins. The public id first: the stored token ends this job.
+                if (billing.account.first().isBlank()) {
+                    billing.submitQuery(result.publicId)
+                    billing.saveToken(result.token)
+                }
                 registrationState.value = RegistrationState(request, false, null)
             } catch (e: CancellationException) {
                 registrationState.value = RegistrationState(request, false, null)
