@@ -276,6 +276,13 @@ final class EmptyCreationExtras {
 final class ExtraKeys {
     /** Arrangement.Top, as the reconnect sheet reads it. */
     static final VerticalArrangement top = Arrangements.Top;
+    /** Arrangement.Top and Start, and the success icon, as the transfer sheet reads them. */
+    static final VerticalArrangement ARRANGE_TOP = Arrangements.Top;
+    static final VerticalArrangement ARRANGE_START = Arrangements.Start;
+
+    static androidx.compose.ui.graphics.vector.ImageVector successIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 
     /** The token card's copy icon (see PlaceholderIcons). */
     static ImageVector copyIcon() {

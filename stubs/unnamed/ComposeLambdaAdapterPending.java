@@ -1,6 +1,7 @@
-// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 2 to 7 name (release notes, failure hint,
-// action menu and action button texts). Their screens belong to other issues and are not in the build; nothing in
-// the build constructs those kinds. Each issue that brings its screen in replaces its holder here. A body fails loudly.
+// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 3 to 7 name (failure hint, action menu and
+// action button texts). Their screens belong to other issues and are not in the build; nothing in the build constructs
+// those kinds (the account sheets use kinds 0 and 1, the update sheet kind 2, the tunnel settings kinds 8 to 10). Each
+// issue that brings its screen in replaces its holder here. A body fails loudly.
 package unnamed;
 
 final class PendingScreen {
@@ -10,10 +11,6 @@ final class PendingScreen {
     static Unit fail(String name) {
         throw new UnsupportedOperationException(name + ": its screen is not in the build yet");
     }
-}
-
-final class ReleaseNotesScreen {
-    static Unit releaseNotesContent(String p, Scope r, UiComposer c, int d) { return PendingScreen.fail("ReleaseNotesScreen"); }
 }
 
 final class ConnectionHints {

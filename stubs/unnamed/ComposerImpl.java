@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Composer.Empty. So stubs that remember run on {@link #real}, and startRestartGroup returns the real composer: a
  * Kotlin composable handed the adapter continues on the real one.
  */
-public final class ComposerImpl implements ComposerRuntime {
+public final class ComposerImpl extends l60 implements ComposerRuntime {
     /**
      * One adapter per real composer while it is in use (the runtime's ComposerImpl compares by identity; the value is
      * weak too, since the adapter holds its key).
@@ -24,8 +24,6 @@ public final class ComposerImpl implements ComposerRuntime {
     public final androidx.compose.runtime.Composer real;
     /** The real composer's inserting flag, refreshed after every call that can change it. */
     public boolean inserting;
-    /** inserting under its R8 name. */
-    public boolean S;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -65,6 +63,11 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public boolean changedLong(long value) { return real.changed(value); }
     @Override public void end(boolean isNode) {
         if (isNode) real.endNode(); else real.endReplaceGroup();
+        sync();
+    }
+    /** The pool sheet's group end, with the node flag as end(isNode) takes it. */
+    public void endReplaceableGroup(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceableGroup();
         sync();
     }
     @Override public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
@@ -163,6 +166,8 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    /** getDefaultsInvalid under the status card's name. */
+    public boolean isDefaultsInvalid() { return real.getDefaultsInvalid(); }
     @Override public boolean getInserting() { sync(); return inserting; }
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }

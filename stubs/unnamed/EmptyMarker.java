@@ -3,5 +3,6 @@ package unnamed;
 
 public interface EmptyMarker {
     EmptyValue a = EmptyValue.INSTANCE;
+    EmptyValue EMPTY = EmptyValue.INSTANCE;
     EmptyValue Empty = a;
 }

@@ -149,7 +149,7 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
-class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal)
+class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
 class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
 class BoxAlignment internal constructor(@JvmField val real: Alignment)
 
@@ -162,21 +162,27 @@ object Alignments {
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
     @JvmField val COLUMN_HORIZONTAL = Start
     @JvmField val ROW_VERTICAL = Top
-
+    // The transfer and pool sheets' alignments.
+    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val start = Start
+    @JvmField val centerVertically = CenterVertically
+    @JvmField val bottomCenter = BottomCenter
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val topStart = TopStart
     // The account and usage screens' names.
     @JvmField val ColumnStart = Start
-    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val centerHorizontally = CenterHorizontally
     @JvmField val RowCenter = CenterVertically
-    @JvmField val centerVertically = CenterVertically
     @JvmField val RowTop = Top
-    @JvmField val BoxCenter = BoxAlignment(Alignment.Center)
+    @JvmField val BoxCenter = center
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn, ConstantObject {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -193,16 +199,18 @@ object Arrangements {
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
     @JvmField val COLUMN_VERTICAL = Top
     @JvmField val ROW_HORIZONTAL = Start
-
+    // The pool sheet's names.
+    @JvmField val top = Top
+    @JvmField val start = Start
+    @JvmField val spaceBetween = SpaceBetween
     // The account and usage screens' names.
     @JvmField val ColumnTop = Top
     @JvmField val RowSpaceBetween = SpaceBetween
     @JvmField val RowStart = Start
-    @JvmField val start = Start
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -33,13 +33,13 @@ class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonEleva
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
 /** The sheet state as the account sheets hold it. */
 open class ExpansionSheetValue internal constructor(real: RealSheetState) : Expansion(real)
-class SheetState(real: RealSheetState) : ExpansionSheetValue(real)
-open class SheetProperties(shouldDismissOnBackPress: Boolean) {
+class SheetState(real: RealSheetState) : ExpansionSheetValue(real), BottomSheetState
+open class SheetProperties(shouldDismissOnBackPress: Boolean) : BottomSheetProps {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }
 
 /** SheetProperties under the connection screen's name. */
-class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress)
+class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress), jr1
 
 /** TextOverflow codes as the decompiled code passes them. */
 internal fun overflow(code: Int) = when (code) {
@@ -184,7 +184,7 @@ object ExposedDropdownDefaults {
 }
 
 /** KeyboardOptions under the decompiled code's name. */
-class KeyboardOptions internal constructor(@JvmField val real: androidx.compose.foundation.text.KeyboardOptions) {
+open class KeyboardOptions internal constructor(@JvmField val real: androidx.compose.foundation.text.KeyboardOptions) {
     /**
      * KeyboardOptions(keyboardType = ...) as R8 kept its default constructor: only the mask is left, and the one
      * parameter it leaves given (bit 2, keyboardType) is the number keyboard the speed and port fields take.

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ModifierCompanion extends ModifierElement {
-    /** The usage bars' name for the empty one. */
+    /** The update banner's and the usage bars' name for the empty modifier. */
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     ModifierCompanion() {

@@ -34,6 +34,8 @@ object Animations {
 }
 
 object Paddings {
+    @JvmField val fill: FillModifier = ModifierFactory.FillMaxWidth
+
     // The account screens' names.
     @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = LayoutModifiers.padding(m, all, all)
     @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float) = LayoutModifiers.padding(m, horizontal, vertical)

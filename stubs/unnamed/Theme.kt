@@ -56,14 +56,25 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val a = primary
     @JvmField val h = secondaryContainer
     @JvmField val i = onSecondaryContainer
+    @JvmField val b = onPrimary
+    @JvmField val l = tertiaryContainer
+    @JvmField val m = onTertiaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
+    /** The status card's label and unconfirmed-country colours. */
+    @JvmField val subdued = onSurfaceVariant
+    @JvmField val alert = error
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 
-    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    // The update banner's and sheet's name (AppUpdateComposeKt).
+    @JvmField val mutedText = onSurfaceVariant
+    // The transfer and pool sheets' names.
     @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val sheetContainer = surfaceContainerLow
+    @JvmField val sheetColor = surfaceContainerLow
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
     @JvmField val sectionTitle = primary
     @JvmField val pendingStatus = tertiary
     @JvmField val textColor = onSurface
@@ -74,7 +85,6 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val warningColor = tertiary
     @JvmField val sheetBackground = surfaceContainerLow
     @JvmField val accent = primary
-    @JvmField val mutedText = onSurfaceVariant
 
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
@@ -104,6 +114,14 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
 
+    // The update banner's and sheet's names (AppUpdateComposeKt).
+    @JvmField val titleStyle = titleMedium
+    @JvmField val bodyStyle = bodyMedium
+    // The transfer and pool sheets' names.
+    @JvmField val headline = headlineSmall
+    @JvmField val body = bodyMedium
+    @JvmField val sectionTitle = titleSmall
+    @JvmField val itemTitle = bodyLarge
     // The account screens' name.
     @JvmField val bodyText = bodyMedium
 }

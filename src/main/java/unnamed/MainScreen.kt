@@ -1,12 +1,15 @@
 package unnamed
 
+import android.content.Intent
 import android.os.SystemClock
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
@@ -14,6 +17,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
@@ -31,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -90,6 +95,14 @@ fun MainScreen(
     val banners by viewModel.bannerNotifications.collectAsState()
     val important by viewModel.importantNotification.collectAsState()
     val unreadCount by viewModel.unreadCount.collectAsState()
+    val context = LocalContext.current
+    val settings = remember { AppSettings(context.applicationContext) }
+    val update = remember { Callback(context) }
+    val updateBanner by viewModel.updateBanner.collectAsState()
+    val updateDialog by viewModel.updateDialog.collectAsState()
+    val manualUpdateCheck by viewModel.manualUpdateCheck.collectAsState()
+    val batteryExempt = BatteryOptimizationUi.rememberBatteryOptimizationExempt(adapter(), 0)
+    var batteryBannerDismissed by rememberSaveable { mutableStateOf(false) }
 
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
@@ -99,7 +112,7 @@ fun MainScreen(
         drawerContent = {
             ModalDrawerSheet {
                 // The items are there only while the drawer is open or opening, so a closed drawer shows nothing.
-                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) {
+                if (drawerState.isOpen || drawerState.targetValue == DrawerValue.Open) Column(Modifier.verticalScroll(rememberScrollState())) {
                     DrawerItem(R.string.connection_server_label, Icons.Filled.Home, fromDrawer { sheet = SERVER_SHEET })
                     DrawerItem(R.string.transport_mode_title, Icons.Filled.Send, fromDrawer { sheet = TRANSPORT_SHEET })
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
@@ -108,9 +121,13 @@ fun MainScreen(
                     DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
                     DrawerItem(R.string.settings_app_title, Icons.Filled.Settings, fromDrawer { sheet = APP_SETTINGS_SHEET })
                     DrawerItem(R.string.settings_tunnel_title, Icons.Filled.Build, fromDrawer { sheet = TUNNEL_SETTINGS_SHEET })
+                    DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
+                    DrawerItem(R.string.support_title, Icons.Filled.Email, fromDrawer { sheet = SUPPORT_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.account_stats_title, Icons.Filled.AccountCircle, fromDrawer { sheet = ACCOUNT_STATS_SHEET })
                     DrawerItem(R.string.account_stats_packages_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = PACKAGES_SHEET })
+                    DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
+                    DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                 }
             }
         },
@@ -126,9 +143,19 @@ fun MainScreen(
             unreadCount, state.token.isNotBlank(), content { drawerScope.launch { drawerState.open() } },
             content { sheet = NOTIFICATIONS_SHEET }, content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x20,
         )
+        // An offered update (its release set) shows as a banner with its download.
+        (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
+            AppUpdateComposeKt.AppUpdateBanner(it, state.appLanguage, update, null, adapter(), 0, 8)
+        }
+        // While the system may stop the app in the background: Fix opens the battery sheet, Dismiss hides the banner.
+        if (!batteryExempt && !batteryBannerDismissed) {
+            BatteryOptimizationUi.BatteryOptimizationBanner(
+                content { sheet = BATTERY_SHEET }, content { batteryBannerDismissed = true }, null, adapter(), 0, 4,
+            )
+        }
         for (banner in banners) {
             NotificationComposables.NotificationHomeBanner(
-                banner, state.appLanguage, notice { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
+                banner, state.appLanguage, content { viewModel.dismissNotification(banner.id) }, null, adapter(), 0, 8,
             )
         }
         Card(Modifier.fillMaxWidth()) {
@@ -145,11 +172,9 @@ fun MainScreen(
                     ConnectionScreenKt.restartConnectionStopButton(true, true, content(onStop), chain(Modifier.fillMaxWidth()), adapter(), 0, 0)
                     if (!timedOut) ConnectionScreenKt.ConnectWatchdog(false, elapsedMs, content { timedOut = true; onStop() }, adapter(), 0)
                 }
-                if (connected) {
-                    ConnectionScreenKt.ConnectionSpeedRow(state.trafficSpeed, null, adapter(), 0, 2)
-                }
             }
         }
+        SessionCard(state, settings)
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
                 val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
@@ -180,14 +205,25 @@ fun MainScreen(
             account, state.userPublicId, state.registrationPending, state.registrationError, state.token,
             content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x40,
         )
-        // The Transfer button's sheet comes with the transfer issue; until then it does nothing.
-        AccountStatsComposables.PackagesUsagePreviewHost(account, content { sheet = PACKAGES_SHEET }, content {}, null, adapter(), 0, 8)
+        AccountStatsComposables.PackagesUsagePreviewHost(
+            account, content { sheet = PACKAGES_SHEET }, content { sheet = TRANSFER_SHEET }, null, adapter(), 0, 8,
+        )
+        PreviewRow(R.string.support_title, "") { sheet = SUPPORT_SHEET }
     }
     }
 
+    // The start check's prompt, or the manual check's answer: Later (or Close) ends it; Retry checks again.
+    val manual = manualUpdateCheck == UpdateCheckState.Done
+    val updateStatus = updateBanner as? UpdateStatus
+    if (updateStatus != null && (updateDialog != null || manual)) {
+        AppUpdateComposeKt.AppUpdateBottomSheet(
+            updateStatus, state.appLanguage, update,
+            content { if (manual) viewModel.resetManualUpdateCheck() else viewModel.dismissAppUpdatePrompt() },
+            content { viewModel.checkForAppUpdateManually() }, adapter(), 0, 0,
+        )
+    }
+
     val close = content { sheet = NO_SHEET }
-    val appContext = LocalContext.current.applicationContext
-    val settings = remember { AppSettings(appContext) }
     fun save(
         mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
         server: String = state.serverKey, speed: SpeedLimit = state.speedLimit,
@@ -222,19 +258,106 @@ fun MainScreen(
             state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
             content { viewModel.retryRegistration() }, close, adapter(), 0,
         )
-        // The FAQ, transfer, pool and purchase sheets come with their issues; until then the sheet leaves their actions out.
+        // The FAQ and purchase sheets come with their issues; until then the sheet leaves their actions out.
         PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
-            state.accountStats as AccountState, close, null, null, null, null, adapter(), 0, 0,
+            state.accountStats as AccountState, close, null, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET }, null,
+            adapter(), 0, 0,
+        )
+        TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
+        POOL_SHEET -> PoolSheet(viewModel, state, close)
+        BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(
+            batteryExempt, content { context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) },
+            content { sheet = NO_SHEET }, adapter(), 0,
         )
         APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
+        SUPPORT_SHEET -> SupportScreensKt.SupportBottomSheet(
+            state.serverKey, state.account,
+            object : sx0 {
+                override fun invoke(): Any? {
+                    sheet = NO_SHEET
+                    return Unit
+                }
+            },
+            adapter(), 0,
+        )
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
-                it.notice, state.appLanguage, notice { viewModel.closeNotificationPrompt() },
-                notice { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
+                it.notice, state.appLanguage, content { viewModel.closeNotificationPrompt() },
+                content { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
             )
         }
+    }
+}
+
+/** The transfer sheet on the view model: the balance is the purchased data left, as the server counts what may go. */
+@Composable
+private fun TransferSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.transferBusy.collectAsState()
+    val status by viewModel.transferStatus.collectAsState()
+    val info = (state.accountStats as? LoadedState)?.info
+    val balance = info?.packages?.filter { it.packageType == "purchase" }?.sumOf { it.remainingBytes } ?: 0L
+    TransferSheetKt.TransferBottomSheet(
+        busy, status, balance, info?.transferMinGb ?: 0L, content { viewModel.clearTransferFormMessage() }, close,
+        object : Connector {
+            override fun invoke2(recipient: Any?, amountGb: Any?): Any? {
+                viewModel.submitTransfer(recipient as String, amountGb as Long)
+                return Unit
+            }
+        },
+        adapter(), 0,
+    )
+}
+
+/** The pool sheet on the view model: the owner's members, and the pools joined (the account's shared packages). */
+@Composable
+private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Content) {
+    val busy by viewModel.poolBusy.collectAsState()
+    val message by viewModel.poolMessage.collectAsState()
+    val loading by viewModel.poolMembersLoading.collectAsState()
+    val members by viewModel.poolMembers.collectAsState()
+    val joined = (state.accountStats as? LoadedState)?.info?.packages?.filter { it.packageType == "shared" }.orEmpty()
+    PoolBottomSheetKt.PoolBottomSheet(
+        busy, message, loading, members, joined, POOL_MEMBER_LIMIT, content { viewModel.clearPoolFormMessage() }, close,
+        content { viewModel.loadPoolMembers() }, invokable { viewModel.addPoolMember(it as String) },
+        invokable { viewModel.removePoolMember(it as PoolMember) },
+        object : Connector {
+            override fun invoke2(member: Any?, enabled: Any?): Any? {
+                viewModel.setPoolMemberEnabled(member as PoolMember, enabled as Boolean)
+                return Unit
+            }
+        },
+        invokable { viewModel.leavePool(it as DataPackage) }, adapter(), 0, 0,
+    )
+}
+
+/**
+ * While connecting or connected: the session's status card (its speeds and the direct-routes country once up) and, when
+ * the last sessions came up below the saved MTU or links (tuned_below_saved_streak), the banner that says so.
+ */
+@Composable
+private fun SessionCard(state: MainUiState, settings: AppSettings) {
+    val stats by SessionStore.state.collectAsState()
+    val streak by settings.tunedBelowSavedStreak.collectAsState(0)
+    val session = when {
+        state.connected -> PreviewSession
+        state.vpnStatus is InactiveMode -> ActiveSession
+        state.vpnStatus is StoppedMode -> ConnectingSession
+        else -> return
+    }
+    // The first commit does not show what a click on the card or its Learn more link opens.
+    val none = object : ActionCallback {
+        override fun invoke(): Any? = Unit
+    }
+    SessionStatusCardKt.SessionRuntimeStatusCard(
+        session, stats as SessionStats?, state.serverAddress, state.activeTransportKind, state.transportMode, state.transportMode, 0,
+        state.connected, state.directRoutes, state.activeDirectRoutesCountry, state.trafficSpeed, none, none, null, adapter(), 0, 0,
+        0x2000,
+    )
+    val summary = stats as SessionSummary?
+    if (state.connected && summary != null && streak > 0) {
+        SessionTunedBelowSavedBanner(summary, state.activeTransportKind, state.transportMode)
     }
 }
 
@@ -327,14 +450,14 @@ private fun NotificationsSheet(viewModel: MainViewModel, language: LanguageMode,
             return object : BinaryFunction {
                 override fun invoke2(composer: Any?, changed: Any?): Any? {
                     NotificationComposables.showNotificationCard(
-                        item, language, !item.archived, notice { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
+                        item, language, !item.archived, content { viewModel.dismissNotification(item.id) }, composer as ComposerImpl,
                     )
                     return Unit
                 }
             }
         }
     }
-    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, notice(onClose), adapter(), 0)
+    NotificationComposables.NotificationsBottomSheet(items, unreadCount, language, loading, itemContent, content(onClose), adapter(), 0)
 }
 
 /** A connection setting's row: its title, the current value and a click that opens its sheet. */
@@ -355,19 +478,24 @@ private fun adapter() = ComposerImpl.of(currentComposer)
 
 private fun chain(modifier: Modifier) = ModifierChain.of(modifier)
 
-private fun content(block: () -> Unit): Content = object : Content {
+/** A () -> Unit callback under every name the screens type it (Content, sx0, Function0). */
+private interface Callback0 : sx0, Function0
+
+private fun content(block: () -> Unit): Callback0 = object : Callback0 {
     override fun invoke(): Any? {
         block()
         return Unit
     }
 }
 
-private fun notice(block: () -> Unit): Function0 = object : Function0 {
-    override fun invoke(): Any? {
-        block()
+private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
+    override fun accept(value: Any?): Any? {
+        block(value)
         return Unit
     }
 }
+
+
 
 private fun action(block: (Any?) -> Unit): Function1Action = object : Function1Action {
     override fun invoke(value: Any?): Any? {
@@ -385,8 +513,15 @@ private const val SPEED_LIMIT_SHEET = 5
 private const val NOTIFICATIONS_SHEET = 6
 private const val APP_SETTINGS_SHEET = 7
 private const val TUNNEL_SETTINGS_SHEET = 8
-private const val ACCOUNT_STATS_SHEET = 9
-private const val PACKAGES_SHEET = 10
+private const val BATTERY_SHEET = 9
+private const val SUPPORT_SHEET = 10
+private const val TRANSFER_SHEET = 11
+private const val POOL_SHEET = 12
+private const val ACCOUNT_STATS_SHEET = 13
+private const val PACKAGES_SHEET = 14
+
+/** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
+private const val POOL_MEMBER_LIMIT = 5
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"
