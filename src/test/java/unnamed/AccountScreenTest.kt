@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -95,6 +97,11 @@ class AccountScreenTest : StandInTestBase() {
         awaitUntil { !shows("Token") }
         rule.onNodeWithText("Packages").performScrollTo().performClick()
         awaitUntil { shows("Transferable volume") && shows("Expires") }
+        // The sheet's menu opens the transfer sheet (the drawer's item of that name is the selectable one).
+        rule.onNodeWithText("Manage data").performScrollTo().performClick()
+        awaitUntil { rule.onAllNodes(hasText("Transfer data") and !isSelectable()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Transfer data") and !isSelectable()).performClick()
+        awaitUntil { shows("Send part of your data to another user by their public ID.") }
     }
 
     @Test
