@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): Box's measure policy for JobKey's alignments (see Boxes).
+// Compose bridge (stubs/): Box's measure policy for JobKey's alignments and the account screens' (see Boxes).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -9,5 +9,9 @@ public final class BoxLayouts {
 
     public static MeasurePolicy boxMeasurePolicy(RowKeys alignment, boolean propagateMinConstraints) {
         return Boxes.boxMeasurePolicy(new BoxAlignment((Alignment) alignment.real), propagateMinConstraints);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -35,3 +35,13 @@ fun OutlinedCard(
         content3<ColumnScope>(content),
     )
 }
+
+/** The clickable OutlinedCard (see CardComposables) under the account preview cards' class name. */
+@Composable
+@JvmName("OutlinedCard")
+fun ClickableOutlinedCard(
+    onClick: () -> Unit, modifier: RealModifier = RealModifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
+    elevation: CardElevation? = null, border: BorderStroke? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: kotlin.jvm.functions.Function3<*, *, *, *>,
+) = OutlinedCard(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content)

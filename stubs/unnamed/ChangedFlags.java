@@ -7,6 +7,9 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
+    /** Filled.Visibility, built on first use by the account token field. */
+    public static ImageVector visibilityIcon;
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

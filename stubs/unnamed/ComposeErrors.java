@@ -8,4 +8,9 @@ public final class ComposeErrors {
     public static RuntimeException endGroupNoBranch(ComposerInterface c, int key, boolean isNode) {
         return new NoBranchException();
     }
+
+    /** The account screens' name. */
+    public static RuntimeException unexpectedBranch(ComposerInterface c, int key, boolean isNode) {
+        return new NoBranchException();
+    }
 }

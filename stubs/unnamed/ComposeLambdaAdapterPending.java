@@ -1,8 +1,8 @@
-// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 0, 1, 3 and 5 to 7 name (account, failure
-// hint and action button texts), and the screens of other issues that LambdaDispatcher's and DispatchTask's cases call
+// Placeholders (stubs/): the screen holders ComposeLambdaAdapter's kinds 3 and 5 to 7 name (failure hint and action
+// button texts), and the screens of other issues that LambdaDispatcher's and DispatchTask's cases call
 // (PendingScreen.fail). Their screens belong to other issues and are not in the build; nothing in the build constructs
-// those kinds (the update sheet uses kind 2, the session log kind 4, the tunnel settings kinds 8 to 10). Each issue that
-// brings its screen in replaces its holder here. A body fails loudly.
+// those kinds (the account sheets use kinds 0 and 1, the update sheet kind 2, the session log kind 4, the tunnel
+// settings kinds 8 to 10). Each issue that brings its screen in replaces its holder here. A body fails loudly.
 package unnamed;
 
 final class PendingScreen {
@@ -23,11 +23,6 @@ final class PendingScreen {
         fail("ActiveTopup's link");
         return null;
     }
-}
-
-final class AccountScreens {
-    static Unit accountStatsMenuItemContent(String p, ResultTransformer r, UiComposer c, int d) { return PendingScreen.fail("AccountScreens"); }
-    static Unit accountPublicIdContent(String p, Scope r, UiComposer c, int d) { return PendingScreen.fail("AccountScreens"); }
 }
 
 final class ConnectionHints {

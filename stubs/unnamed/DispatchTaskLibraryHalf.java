@@ -195,14 +195,6 @@ final class CollectionOps {
     }
 }
 
-final class ItemList {
-    final List items;
-
-    ItemList(List items) {
-        this.items = items;
-    }
-}
-
 interface ContentFactory {
 }
 

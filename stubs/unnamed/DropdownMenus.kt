@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): material3 DropdownMenuItem under the decompiled code's name DropdownMenus (top-level, so the caller's change and default masks line up).
+// Compose bridge (stubs/): material3 DropdownMenu and DropdownMenuItem under the decompiled code's name DropdownMenus (top-level, so the caller's change and default masks line up).
 @file:JvmName("DropdownMenus")
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -5,9 +5,9 @@ public final class EffectHelpers {
     private EffectHelpers() {
     }
 
-    /** The composition's scope (cancelled when it leaves), wrapped as the code's CoroutineScope. */
+    /** The composition's scope (cancelled when it leaves) as the code's CoroutineScope (see CoroutineHelpers). */
     public static CoroutineScope createCompositionCoroutineScope(kotlin.coroutines.CoroutineContext context, ComposerInterface c) {
-        return new CoroutineScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, ComposerImpl.real(c)));
+        return (CoroutineScope) CoroutineHelpers.createScope(context, ComposerImpl.real(c));
     }
 
     public static void LaunchedEffect(Object key, BinaryFunction block, ComposerInterface c, int changed) {

@@ -56,6 +56,11 @@ object CompositionLocals {
         { if (it == LayoutDirection.Rtl) RealLayoutDirection.Rtl else RealLayoutDirection.Ltr },
     )
     @JvmField val LocalActionScope = CompositionLocalKey(any(androidx.compose.ui.platform.LocalClipboard), { ActionScope(it as androidx.compose.ui.platform.Clipboard) })
+    /** The clipboard, as the account screens' ClipboardManager. */
+    @Suppress("DEPRECATION")
+    @JvmField val LocalClipboardManager = CompositionLocalKey(any(androidx.compose.ui.platform.LocalClipboardManager), {
+        ClipboardManager(it as androidx.compose.ui.platform.ClipboardManager)
+    })
 
     @JvmField val localLayoutDirection = ProvidableLocalKey(
         any(androidx.compose.ui.platform.LocalLayoutDirection),

@@ -31,7 +31,9 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
-class SheetState(real: RealSheetState) : Expansion(real), BottomSheetState
+/** The sheet state as the account sheets hold it. */
+open class ExpansionSheetValue internal constructor(real: RealSheetState) : Expansion(real)
+class SheetState(real: RealSheetState) : ExpansionSheetValue(real), BottomSheetState
 open class SheetProperties(shouldDismissOnBackPress: Boolean) : BottomSheetProps {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }

@@ -74,6 +74,17 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val secondaryText = onSurfaceVariant
     @JvmField val sheetContainer = surfaceContainerLow
     @JvmField val sheetColor = surfaceContainerLow
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    @JvmField val sectionTitle = primary
+    @JvmField val pendingStatus = tertiary
+    @JvmField val textColor = onSurface
+    @JvmField val trackColor = surfaceVariant
+    @JvmField val completeColor = primary
+    @JvmField val errorColor = error
+    @JvmField val primaryColor = primary
+    @JvmField val warningColor = tertiary
+    @JvmField val sheetBackground = surfaceContainerLow
+    @JvmField val accent = primary
 
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
@@ -111,6 +122,8 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val body = bodyMedium
     @JvmField val sectionTitle = titleSmall
     @JvmField val itemTitle = bodyLarge
+    // The account screens' name.
+    @JvmField val bodyText = bodyMedium
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

@@ -17,4 +17,9 @@ public final class WhenErrors {
     public static void unmatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The account screens' name. */
+    public static void noWhenBranchMatched() {
+        throw new NoBranchException();
+    }
 }

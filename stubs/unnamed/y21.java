@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): Compose's ImageVector under its R8 name, holding the real vector it stands for (the app
-// drawer's item icons). AppUtils' library half builds empty ones (ImageVectorBuilder), which no app code draws.
+// drawer's item icons, and those ImageVectorBuilder builds for the account screens and AppUtils' library half).
 package unnamed;
 
 public final class y21 extends ImageVector {

@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.DrawerValue
@@ -65,7 +66,8 @@ import kotlin.Unit
 /**
  * The home screen: the connection card (failure hint, Connect / countdown and Cancel / Disconnect, the speeds while
  * connected), the connection settings as preview rows that open the transport, VPN-mode and direct-routes sheets,
- * and the link to the system VPN settings. A setting saved while connected asks to reconnect now or later.
+ * the link to the system VPN settings, and the account and packages cards that open their sheets. A setting saved
+ * while connected asks to reconnect now or later.
  */
 @Composable
 fun MainScreen(
@@ -130,6 +132,8 @@ fun MainScreen(
                     DrawerItem(R.string.settings_battery_optimization_title, Icons.Filled.Warning, fromDrawer { sheet = BATTERY_SHEET })
                     DrawerItem(R.string.support_title, Icons.Filled.Email, fromDrawer { sheet = SUPPORT_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.account_stats_title, Icons.Filled.AccountCircle, fromDrawer { sheet = ACCOUNT_STATS_SHEET })
+                    DrawerItem(R.string.account_stats_packages_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = PACKAGES_SHEET })
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                     DrawerItem(R.string.referral_title, Icons.Filled.Person, fromDrawer { sheet = REFERRAL_SHEET })
@@ -143,9 +147,10 @@ fun MainScreen(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The notifications and account buttons come with the account sheets.
+        // A registered account gets the notifications and account buttons.
         MainScreenComposables.updateMainScreenHeader(
-            unreadCount, false, content { drawerScope.launch { drawerState.open() } }, content {}, content {}, null, adapter(), 0, 0x20,
+            unreadCount, state.token.isNotBlank(), content { drawerScope.launch { drawerState.open() } },
+            content { sheet = NOTIFICATIONS_SHEET }, content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x20,
         )
         // An offered update (its release set) shows as a banner with its download.
         (updateBanner as? BannerInfo)?.takeIf { it.installData != null }?.let {
@@ -203,6 +208,15 @@ fun MainScreen(
             adapter(), 0, 28,
         )
         PreviewRow(R.string.notifications_title, unreadCount.toString()) { sheet = NOTIFICATIONS_SHEET }
+        // The account: registration and usage (opens the stats sheet), the packages (opens the packages sheet).
+        val account = state.accountStats as AccountState
+        AccountStatsComposables.AccountPreviewHost(
+            account, state.userPublicId, state.registrationPending, state.registrationError, state.token,
+            content { sheet = ACCOUNT_STATS_SHEET }, null, adapter(), 0, 0x40,
+        )
+        AccountStatsComposables.PackagesUsagePreviewHost(
+            account, content { sheet = PACKAGES_SHEET }, content { sheet = TRANSFER_SHEET }, null, adapter(), 0, 8,
+        )
         PreviewRow(R.string.support_title, "") { sheet = SUPPORT_SHEET }
         PreviewRow(R.string.home_paste_server, "") { DispatchTask(context.applicationContext, pendingImport, launchRequested, 22).run() }
         @Suppress("UNCHECKED_CAST")
@@ -254,6 +268,15 @@ fun MainScreen(
         )
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
+        )
+        ACCOUNT_STATS_SHEET -> AccountStatsComposables.AccountStatsBottomSheet(
+            state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
+            content { viewModel.retryRegistration() }, close, adapter(), 0,
+        )
+        // The FAQ and purchase sheets come with their issues; until then the sheet leaves their actions out.
+        PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
+            state.accountStats as AccountState, close, null, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET }, null,
+            adapter(), 0, 0,
         )
         TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
         POOL_SHEET -> PoolSheet(viewModel, state, close)
@@ -547,6 +570,8 @@ private const val SUPPORT_SHEET = 10
 private const val TRANSFER_SHEET = 11
 private const val POOL_SHEET = 12
 private const val REFERRAL_SHEET = 20
+private const val ACCOUNT_STATS_SHEET = 13
+private const val PACKAGES_SHEET = 14
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5

@@ -204,20 +204,38 @@ final class SingleActionLambda implements ContentLambda {
     }
 }
 
-/** The notifications sheet's tab row. */
+/**
+ * The notifications sheet's tab row, and R8's merged content lambdas by kind: 4 is ConnectionComposables' purchase
+ * button text; the other kinds belong to screens not in the build yet.
+ */
 final class Lambda2 implements ContentLambda {
     private final TabSelectionState selectedTab;
     private final SegmentedColors tabColors;
     private final int unreadCount;
+    private final int kind;
 
     Lambda2(TabSelectionState selectedTab, SegmentedColors tabColors, int unreadCount) {
         this.selectedTab = selectedTab;
         this.tabColors = tabColors;
         this.unreadCount = unreadCount;
+        this.kind = -1;
+    }
+
+    Lambda2(int kind) {
+        this.selectedTab = null;
+        this.tabColors = null;
+        this.unreadCount = 0;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 4) {
+            return ConnectionComposables.purchaseOpen((ResultTransformer) scope, (UiComposer) composer, (Integer) changed);
+        }
+        if (kind != -1) {
+            throw new UnsupportedOperationException("Lambda2 case " + kind + ": its screen is not in the build yet");
+        }
         return NotificationComposables.invokeTabRow(selectedTab, tabColors, unreadCount, (SegmentedRowScope) scope, (Composer) composer,
                 (Integer) changed);
     }

@@ -85,15 +85,6 @@ class ReferralBottomSheetLambda(
     }
 }
 
-/** ReferralTextKt's lambdas (19, 20: the code field's label; 21: the paste icon). */
-class Lambda(private val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any = when (kind) {
-        19 -> ReferralTextKt.referralHintA(composer as Composer, (changed as Number).toInt())
-        20 -> ReferralTextKt.referralHintB(composer as Composer, (changed as Number).toInt())
-        else -> ReferralTextKt.referralPasteIcon(composer as Composer, (changed as Number).toInt())
-    }
-}
-
 /** The paste icon: material's Edit, as the transfer sheet's paste button shows it (placeholder art). */
 object HexFormatter {
     @JvmStatic fun pasteIcon() = ComposeVectorGraphics(Icons.Filled.Edit)
