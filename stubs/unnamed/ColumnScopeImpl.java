@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 
-public final class ColumnScopeImpl implements ContentScope {
+public final class ColumnScopeImpl implements ContentScope, z10 {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl(ColumnScopeInstance.INSTANCE);
     private final ColumnScope real;
 

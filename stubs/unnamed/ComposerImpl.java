@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Composer.Empty. So stubs that remember run on {@link #real}, and startRestartGroup returns the real composer: a
  * Kotlin composable handed the adapter continues on the real one.
  */
-public final class ComposerImpl implements ComposerRuntime {
+public final class ComposerImpl extends l60 implements ComposerRuntime {
     /**
      * One adapter per real composer while it is in use (the runtime's ComposerImpl compares by identity; the value is
      * weak too, since the adapter holds its key).
@@ -24,8 +24,6 @@ public final class ComposerImpl implements ComposerRuntime {
     public final androidx.compose.runtime.Composer real;
     /** The real composer's inserting flag, refreshed after every call that can change it. */
     public boolean inserting;
-    /** inserting under its R8 name. */
-    public boolean S;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;

@@ -43,6 +43,8 @@ open class iw0 internal constructor(@JvmField val real: RealFontWeight) {
         @JvmField val k = W500
         @JvmField val l = W600
         @JvmField val m = W700
+        /** The wallet's balance and paid-title weight. */
+        @JvmField val q = W600
 
         /** The code's weight for a real one (null stays null). */
         @JvmStatic fun of(real: RealFontWeight?): FontWeight? = real?.let { FontWeight(it) }

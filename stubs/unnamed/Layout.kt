@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues as RealPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
@@ -43,6 +44,7 @@ object ModifierFactory {
     @JvmField val FillMaxWidth = FillElement()
 
     @JvmStatic fun size(m: ComposeModifier?, size: Float) = chain(real(m).size(size.dp))
+    @JvmStatic fun height(m: ComposeModifier?, height: Float) = chain(real(m).height(height.dp))
     @JvmStatic fun heightIn(m: ComposeModifier?, min: Float, max: Float) = chain(real(m).heightIn(min.dp, max.dp))
     @JvmStatic fun maxHeight(m: ComposeModifier?, max: Float) = chain(real(m).heightIn(max = max.dp))
 }
@@ -64,6 +66,7 @@ object LayoutModifiers {
         )
 
     @JvmStatic fun paddingValues(m: ComposeModifier?, values: RealPaddingValues) = chain(real(m).padding(values))
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float) = RealPaddingValues(horizontal.dp, vertical.dp)
 
     /** offset { } with a block returning IntOffset (see [Offsets]). */
     @JvmStatic fun offset(m: ComposeModifier?, block: ValueCallback) =
@@ -146,9 +149,9 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
-class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal)
-class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
-class BoxAlignment internal constructor(@JvmField val real: Alignment)
+class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
+class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical) : zr
+class BoxAlignment internal constructor(@JvmField val real: Alignment) : `as`
 
 object Alignments {
     @JvmField val Start = HorizontalAlignment(Alignment.Start)
@@ -157,13 +160,15 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -181,7 +186,7 @@ object Arrangements {
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

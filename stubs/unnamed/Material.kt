@@ -31,13 +31,13 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
-class SheetState(real: RealSheetState) : ModalBottomSheetState(real)
+class SheetState(real: RealSheetState) : ModalBottomSheetState(real), lv2
 open class SheetProperties(shouldDismissOnBackPress: Boolean) {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }
 
 /** SheetProperties under the connection screen's name. */
-class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress)
+class BottomSheetProperties(shouldDismissOnBackPress: Boolean) : SheetProperties(shouldDismissOnBackPress), jr1
 
 /** TextOverflow codes as the decompiled code passes them. */
 internal fun overflow(code: Int) = when (code) {

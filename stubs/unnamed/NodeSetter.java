@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter {
+public final class NodeSetter implements of {
     public final Function2 real;
 
     NodeSetter(Function2 real) {

@@ -73,6 +73,28 @@ class Closeables {
     static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose's padding modifiers, merged here by R8: the four edges and horizontal/vertical, with their default masks.
+    static ModifierChain padding(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    static ModifierChain paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    /** The same paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges. */
+    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
+    }
 }
 
 final class CloseUtils extends Closeables {
@@ -84,6 +106,31 @@ final class CloseableUtils extends Closeables {
 final class da {
     static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges, d PaddingValues. */
+    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the real default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+    static androidx.compose.foundation.layout.PaddingValues d(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0F : value;
+        float vertical = (mask & 2) != 0 ? 0.0F : value;
+        return LayoutModifiers.paddingValues(horizontal, vertical);
+    }
+
+    /** padding(all), merged here by R8. */
+    static ModifierChain A(ComposeModifier m, float all) {
+        return LayoutModifiers.padding(m, all, all);
     }
 }
 
@@ -97,6 +144,23 @@ final class ReaderUtils {
 final class fn0 {
     static String F(BufferedReader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    // Compose's Updater.set, the key-hash set and the node check, merged here by R8 (see CompatUtils.set).
+    static void J(ComposerInterface c, Object value, of setter) {
+        CompatUtils.set(c, value, (NodeSetter) setter);
+    }
+
+    static void t(ComposerInterface c, int keyHash, of setter) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    static void G(ComposerInterface c, i9 check) {
+    }
+
+    /** CompatUtils.encodePaymentUri, merged here by R8 (fn0 and CompatUtils are one class in the app). */
+    static String encodePaymentUri(String address, String amount, String comment, WalletType type) {
+        return CompatUtils.encodePaymentUri(address, amount, comment, type);
     }
 }
 
@@ -115,6 +179,11 @@ final class TextCharsets {
 final class b13 {
     static CharSequence F0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** isBlank. */
+    static boolean t0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
 

@@ -81,7 +81,7 @@ open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle)
     }
 }
 
-class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real) {
+class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real), gd3 {
     companion object {
         /** ResolvedStyle.copy under R8's name. */
         @JvmStatic

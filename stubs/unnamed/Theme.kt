@@ -82,8 +82,11 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val labelMedium = TextStyle(real.labelMedium)
     @JvmField val labelSmall = TextStyle(real.labelSmall)
 
-    // R8's field names, in the constructor's order (i titleSmall, k bodyMedium, m labelLarge, n labelMedium).
+    // R8's field names, in the constructor's order (e headlineMedium, h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, m labelLarge, n labelMedium).
+    @JvmField val e = headlineMedium
+    @JvmField val h = titleMedium
     @JvmField val i = titleSmall
+    @JvmField val j = bodyLarge
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium

@@ -12,6 +12,10 @@ public final class ColorToken {
     public static final long SURFACE_LIGHT = 0xFF4A635DL << 32;
     public static final long ON_SURFACE_LIGHT = 0xFF456179L << 32;
 
+    /** The paid top-up's check icon, on the dark and light schemes. */
+    public static final long paidAccentDark = 0xFF81C784L << 32;
+    public static final long paidAccentLight = 0xFF2E7D32L << 32;
+
     private ColorToken() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -117,9 +118,10 @@ class d90(private val active: Boolean, private val isCancel: Boolean, private va
 }
 
 /** The stop button's click: marks it stopping (disabled, "…ing" label), then onStop. */
-class p3(private val onStop: Content, private val stopping: MutableState, private val kind: Int) : Content {
+class p3(private val onStop: Content, private val stopping: MutableState, private val kind: Int) : sx0 {
     override fun invoke(): Any? {
-        stopping.value = true
+        // 5: the wallet's Done after a paid top-up returns the sheet to its overview.
+        stopping.value = if (kind == 5) WalletMode.Overview else true
         onStop.invoke()
         return Unit
     }
@@ -208,11 +210,16 @@ class ul(private val changed: Int, private val kind: Int, private val value: Any
  * transport when they differ from the original; 4 picks a server and closes the picker; 7 retries the server list;
  * the three-argument form saves the server text.
  */
-class sl(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Content {
+class sl(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : sx0 {
     constructor(originalServer: String, onSave: Function1Action, serverText: MutableState) : this(originalServer, onSave, serverText, 6)
 
     override fun invoke(): Any? {
         when (kind) {
+            // The wallet's open-wallet button: the top-up's payment link in the first wallet app that takes it.
+            26 -> {
+                val topup = b as ActiveTopup
+                if (AppUtils.openWalletLink(a as Context, topup.walletAddress, null, topup.memo) is OpenFailure) (c as MutableState).value = true
+            }
             9 -> (a as Function1Action).invoke((b as DirectRoutesContent).with(profile = c as Profile))
             8 -> (a as Function1Action).invoke((b as DirectRoutesContent).with(mode = c as Style))
             5, 10 -> {
@@ -343,10 +350,19 @@ class f90(private val byStatus: e90, private val statuses: Map<*, *>) : Comparat
 }
 
 /** The picker's list effect: a new server list is handed to onServersChanged (which probes them). */
-class sm(private val servers: List<*>, private val onServersChanged: Function1Action, unused: Continuation<*>?, private val kind: Int) :
-    EffectBlock() {
+class sm(private val servers: Any?, private val onServersChanged: Any?, unused: Continuation<*>?, private val kind: Int) :
+    WalletEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        onServersChanged.invoke(servers)
+        if (kind == 19) {
+            // The wallet's status: a submitted or paid top-up shows the top-up, a cancelled or expired one the overview.
+            val mode = onServersChanged as MutableState
+            when (servers as String?) {
+                "topup_submitted", "topup_paid" -> mode.value = WalletMode.Topup
+                "topup_cancelled", "topup_expired" -> mode.value = WalletMode.Overview
+            }
+            return
+        }
+        (onServersChanged as Function1Action).invoke(servers as List<*>)
     }
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.DrawerValue
@@ -92,6 +93,7 @@ fun MainScreen(
                     DrawerItem(R.string.vpn_mode_title, Icons.Filled.Lock, fromDrawer { sheet = VPN_MODE_SHEET })
                     DrawerItem(R.string.direct_routes_title, Icons.Filled.Place, fromDrawer { sheet = DIRECT_ROUTES_SHEET })
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
+                    DrawerItem(R.string.wallet_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = WALLET_SHEET })
                 }
             }
         },
@@ -168,6 +170,7 @@ fun MainScreen(
         DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
+        WALLET_SHEET -> WalletSheet(viewModel) { sheet = NO_SHEET }
     }
 }
 
@@ -264,6 +267,7 @@ private const val NO_SHEET = 0
 private const val TRANSPORT_SHEET = 1
 private const val VPN_MODE_SHEET = 2
 private const val DIRECT_ROUTES_SHEET = 3
+private const val WALLET_SHEET = 4
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import org.json.JSONObject
 
 class PaymentViewModel(
     private val context: Context,
@@ -863,6 +864,91 @@ class PaymentViewModel(
 
     /** FlagContinuation's name for checkPendingOrder. */
     suspend fun checkOrder(showErrors: Boolean, showProgress: Boolean) = checkPendingOrder(showErrors, showProgress)
+
+    // The wallet sheet (WalletBottomSheetKt): its state and actions. The top-up's progress, message and paid amount are
+    // the top-up flows above; the balance, policies and open top-up or withdrawal come from the loaded account.
+
+    /** What the wallet sheet shows, from the top-up flows and the account. */
+    val walletSheet: StateFlow<WalletSheetState> = combine(
+        topUpPollingState, topUpMessageState, pendingTopUpState, paidAmountState, accountState,
+    ) { busy, message, topup, paid, account ->
+        WalletSheetState(busy, message, topup, paid, (account as? AccountLoaded)?.account)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, WalletSheetState(false, null, null, null, null))
+
+    /** POST /api/v1/topups: the new top-up awaits its payment. */
+    fun submitTopup() = walletAction { host, port, token ->
+        pendingTopUpState.value = paymentService.createTopup(host, port, token)
+        paidAmountState.value = null
+        "topup_submitted"
+    }
+
+    /** A top-up still pending on the account is shown for payment again. */
+    fun resumeTopup(topup: ActiveTopup) {
+        pendingTopUpState.value = topup
+        topUpMessageState.value = null
+    }
+
+    /** Check payment: the top-up's status from the server (refreshTopUp). */
+    fun refreshWalletSheetStats() {
+        viewModelScope.launch { refreshTopUp(true, true) }
+    }
+
+    fun cancelTopup(topup: ActiveTopup) = walletAction { host, port, token ->
+        withContext(Dispatchers.IO) { ApiClient.request("POST", host, port, token, "/api/v1/topups/${topup.id}/cancel", JSONObject()) }
+        pendingTopUpState.value = null
+        "topup_cancelled"
+    }
+
+    /** Done after a paid top-up. */
+    fun clearWalletTopupPaid() {
+        paidAmountState.value = null
+        topUpMessageState.value = null
+    }
+
+    fun clearWalletFormMessage() {
+        topUpMessageState.value = null
+    }
+
+    /** POST /api/v1/withdrawals of amountCents to the TON address. */
+    fun submitWithdrawal(address: String, amountCents: Int) = walletAction { host, port, token ->
+        val body = JSONObject().put("amount_cents", amountCents).put("payout_ton_address", address)
+        withContext(Dispatchers.IO) { ApiClient.request("POST", host, port, token, "/api/v1/withdrawals", body) }
+        "withdrawal_submitted"
+    }
+
+    fun cancelWithdrawal(withdrawal: WithdrawalInfo) = walletAction { host, port, token ->
+        withContext(Dispatchers.IO) { ApiClient.request("POST", host, port, token, "/api/v1/withdrawals/${withdrawal.id}/cancel", JSONObject()) }
+        "withdrawal_cancelled"
+    }
+
+    /**
+     * Runs one wallet request with the server's parts and the account token while the sheet shows progress; its result
+     * is the sheet's message and the account reloads. Without a server key or account the message is not_configured.
+     */
+    private fun walletAction(request: suspend (String, String, String) -> String) {
+        val credentials = getCredentials()
+        val account = uiState.value.account.trim()
+        if (credentials == null || account.isEmpty()) {
+            topUpMessageState.value = "not_configured"
+            return
+        }
+        if (topUpPollingState.value) return
+        viewModelScope.launch {
+            topUpPollingState.value = true
+            try {
+                topUpMessageState.value = request(credentials.first, credentials.second, account)
+                refreshAccount(uiState.value.serverKey, account)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ApiException) {
+                topUpMessageState.value = errorText(e.body)
+            } catch (e: Exception) {
+                topUpMessageState.value = e.message ?: e.toString()
+            } finally {
+                topUpPollingState.value = false
+            }
+        }
+    }
 
     companion object {
         /** SuspendRestartContinuation's name for checkForUpdate. */

@@ -123,4 +123,27 @@ public final class SettingComposablesKt {
     public static Modifier2 sheetContent(ComposeModifier modifier) {
         return AppComponents.withSidePadding(modifier);
     }
+
+    // The wallet sheet's names.
+
+    public static float settingSheetHeight(boolean expanded, Composer composer, int changed, int defaults) {
+        return AppComponents.settingSheetHeight(expanded, composer, changed, defaults);
+    }
+
+    public static Modifier2 withSheetScroll(ComposeModifier modifier, nn2 scrollState) {
+        return sheetScroll(modifier, (ScrollState) scrollState);
+    }
+
+    public static Modifier2 withSectionPadding(ComposeModifier modifier) {
+        return sheetContent(modifier);
+    }
+
+    public static void PaymentAutoCheckStatusRow(ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        AppComponents.PaymentAutoCheckStatusRow((Modifier2) modifier, composer, changed, defaults);
+    }
+
+    public static void PaymentCheckButton(boolean checking, ActionCallback onClick, ComposeModifier modifier, Composer composer,
+            int changed, int defaults) {
+        AppComponents.PaymentCheckButton(checking, onClick, (Modifier2) modifier, composer, changed, defaults);
+    }
 }

@@ -81,6 +81,9 @@ class TopUpService {
     /** GET /api/v1/topups. */
     suspend fun loadInvoices(host: String, port: String, token: String): List<DepositInfo> =
         call(TopUpApiCall(host, port, token, null, 1))
+
+    /** POST /api/v1/topups. */
+    suspend fun createTopup(host: String, port: String, token: String): ActiveTopup = call(TopUpApiCall(host, port, token, null, 0))
 }
 
 class UpdateSource(val id: Int) {

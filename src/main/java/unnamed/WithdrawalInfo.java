@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A wallet withdrawal: amounts in gram cents, fee and net, to a TON address. */
-public final class WithdrawalInfo {
+public final class WithdrawalInfo extends ActiveWithdrawal {
     public final long id;
     public final int amountCents;
     public final String amountGram;
@@ -14,6 +14,7 @@ public final class WithdrawalInfo {
 
     public WithdrawalInfo(long id, int amountCents, String amountGram, int feeTotalCents, int netAmountCents,
             String netAmountGram, String payoutTonAddress, String status, String createdAt) {
+        super(amountCents, amountGram, netAmountCents, netAmountGram, status);
         this.id = id;
         this.amountCents = amountCents;
         this.amountGram = amountGram;
