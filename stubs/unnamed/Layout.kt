@@ -162,6 +162,8 @@ object Alignments {
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
     @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
     @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val COLUMN_HORIZONTAL = Start
+    @JvmField val ROW_VERTICAL = Top
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
@@ -183,6 +185,8 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val COLUMN_VERTICAL = Top
+    @JvmField val ROW_HORIZONTAL = Start
 }
 
 /** The measure policy the node setters take. */
