@@ -98,21 +98,6 @@ final class ApiClient$sendWithDefaults$2 extends PendingLambda {
     }
 }
 
-/** IntSwitchFunction's purchase cases (1 to 3): the purchase screen's composables, which its issue writes. */
-final class PurchaseUiKt {
-    static Object durationTabLabelContent(int argument, Composer composer, Integer changed) {
-        throw new IllegalStateException("the purchase screen is not in the build yet");
-    }
-
-    static void renderPendingPackageBadge(Composer composer, int argument) {
-        throw new IllegalStateException("the purchase screen is not in the build yet");
-    }
-
-    static void renderPaidContent(Composer composer, int argument) {
-        throw new IllegalStateException("the purchase screen is not in the build yet");
-    }
-}
-
 /** IntSwitchFunction's transfer case: TransferSheetKt, still on the out-list. */
 final class TransferSheetKt {
     static void showTransferSuccess(Composer composer, int argument) {

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.DrawerValue
@@ -104,6 +105,7 @@ fun MainScreen(
                     DrawerItem(R.string.notifications_title, Icons.Filled.Notifications, fromDrawer { sheet = NOTIFICATIONS_SHEET }, unreadCount)
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.wallet_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = WALLET_SHEET })
+                    DrawerItem(R.string.purchase_open, Icons.Filled.Add, fromDrawer { sheet = PURCHASE_SHEET })
                 }
             }
         },
@@ -201,6 +203,7 @@ fun MainScreen(
             state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
         )
         WALLET_SHEET -> WalletSheet(viewModel) { sheet = NO_SHEET }
+        PURCHASE_SHEET -> PurchaseSheet(viewModel) { sheet = NO_SHEET }
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
@@ -357,6 +360,7 @@ private const val SERVER_SHEET = 4
 private const val SPEED_LIMIT_SHEET = 5
 private const val NOTIFICATIONS_SHEET = 6
 private const val WALLET_SHEET = 7
+private const val PURCHASE_SHEET = 8
 
 /** The failure a connect the watchdog gave up on shows: ColorUtils.normalizeConnectError's timeout text, which AppText localizes. */
 private const val CONNECT_TIMEOUT = "connect timeout"

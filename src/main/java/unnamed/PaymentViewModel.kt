@@ -942,6 +942,61 @@ class PaymentViewModel(
         "withdrawal_cancelled"
     }
 
+    // The purchase sheet: the products and the order flows above (selectOrder, checkPendingOrder).
+    private val productsState = MutableStateFlow<List<SkuInfo>>(emptyList())
+
+    /** What the purchase sheet shows: the products, the order, its message and progress, and a replace prompt. */
+    val purchaseSheet: StateFlow<PurchaseSheetState> = combine(
+        productsState, pendingOrderState, orderMessageState, combine(creatingOrderState, orderCheckingState) { a, b -> a || b },
+        currencyMismatchState,
+    ) { products, order, message, busy, prompt -> PurchaseSheetState(products, order, message, busy, prompt) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PurchaseSheetState(emptyList(), null, null, false, null))
+
+    /** GET /api/v1/products. */
+    fun loadPurchaseProducts() {
+        viewModelScope.launch {
+            productsState.value = runCatching {
+                withContext(Dispatchers.IO) {
+                    val list = ApiClient.request("GET", uiState.value.serverKey.trim(), "", uiState.value.account.trim(), "/api/v1/products", null)
+                        .getJSONArray("products")
+                    (0 until list.length()).map { ApiClient.parseSku(ApiClient(0), list.getJSONObject(it)) }
+                }
+            }.getOrElse { e ->
+                orderMessageState.value = e.message
+                emptyList()
+            }
+        }
+    }
+
+    /**
+     * Cancel: POST /api/v1/orders/{id}/cancel; the order is gone once the server took it back. The replace prompt then
+     * buys the package it asked for.
+     */
+    fun cancelPurchaseOrder(thenBuy: String? = null) {
+        val order = pendingOrderState.value ?: return
+        val credentials = getCredentials() ?: return
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    ApiClient.request("POST", credentials.first, credentials.second, uiState.value.account.trim(), "/api/v1/orders/${order.id}/cancel", JSONObject())
+                }
+                reset()
+                pendingOrderState.value = null
+                orderMessageState.value = "cancelled"
+                thenBuy?.let { selectOrder(it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ApiException) {
+                orderMessageState.value = errorText(e.body)
+            }
+        }
+    }
+
+    /** The replace prompt's Keep: the pending order stays and is shown. */
+    fun dismissPurchaseReplacePrompt() {
+        currencyMismatchState.value = null
+    }
+
     /**
      * Runs one wallet request with the server's parts and the account token while the sheet shows progress; its result
      * is the sheet's message and the account reloads. Without a server key or account the message is not_configured.

@@ -51,8 +51,8 @@ class WalletSheetTest : StandInTestBase() {
         }
     }
 
-    /** Stores the stand-in as the server and a registered account's token, then opens the wallet from the drawer. */
-    private fun openWallet(deviceId: String, balanceCents: Int = 0): String {
+    /** Stores the stand-in as the server and a registered account's token, then opens the drawer item. */
+    private fun openWallet(deviceId: String, balanceCents: Int = 0, item: String = "Wallet", shown: String = "Balance"): String {
         val token = register(deviceId).getString("token")
         if (balanceCents > 0) {
             val topup = ApiClient.request("POST", host, port, token, "/api/v1/topups", JSONObject())
@@ -65,8 +65,8 @@ class WalletSheetTest : StandInTestBase() {
         awaitUntil { wallet().account?.walletBalanceGramCents == balanceCents }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
-        rule.onNode(hasText("Wallet") and isSelectable()).performClick()
-        awaitUntil { rule.onAllNodes(hasText("Balance")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText(item) and isSelectable()).performClick()
+        awaitUntil { rule.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
         return token
     }
 
@@ -122,5 +122,31 @@ class WalletSheetTest : StandInTestBase() {
         rule.onNodeWithText("Cancel withdrawal").performScrollTo().performClick()
         awaitUntil { wallet().account?.activeWithdrawal == null && wallet().message == "withdrawal_cancelled" }
         rule.onNodeWithText("Withdrawal cancelled.").assertExists()
+    }
+
+    /**
+     * Job 20: a pending order made elsewhere makes Buy answer "pending order already exists", which shows the replace
+     * prompt; replacing cancels it and orders the chosen package, whose payment shows until it is paid.
+     */
+    @Test
+    fun buyingAPackageReplacesAnOrderPendingElsewhereAndOncePaidAddsThePackage() {
+        val token = openWallet("purchase", item = "Buy", shown = "200 GB")
+        val elsewhere = ApiClient.request("POST", host, port, token, "/api/v1/orders", JSONObject().put("product_sku", "gb50").put("payment_asset", "ton"))
+        rule.onNodeWithText("30 days").assertExists()
+        rule.onNodeWithText("200 GB").performClick()
+        rule.onNode(hasText("Buy") and hasClickAction()).performScrollTo().performClick()
+        awaitUntil { rule.onAllNodes(hasText("A pending order already exists for another package.")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(elsewhere.getLong("id"), viewModel().purchaseSheet.value.order!!.id)
+
+        rule.onNodeWithText("Cancel it and buy this one").performClick()
+        awaitUntil { viewModel().purchaseSheet.value.order?.productSku == "gb200" }
+        val order = viewModel().purchaseSheet.value.order!!
+        rule.onNodeWithText("Pending").assertExists()
+        rule.onNodeWithText(order.network).assertExists()
+
+        server.backend.markPaid(order.id, 0)
+        rule.onNodeWithText("Check payment").performScrollTo().performClick()
+        awaitUntil { rule.onAllNodes(hasText("Payment received. Your package is added.")).fetchSemanticsNodes().isNotEmpty() }
+        awaitUntil { usage(token).packages.any { it.packageType == "purchase" } }
     }
 }
