@@ -27,6 +27,7 @@ open class iw0 internal constructor(@JvmField val real: RealFontWeight) {
         @JvmField val W300 = FontWeight(RealFontWeight.W300)
         @JvmField val W400 = FontWeight(RealFontWeight.W400)
         @JvmField val REGULAR = W400
+        @JvmField val q = FontWeight(RealFontWeight.W600)
         @JvmField val W500 = FontWeight(RealFontWeight.W500)
         @JvmField val W600 = FontWeight(RealFontWeight.W600)
         @JvmField val W700 = FontWeight(RealFontWeight.W700)
@@ -44,8 +45,6 @@ open class iw0 internal constructor(@JvmField val real: RealFontWeight) {
         @JvmField val k = W500
         @JvmField val l = W600
         @JvmField val m = W700
-        /** The wallet's balance and paid-title weight. */
-        @JvmField val q = W600
 
         /** The code's weight for a real one (null stays null). */
         @JvmStatic fun of(real: RealFontWeight?): FontWeight? = real?.let { FontWeight(it) }

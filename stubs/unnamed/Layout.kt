@@ -9,7 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues as RealPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
@@ -44,7 +43,6 @@ object ModifierFactory {
     @JvmField val FillMaxWidth = FillElement()
 
     @JvmStatic fun size(m: ComposeModifier?, size: Float) = chain(real(m).size(size.dp))
-    @JvmStatic fun height(m: ComposeModifier?, height: Float) = chain(real(m).height(height.dp))
     @JvmStatic fun heightIn(m: ComposeModifier?, min: Float, max: Float) = chain(real(m).heightIn(min.dp, max.dp))
     @JvmStatic fun maxHeight(m: ComposeModifier?, max: Float) = chain(real(m).heightIn(max = max.dp))
 }
@@ -160,17 +158,23 @@ object Alignments {
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
-    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
-    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
     @JvmField val COLUMN_HORIZONTAL = Start
     @JvmField val ROW_VERTICAL = Top
+    // The transfer and pool sheets' alignments.
+    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val start = Start
+    @JvmField val centerVertically = CenterVertically
+    @JvmField val bottomCenter = BottomCenter
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val topStart = TopStart
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn, ConstantObject {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -187,10 +191,14 @@ object Arrangements {
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
     @JvmField val COLUMN_VERTICAL = Top
     @JvmField val ROW_HORIZONTAL = Start
+    // The pool sheet's names.
+    @JvmField val top = Top
+    @JvmField val start = Start
+    @JvmField val spaceBetween = SpaceBetween
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : co1
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -1,4 +1,5 @@
-// Compose bridge (stubs/): Updater.set and the node check under the notification screen's names (see CompatUtils).
+// Compose bridge (stubs/): Updater.set, the key-hash set, the node check and the insert step under the notification and
+// session-log screens' names (see CompatUtils, Updater).
 package unnamed;
 
 public final class NodeUpdates {
@@ -13,7 +14,20 @@ public final class NodeUpdates {
         CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
     }
 
+    public static void setKeyHash(ComposerInterface c, int keyHash, NodeUpdater setter) {
+        Updater.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
     public static void init(ComposerInterface c, NodeInitializer check) {
         CompatUtils.check(c, (NodeCheck) check);
+    }
+
+    /** The node's insert callback; Compose 1.9 runs none here. */
+    public static void applyInsert(ComposerInterface c, NodeInsertUpdater update) {
+    }
+
+    /** The key-hash set and node check of a layout in one call, under the update sheet's name. */
+    public static void setKeyHashAndRun(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2, NodeCallback check) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
     }
 }

@@ -97,10 +97,3 @@ final class ApiClient$sendWithDefaults$2 extends PendingLambda {
     ApiClient$sendWithDefaults$2(String first, String second, boolean flag, ApiClient client, String third, Continuation completion) {
     }
 }
-
-/** IntSwitchFunction's transfer case: TransferSheetKt, still on the out-list. */
-final class TransferSheetKt {
-    static void showTransferSuccess(Composer composer, int argument) {
-        throw new IllegalStateException("the transfer sheet is not in the build yet");
-    }
-}

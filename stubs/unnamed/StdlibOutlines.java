@@ -57,6 +57,26 @@ class Checks {
 
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
+    /** The transfer and pool sheets' padding outlines (see LayoutModifiers; a set mask bit leaves that side at 0 dp). */
+    static Modifier2 paddingAxes(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static Modifier2 paddingAxesDefault(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static Modifier2 paddingEachDefault(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the vertical (mask 2) or horizontal (mask 1) side left at 0 dp. */
+    static PaddingValues paddingValuesDefault(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0f : value;
+        float vertical = (mask & 2) != 0 ? 0f : value;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
     /** checkRadix. */
     static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
@@ -73,28 +93,6 @@ class Closeables {
     static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
-
-    // Compose's padding modifiers, merged here by R8: the four edges and horizontal/vertical, with their default masks.
-    static ModifierChain padding(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
-        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
-    }
-
-    static ModifierChain paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
-        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    /** The same paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges. */
-    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
-        return LayoutModifiers.padding(m, horizontal, vertical);
-    }
-
-    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
-        return paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
-        return padding(m, start, top, end, bottom, mask);
-    }
 }
 
 final class CloseUtils extends Closeables {
@@ -108,9 +106,20 @@ final class da {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** Paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges, d PaddingValues. */
+    /** padding: A all sides, C horizontal and vertical with a default mask, D the four edges with one (see Animations). */
+    static ModifierChain A(ComposeModifier m, float all) {
+        return LayoutModifiers.padding(m, all, all);
+    }
+
+    /** B horizontal and vertical; d PaddingValues(horizontal, vertical) with the real default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
     static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
         return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static androidx.compose.foundation.layout.PaddingValues d(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0F : value;
+        float vertical = (mask & 2) != 0 ? 0.0F : value;
+        return LayoutModifiers.paddingValues(horizontal, vertical);
     }
 
     static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
@@ -119,18 +128,6 @@ final class da {
 
     static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
-    }
-
-    /** PaddingValues(horizontal, vertical) with the real default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
-    static androidx.compose.foundation.layout.PaddingValues d(int mask, float value) {
-        float horizontal = (mask & 1) != 0 ? 0.0F : value;
-        float vertical = (mask & 2) != 0 ? 0.0F : value;
-        return LayoutModifiers.paddingValues(horizontal, vertical);
-    }
-
-    /** padding(all), merged here by R8. */
-    static ModifierChain A(ComposeModifier m, float all) {
-        return LayoutModifiers.padding(m, all, all);
     }
 }
 
@@ -146,7 +143,7 @@ final class fn0 {
         return TextStreamsKt.readText(reader);
     }
 
-    // Compose's Updater.set, the key-hash set and the node check, merged here by R8 (see CompatUtils.set).
+    /** Updater.set, the key hash and the node check under the support screen's R8 names (see CompatUtils). */
     static void J(ComposerInterface c, Object value, of setter) {
         CompatUtils.set(c, value, (NodeSetter) setter);
     }
@@ -156,6 +153,7 @@ final class fn0 {
     }
 
     static void G(ComposerInterface c, i9 check) {
+        CompatUtils.check(c, (NodeCheck) check);
     }
 
     /** CompatUtils.encodePaymentUri, merged here by R8 (fn0 and CompatUtils are one class in the app). */

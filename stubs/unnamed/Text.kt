@@ -45,7 +45,7 @@ internal object Packed {
 }
 
 /** TextStyle under its two names; every instance is a [TextStyle]. spanStyle and paragraphStyle are read as fields. */
-open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) {
+open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) : gd3 {
     @JvmField val spanStyle = SpanAttributes(real.toSpanStyle())
     @JvmField val paragraphStyle = ParagraphAttributes(Packed.unit(real.lineHeight))
 
@@ -169,7 +169,7 @@ class StyledTextBuilder {
 /** TextDirection and TextAlign codes as the decompiled code passes them (value is the real code). */
 class TextDirectionValue(@JvmField val value: Int)
 
-class TextAlignValue(@JvmField val value: Int)
+open class TextAlignValue(@JvmField val value: Int)
 
 /** TextUnit arithmetic on packed values (TextUnitMath, TextUnits, TextUnitValues, DefaultsTable). */
 object TextUnitMath {

@@ -8,4 +8,13 @@ public final class WhenErrors {
     public static void noBranchMatched() {
         throw new NoBranchException();
     }
+
+    /** The update sheet's form: the composable's source marker is closed first (none here), and the caller throws. */
+    public static RuntimeException noBranchMatched(ComposerInterface c, int key, boolean unused) {
+        return new NoBranchException();
+    }
+
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): the size modifiers under their R8 holder's name (a fillMaxWidth's element, c height, g size)
-// (see ModifierFactory).
+// Compose bridge (stubs/): size modifiers under their R8 holder's names: a fillMaxWidth (see ModifierFactory), c heightIn(max),
+// d heightIn(min, max), g size.
 package unnamed;
 
 public final class cw2 {
@@ -8,8 +8,12 @@ public final class cw2 {
     private cw2() {
     }
 
-    public static ModifierChain c(ComposeModifier modifier, float height) {
-        return ModifierFactory.height(modifier, height);
+    public static ModifierChain c(ComposeModifier m, float max) {
+        return ModifierChain.of(ModifierFactory.maxHeight(m, max).real);
+    }
+
+    public static ModifierChain d(ComposeModifier m, float min, float max) {
+        return ModifierChain.of(ModifierFactory.heightIn(m, min, max).real);
     }
 
     public static ModifierChain g(ComposeModifier modifier, float size) {

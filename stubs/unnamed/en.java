@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): the empty-slot marker's type under its R8 name (EmptyValue is one).
+// Compose bridge (stubs/): the empty-slot marker's type under R8's name (EmptyValue is one).
 package unnamed;
 
 public interface en {

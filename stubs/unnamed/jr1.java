@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a bottom sheet's properties under its R8 name (see SheetProperties).
+// Compose bridge (stubs/): the sheet properties under R8's name (BottomSheetProperties is one).
 package unnamed;
 
 public interface jr1 {

@@ -1,8 +1,8 @@
-// Compose bridge (stubs/): another name the decompiled code gives the composer (see Composer); the adapter's base, so
-// the inserting flag reads as a field under R8's name (S) through this type too.
+// Compose bridge (stubs/): another name the decompiled code gives the composer (see Composer); a class, since the code
+// reads its inserting flag as the field S (ComposerImpl keeps it true).
 package unnamed;
 
 public abstract class l60 implements f60 {
-    /** inserting under its R8 name, kept by ComposerImpl. */
+    /** inserting under its R8 name. */
     public boolean S;
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a bottom sheet's state under its R8 name (see SheetState).
+// Compose bridge (stubs/): the sheet state under R8's name (SheetState is one).
 package unnamed;
 
 public interface lv2 {

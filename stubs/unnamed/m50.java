@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): the current composite key hash under its R8 name (see CompositionKeys).
+// Compose bridge (stubs/): the current composite key hash under R8's name (see CompositionKeys).
 package unnamed;
 
 public final class m50 extends CompositionKeys {

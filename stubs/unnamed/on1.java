@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): MaterialTheme under its R8 name (a, the instance; see AppTheme).
+// Compose bridge (stubs/): MaterialTheme's current values under R8's name (see AppTheme).
 package unnamed;
 
 public final class on1 {
@@ -7,11 +7,11 @@ public final class on1 {
     private on1() {
     }
 
-    public Typography getTypography(androidx.compose.runtime.Composer c, int changed) {
-        return AppTheme.a.getTypography(ComposerImpl.real(c), changed);
+    public ColorScheme getColorScheme(ComposerInterface c, int changed) {
+        return AppTheme.INSTANCE.getColorScheme(ComposerImpl.real(c), changed);
     }
 
-    public ColorScheme getColorScheme(androidx.compose.runtime.Composer c, int changed) {
-        return AppTheme.a.getColorScheme(ComposerImpl.real(c), changed);
+    public Typography getTypography(ComposerInterface c, int changed) {
+        return AppTheme.INSTANCE.getTypography(ComposerImpl.real(c), changed);
     }
 }

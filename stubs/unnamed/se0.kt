@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): arrangements under their R8 holder's name (h the battery banner's buttons, at the end; g Start,
-// i Top, l SpaceBetween) and j, the filled check-circle icon.
+// Compose bridge (stubs/): arrangements under their R8 holder's name (h: the battery banner's buttons, at the end; i: Top;
+// g Start, l SpaceBetween) and j, the filled check-circle icon.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,10 +8,9 @@ import androidx.compose.material.icons.filled.CheckCircle
 
 object se0 {
     @JvmField val h = VerticalArrangement(Arrangement.End)
-    @JvmField val g = VerticalArrangement(Arrangement.Start)
     @JvmField val i = VerticalArrangement(Arrangement.Top)
+    @JvmField val g = VerticalArrangement(Arrangement.Start)
     @JvmField val l = SpaceBetween()
-
     @JvmStatic fun j() = y21(Icons.Filled.CheckCircle)
 
     class SpaceBetween internal constructor() : VerticalArrangement(Arrangement.SpaceBetween), en

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a layout's key-hash set and node check in one call, under R8's name (t) (see CompatUtils.setKeyHash).
+// Compose bridge (stubs/): an inner layout's key hash and node check in one call, under R8's name (see fn0).
 package unnamed;
 
 public final class va2 {
@@ -6,6 +6,7 @@ public final class va2 {
     }
 
     public static void t(int keyHash, ComposerInterface c, of setter, ComposerInterface c2, i9 check) {
-        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+        fn0.t(c, keyHash, setter);
+        fn0.G(c2, check);
     }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): kotlin Function3 (a composable content lambda: scope, composer, changed) under its R8 name; c is its invoke.
+// Compose bridge (stubs/): three-argument lambdas (scope, composer, changed) under R8's name; c is invoke.
 package unnamed;
 
 public interface yx0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

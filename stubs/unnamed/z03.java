@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): stringResource under its R8 holder's name (see StringResources).
+// Compose bridge (stubs/): stringResource under R8's name (see StringResources).
 package unnamed;
 
 public final class z03 {

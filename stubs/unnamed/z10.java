@@ -1,9 +1,8 @@
-// Compose bridge (stubs/): ColumnScope (card and sheet content receivers) under its R8 name (ColumnScopeImpl is one).
+// Compose bridge (stubs/): the column scope under R8's name; a is the sheet's side padding (AppComponents.withSidePadding).
 package unnamed;
 
-public interface z10 extends androidx.compose.foundation.layout.ColumnScope {
-    /** weight(1f) in a column, R8's static form of the default call. */
-    static ModifierChain a(ComposeModifier modifier) {
-        return ModifierChain.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifiers.real(modifier), 1.0F, true));
+public interface z10 extends Scope {
+    static tr1 a(ComposeModifier modifier) {
+        return ModifierChain.of(Modifiers.real(AppComponents.withSidePadding(modifier)));
     }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): ComposeUiNode.Companion's constructor and setters under R8's names (see ComposeNodeUpdaters).
+// Compose bridge (stubs/): ComposeUiNode.Companion's constructor and setters under R8's field names (see ComposeUiNode).
 package unnamed;
 
 public final class z50 {

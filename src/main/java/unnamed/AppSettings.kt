@@ -192,6 +192,11 @@ class AppSettings(val context: Context) {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 9))
     } as Flow<Int>
 
+    /** tuned_below_saved_streak (PreferenceMapper case 24; no flow field holds it): ReconnectTask's count. */
+    val tunedBelowSavedStreak get() = flow<Any?> {
+        (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 24))
+    } as Flow<Int>
+
     suspend fun setServerKey(key: String) = connectTo(key)
 
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =
@@ -199,6 +204,33 @@ class AppSettings(val context: Context) {
 
     suspend fun setStatsEnabled(enabled: Boolean) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
         (prefs as StatsRecorder).d(appSessionLogEnabledKey, enabled)
+    }
+
+    // The settings sheets' writers: each stores its setting in the form PreferenceMapper reads back.
+    suspend fun setThemeMode(mode: ThemeMode) = put(appThemeModeKey, mode.value)
+    suspend fun setLanguage(language: LanguageMode) = put(appLanguageKey, language.value)
+    suspend fun setPersianFont(font: AccentColor) = put(appPersianFontKey, font.value)
+    suspend fun setDynamicColor(enabled: Boolean) = put(appDynamicColorKey, enabled)
+    suspend fun setAutoReconnect(enabled: Boolean) = put(appAutoReconnectKey, enabled)
+    suspend fun setConnectTimeout(timeout: ConnectTimeout) = put(appConnectTimeoutKey, timeout.value.toString())
+    suspend fun setMtu(mtu: MtuValue) = put(appMtuKey, mtu.value.toString())
+    suspend fun setTcpLinks(count: Int, autoReduce: Boolean) = put(tcpLinkCountKey, count.toString(), tcpAutoReduceLinksKey to autoReduce)
+    suspend fun setBatchTuning(preset: TuningPreset, targetKb: String, maxFrames: String, latencyMs: String) = put(
+        batchTuningPresetKey, preset.value, batchTuningCustomTargetKbKey to targetKb.trim(),
+        batchTuningCustomMaxFramesKey to maxFrames.trim(), batchTuningCustomLatencyMsKey to latencyMs.trim(),
+    )
+    suspend fun setTunnelHealth(health: TunnelConfig) = put(
+        tunnelReconnectOnNetworkChangeKey, health.reconnectOnNetworkChange, tunnelGatewayProbeEnabledKey to health.gatewayProbeEnabled,
+        tunnelRequireGatewayProbeForStaleKey to health.requireGatewayProbeForStale, tunnelDnsDegradedReconnectKey to health.dnsDegradedReconnect.code,
+    )
+
+    private suspend fun put(key: PrefKey<*>, value: Any, vararg more: Pair<PrefKey<*>, Any>) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(key, value)
+        for ((k, v) in more) prefs.d(k, v)
+    }
+
+    suspend fun setDismissedUpdateVersion(versionCode: Int) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
+        (prefs as StatsRecorder).d(appUpdateDismissedVersionCodeKey, versionCode)
     }
 
     /**

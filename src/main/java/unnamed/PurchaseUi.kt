@@ -149,10 +149,3 @@ fun durationTabLabelContent(days: Int, composer: Composer, changed: Int): Any? {
 fun renderPendingPackageBadge(composer: Composer, argument: Int) = render(pendingBadge, argument, composer, 0)
 
 fun renderPaidContent(composer: Composer, argument: Int) = render(paidContent, argument, composer, 0)
-
-private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
-    override fun accept(p1: Any?): Any? {
-        block(p1)
-        return Unit
-    }
-}

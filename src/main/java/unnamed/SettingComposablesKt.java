@@ -90,6 +90,15 @@ public final class SettingComposablesKt {
         return AppComponents.cardBodyTextStyle(composer, changed);
     }
 
+    public static TextStyle cardSectionTitleStyle(Composer composer, int changed) {
+        return AppComponents.cardSectionTitleStyle(composer, changed);
+    }
+
+    public static void SettingInlineLink(String label, ActionCallback onClick, ComposeModifier modifier, boolean alignEnd, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        AppComponents.SettingInlineLink(label, onClick, (Modifier2) modifier, alignEnd, enabled, composer, changed, defaults);
+    }
+
     public static TextStyle sheetTitleStyle(Composer composer, int changed) {
         return AppComponents.sheetTitleStyle(composer, changed);
     }
@@ -126,6 +135,11 @@ public final class SettingComposablesKt {
 
     public static Modifier2 withSidePadding(ComposeModifier modifier) {
         return AppComponents.withSidePadding(modifier);
+    }
+
+    /** A sheet section's modifier: the full width (the sheet's side padding is on its column). */
+    public static tr1 sheetContentModifier(ComposeModifier modifier) {
+        return ModifierChain.of(Modifiers.real(modifier)).L(cw2.a);
     }
 
     public static Modifier2 sheetContent(ComposeModifier modifier) {

@@ -19,23 +19,16 @@ fun WalletSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
     WalletBottomSheetKt.WalletBottomSheet(
         wallet.busy, wallet.message, account != null, account?.walletBalanceGramCents ?: 0, account?.topupPolicy ?: TopupPolicy(),
         account?.activeTopup, wallet.topup, wallet.paidAmount, account?.withdrawalPolicy ?: WithdrawalPolicy(), account?.activeWithdrawal,
-        click(viewModel::submitTopup), value { viewModel.resumeTopup(it as ActiveTopup) }, value { viewModel.cancelTopup(it as ActiveTopup) },
-        click(viewModel::refreshWalletSheetStats), click(viewModel::clearWalletTopupPaid), click(viewModel::clearWalletFormMessage),
+        content(viewModel::submitTopup), value { viewModel.resumeTopup(it as ActiveTopup) }, value { viewModel.cancelTopup(it as ActiveTopup) },
+        content(viewModel::refreshWalletSheetStats), content(viewModel::clearWalletTopupPaid), content(viewModel::clearWalletFormMessage),
         object : xx0 {
             override fun g(p1: Any?, p2: Any?): Any? {
                 viewModel.submitWithdrawal(p1 as String, p2 as Int)
                 return Unit
             }
         },
-        value { viewModel.cancelWithdrawal(it as WithdrawalInfo) }, click(onDismiss), ComposerImpl.of(currentComposer), 0, 0, 0,
+        value { viewModel.cancelWithdrawal(it as WithdrawalInfo) }, content(onDismiss), ComposerImpl.of(currentComposer), 0, 0, 0,
     )
-}
-
-private fun click(block: () -> Unit): sx0 = object : sx0 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
 }
 
 private fun value(block: (Any?) -> Unit): vx0 = object : vx0 {

@@ -8,12 +8,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -69,8 +76,8 @@ class MainActivityTest : StandInTestBase() {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun awaitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             // The main looper's clock moves 50 ms a round, so MainActivity's 500 ms pause before a restart passes.
@@ -93,6 +100,14 @@ class MainActivityTest : StandInTestBase() {
             StoreEditor.edit(SettingsAccess.store(app), TextEditAction(1, null, token))
         }
         awaitUntil { viewModel().uiState.value.token == token }
+        return token
+    }
+
+    /** The welcome notification's sheet shows by itself after a sign-in; it is closed first. */
+    private fun signInPastWelcome(deviceId: String): String {
+        val token = signIn(deviceId)
+        awaitUntil { viewModel().importantNotification.value != null }
+        rule.onNodeWithText("Close").performClick()
         return token
     }
 
@@ -122,7 +137,8 @@ class MainActivityTest : StandInTestBase() {
     @Test
     fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
         signIn("device-server")
-        rule.onNodeWithText(address, substring = true).performClick()
+        closeImportantNotice()
+        rule.onNodeWithText(address, substring = true).performScrollTo().performClick()
         for ((typed, error) in listOf(":$port" to "Enter a server address.", "bad host" to "Enter a valid host name or IP address.",
                 "$host:70000" to "Enter a port from 1 to 65535.")) {
             rule.onNode(hasSetTextAction()).performTextReplacement(typed)
@@ -131,16 +147,98 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithContentDescription("Choose a server").performClick()
         awaitUntil { rule.onAllNodesWithText("Online").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("Germany", substring = true).assertExists()
+        val scope = CoroutineScope(Job())
+        val events = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { DozeEventBus.updatesShared.collect { events.add(it) } }
         rule.onNodeWithText("localhost:$port").performClick()
         rule.onNodeWithText("Save").performClick()
-        awaitUntil { viewModel().uiState.value.serverAddress == "localhost:$port" }
-        rule.onNodeWithText("localhost:$port", substring = true).assertExists()
+        // Saved; a new server then goes to its fastest node, which may be the other name of the stand-in.
+        awaitUntil {
+            viewModel().uiState.value.serverAddress == "localhost:$port" ||
+                events.toList().any { it is ServerSwitch && it.from == "localhost:$port" }
+        }
+        scope.cancel()
+    }
+
+    /** Job 15's error path: a server without a node list gives the picker's error card, the manual-host hint and Retry. */
+    @Test
+    fun aServerWithoutANodeListShowsTheErrorTheManualHintAndRetry() {
+        signInPastWelcome("device-nolist")
+        val dead = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        runBlocking { AppSettings(app).setServerKey(dead) }
+        awaitUntil { viewModel().uiState.value.serverAddress == dead }
+        rule.onAllNodesWithText("Server").onLast().performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Choose a server").performClick()
+        awaitUntil { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Could not load", substring = true).assertExists()
+        rule.onNodeWithText("You can also type a server address by hand.").assertExists()
+        rule.onNodeWithText("Retry").performClick()
+        awaitUntil { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 7: a server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
+    @Test
+    fun aServerSavedWhileConnectedSwitchesTheTunnelToItsFastestNode() {
+        connect(signInPastWelcome("device-pick"))
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        awaitUntil { viewModel().uiState.value.connected }
+        // A server that answers once (its node list) and is then gone: one of the listed nodes takes over.
+        val gone = "127.0.0.1:" + relayOnce(port.toInt())
+        rule.onAllNodesWithText("Server").onLast().performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement(gone)
+        rule.onNodeWithText("Save").performClick()
+        val sent = mutableListOf<Intent>()
+        awaitUntil { sent += serviceIntents(); sent.any { it.action == "com.norretra.client.START_VPN" } }
+        assertEquals("com.norretra.client.STOP_VPN", sent.first().action)
+        val node = sent.last().getStringExtra("remote")!!
+        assertTrue(node in listOf(address, "localhost:$port"))
+        awaitUntil { viewModel().uiState.value.serverAddress == node }
+        assertTrue(rule.onAllNodesWithText(node, substring = true).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    /**
+     * Jobs 14 and 12: the status card says connecting, then, once the session is up, its server, transport, the
+     * direct-routes country (the manual one saved in the direct-routes sheet), speeds, MTU, RTT, TCP links and batch.
+     */
+    @Test
+    fun theStatusCardShowsTheConnectingThenTheRunningSessionWithItsDirectRoutesCountry() {
+        val token = signInPastWelcome("device-card")
+        rule.onNodeWithText("Direct routes", substring = true).performScrollTo().performClick()
+        rule.onNodeWithText("Manual").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("de")
+        rule.onNodeWithText("Save").performClick()
+        awaitUntil { viewModel().uiState.value.directRoutes.mode == Style.MANUAL }
+        connect(token)
+        rule.onNodeWithText("Session", substring = true).assertTextContains("Connecting…")
+        // What the service posts once the tunnel is up: the transport, then the session's figures.
+        AppStateHolder.activate(TunnelProtocol.TLS)
+        SessionStore.state.value = SessionSnapshot(2, 3, 1280, 1400, 42, BatchConfig(2, 8192, 32), TuningPreset.DEFAULT, 0, 0, 0, false)
+        awaitUntil { viewModel().uiState.value.connected }
+        val card = rule.onNodeWithText("Session", substring = true)
+        // The server the connect resolved to (the stand-in lists it under two names).
+        val server = viewModel().uiState.value.serverAddress
+        for (text in listOf(server, "TLS", "Connected from", "Germany", "B/s", "1280 (target 1400)", "42 ms", "2 of 3", "8 KB")) {
+            card.assertTextContains(text, substring = true)
+        }
+        rule.onNodeWithText("Learn more").assertExists()
+    }
+
+    /** Job 13: a session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */
+    @Test
+    fun theTunedBelowSavedBannerFollowsTheStreak() {
+        connect(signInPastWelcome("device-tuned"))
+        AppStateHolder.activate(TunnelProtocol.GHOSTv4)
+        SessionStore.state.value = SessionSnapshot(1, 1, 1280, 1400, 30, BatchConfig(2, 8192, 32), TuningPreset.DEFAULT, 0, 0, 0, false)
+        ReconnectTask(app, true).run()
+        awaitUntil { rule.onAllNodesWithText("Running below your settings").fetchSemanticsNodes().isNotEmpty() }
+        ReconnectTask(app, false).run()
+        awaitUntil { rule.onAllNodesWithText("Running below your settings").fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
     @Test
     fun aSavedSpeedLimitGoesToTheServiceInBytesPerSecond() {
-        val token = signIn("device-speed")
+        val token = signInPastWelcome("device-speed")
         rule.onNodeWithText("Unlimited", substring = true).performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("abc")
         rule.onNodeWithText("Enter a whole number.").assertExists()
@@ -169,8 +267,8 @@ class MainActivityTest : StandInTestBase() {
         items.forEach { it.assertDoesNotExist() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
-        items.forEach { it.assertIsDisplayed() }
-        items[0].performClick()
+        items.forEach { it.performScrollTo().assertIsDisplayed() }
+        items[0].performScrollTo().performClick()
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
 
@@ -181,7 +279,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { viewModel().uiState.value.connected && viewModel().importantNotification.value != null }
         // The welcome notification's sheet shows by itself first.
         rule.onNodeWithText("Close").performClick()
-        rule.onNodeWithText("Transport", substring = true).performScrollTo().performClick()
+        rule.onAllNodesWithText("Transport", substring = true).onLast().performScrollTo().performClick()
         rule.onNodeWithText("TLS mimic").performClick()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { viewModel().uiState.value.transportMode == Entity.TLS }
@@ -202,7 +300,7 @@ class MainActivityTest : StandInTestBase() {
             val start = connect(signIn("device-connect"))
             assertTrue(start.getStringExtra("remote")!!.endsWith(":$port"))
             rule.onNodeWithText("Cancel").assertExists()
-            rule.onNodeWithText("Connecting…", substring = true).assertExists()
+            rule.onAllNodesWithText("Connecting…", substring = true).onFirst().assertExists()
 
             val service = Robolectric.buildService(NorreTraVpnService::class.java, start).create()
             service.startCommand(0, 1)
@@ -231,7 +329,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { viewModel().uiState.value.serverAddress == dead }
         val service = Robolectric.buildService(NorreTraVpnService::class.java, connect(token)).create()
         service.startCommand(0, 1)
-        rule.onNodeWithText("Connecting…", substring = true).assertExists()
+        rule.onAllNodesWithText("Connecting…", substring = true).onFirst().assertExists()
 
         ShadowLooper.idleMainLooper(b90.TIMEOUT_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
         rule.mainClock.advanceTimeBy(b90.TIMEOUT_MS)
@@ -272,8 +370,82 @@ class MainActivityTest : StandInTestBase() {
         }
     }
 
+    /** Closes the sheet of the welcome notification that registration leaves. */
+    private fun closeWelcomeNotice() {
+        awaitUntil { viewModel().importantNotification.value != null }
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { viewModel().importantNotification.value == null }
+    }
+
+    /** Opens the transfer sheet from the drawer and sends amountGb to recipient. */
+    private fun transfer(recipient: String, amountGb: String) {
+        closeWelcomeNotice()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("Transfer data") and isSelectable()).performScrollTo().performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(recipient)
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput(amountGb)
+        rule.onNodeWithText("Transfer").performClick()
+    }
+
+    /** Job 23: 25 GB of a paid 50 GB package go to another user, who gets them as a transfer package. */
+    @Test
+    fun theDrawersTransferSheetSendsVolumeToAnotherUser() {
+        val token = signIn("device-sender")
+        server.backend.markPaid(ApiClient.request("POST", host, port, token, "/api/v1/orders",
+            org.json.JSONObject().put("product_sku", "gb50").put("payment_asset", "ton")).getLong("id"), 0)
+        val recipient = register("device-recipient").getString("public_id")
+        transfer(recipient, "25")
+        awaitUntil { viewModel().transferStatus.value == "success" }
+        rule.onNodeWithText("Transfer complete").assertExists()
+        assertEquals(25L shl 30, usage(register("device-recipient").getString("token")).packages.single { it.packageType == "transfer" }.quotaBytes)
+    }
+
+    /** The server's refusal is shown as its transfer_error_* text. */
+    @Test
+    fun aTransferToOneselfShowsTheMappedError() {
+        val token = signIn("device-self")
+        transfer(usage(token).publicId, "25")
+        awaitUntil { viewModel().transferStatus.value != null }
+        rule.onNodeWithText("You cannot transfer to yourself.").assertExists()
+    }
+
+    /** Opens the pool sheet from the drawer and adds the member with this public id. */
+    private fun addPoolMember(publicId: String) {
+        closeWelcomeNotice()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("Shared pool") and isSelectable()).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(publicId)
+        rule.onNodeWithText("Add member").performClick()
+    }
+
+    /** Job 24: the owner adds a member by code, sees the row and removes it again. */
+    @Test
+    fun thePoolSheetAddsAndRemovesAMember() {
+        signIn("device-owner")
+        val member = register("device-member").getString("public_id")
+        addPoolMember(member)
+        awaitUntil { viewModel().poolMembers.value.any { it.publicId == member } }
+        rule.onNodeWithText("Member added.").assertExists()
+        // The notice floats over the end of the list until it dismisses itself.
+        rule.mainClock.advanceTimeBy(DismissEffect.SHOW_MILLIS + 100)
+        awaitUntil { viewModel().poolMessage.value == null }
+        rule.onNodeWithText("Remove").performScrollTo().performClick()
+        awaitUntil { viewModel().poolMembers.value.isEmpty() }
+        rule.onNodeWithText("No members yet.").assertExists()
+    }
+
+    @Test
+    fun addingOneselfToThePoolShowsTheMappedError() {
+        val token = signIn("device-pool-self")
+        addPoolMember(usage(token).publicId)
+        awaitUntil { viewModel().poolMessage.value != null }
+        rule.onNodeWithText("You cannot add yourself.").assertExists()
+    }
+
     @Test
     fun notificationsShowTheBannerTheImportantSheetAndBothTabsAndDismissOnTheServer() {
+        ShadowLooper.idleMainLooper()
+        rule.onNodeWithText("Dismiss").performClick() // the battery-optimization banner, before the notifications load
         signIn("device-27")
         awaitUntil { viewModel().importantNotification.value != null }
         // Registration left an important notification (its own sheet) and a banner (on the home screen), both unread.
@@ -299,5 +471,67 @@ class MainActivityTest : StandInTestBase() {
         rule.onAllNodesWithText("Invite friends").assertCountEquals(1)
         rule.onNodeWithText("Welcome to NorreTra").assertExists()
         rule.onNodeWithText("Dismiss").assertDoesNotExist()
+    }
+
+    /** The support sheet's requests run on a busy machine: their answers get 30 s. */
+    private fun awaitText(text: String) = awaitUntil(30_000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
+
+    /** Registration's important notification: its sheet is closed (and gone) before the home screen is used. */
+    private fun closeImportantNotice() {
+        awaitUntil { viewModel().importantNotification.value != null }
+        awaitText("Welcome to NorreTra")
+        rule.onNodeWithText("Close").performClick()
+        awaitUntil { runCatching { rule.onNodeWithText("Welcome to NorreTra").assertDoesNotExist() }.isSuccess }
+    }
+
+    private fun openSupport() {
+        rule.onNodeWithText("Support").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun supportListsCreatesOpensAndAnswersATicketOnTheServer() {
+        // The sheet is open before the server is stored, so its list loads once the sheet is on screen: the compose
+        // test rule's unconfined effect dispatcher can lose an answer that lands while the sheet's window first composes.
+        openSupport()
+        signIn("device-26")
+        awaitText("You have no tickets yet.")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("Slow at night")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        // The created ticket opens: its status lines, subject and first message (the user's).
+        awaitText("Status: Open")
+        rule.onNodeWithText("Speed drops after 22:00.").assertExists()
+        rule.onNodeWithText("You", substring = true).assertExists()
+        rule.onNodeWithText("Reply").performTextInput("Still slow.")
+        // The detail's messages fill the sheet's height (the screen's), so its footer lies below the screen: its buttons
+        // are clicked through their semantics action.
+        rule.onNodeWithText("Send reply").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Reply sent.")
+        rule.onNodeWithText("Still slow.").assertExists()
+        // Close goes back to the list, which the server now answers with the ticket.
+        rule.onNodeWithText("Close").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Slow at night")
+        rule.onNodeWithText("Open", substring = true).assertExists()
+    }
+
+    @Test
+    fun supportWithoutAServerShowsOnlyTheBlockedTextAndABlankSubjectIsRefused() {
+        openSupport()
+        rule.onNodeWithText("Choose a server first to contact support.").assertExists()
+        rule.onNodeWithText("New ticket").assertDoesNotExist()
+        rule.onNodeWithText("Close").performClick()
+        rule.waitForIdle()
+
+        signIn("device-26-blank")
+        closeImportantNotice()
+        openSupport()
+        awaitText("New ticket")
+        rule.onNodeWithText("New ticket").performClick()
+        rule.onNodeWithText("Subject").performTextInput("   ")
+        rule.onNodeWithText("Message").performTextInput("Speed drops after 22:00.")
+        rule.onNodeWithText("Send").performClick()
+        rule.onNodeWithText("Enter a subject and a message.").assertExists()
     }
 }

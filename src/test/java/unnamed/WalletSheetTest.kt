@@ -65,7 +65,7 @@ class WalletSheetTest : StandInTestBase() {
         awaitUntil { wallet().account?.walletBalanceGramCents == balanceCents }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
-        rule.onNode(hasText(item) and isSelectable()).performClick()
+        rule.onNode(hasText(item) and isSelectable()).performScrollTo().performClick()
         awaitUntil { rule.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
         return token
     }
