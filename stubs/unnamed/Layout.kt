@@ -67,6 +67,7 @@ object LayoutModifiers {
         )
 
     @JvmStatic fun paddingValues(m: ComposeModifier?, values: RealPaddingValues) = chain(real(m).padding(values))
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float) = RealPaddingValues(horizontal.dp, vertical.dp)
 
     /** offset { } with a block returning IntOffset (see [Offsets]). */
     @JvmStatic fun offset(m: ComposeModifier?, block: ValueCallback) =
@@ -150,8 +151,8 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
 class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
-class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
-class BoxAlignment internal constructor(@JvmField val real: Alignment)
+class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical) : zr
+class BoxAlignment internal constructor(@JvmField val real: Alignment) : `as`
 
 object Alignments {
     @JvmField val Start = HorizontalAlignment(Alignment.Start)

@@ -124,6 +124,17 @@ final class da {
         return LayoutModifiers.padding(m, all, all);
     }
 
+    /** B horizontal and vertical; d PaddingValues(horizontal, vertical) with the real default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static androidx.compose.foundation.layout.PaddingValues d(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0F : value;
+        float vertical = (mask & 2) != 0 ? 0.0F : value;
+        return LayoutModifiers.paddingValues(horizontal, vertical);
+    }
+
     static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
         return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
     }
@@ -157,6 +168,11 @@ final class fn0 {
     static void G(ComposerInterface c, i9 check) {
         CompatUtils.check(c, (NodeCheck) check);
     }
+
+    /** CompatUtils.encodePaymentUri, merged here by R8 (fn0 and CompatUtils are one class in the app). */
+    static String encodePaymentUri(String address, String amount, String comment, WalletType type) {
+        return CompatUtils.encodePaymentUri(address, amount, comment, type);
+    }
 }
 
 /** Charsets.UTF_8. */
@@ -176,7 +192,8 @@ final class b13 {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
-    static boolean t0(String text) {
+    /** isBlank. */
+    static boolean t0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -8,4 +8,8 @@ public final class bt {
     public static co1 c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    public static co1 c(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return c(alignment.real, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): size modifiers under their R8 holder's names: a fillMaxWidth (see ModifierFactory), c heightIn(max),
-// d heightIn(min, max).
+// d heightIn(min, max), g size.
 package unnamed;
 
 public final class cw2 {
@@ -14,5 +14,9 @@ public final class cw2 {
 
     public static ModifierChain d(ComposeModifier m, float min, float max) {
         return ModifierChain.of(ModifierFactory.heightIn(m, min, max).real);
+    }
+
+    public static ModifierChain g(ComposeModifier modifier, float size) {
+        return ModifierFactory.size(modifier, size);
     }
 }

@@ -11,6 +11,10 @@ public final class gn0 {
         return scope::getCoroutineContext;
     }
 
+    public static void LaunchedEffect(Object key1, kotlin.jvm.functions.Function2 block, ComposerInterface c, int changed) {
+        EffectsKt.LaunchedEffect(key1, block, c, changed);
+    }
+
     public static void LaunchedEffect(Object[] keys, kotlin.jvm.functions.Function2 block, ComposerInterface c, int changed) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, ComposerImpl.real(c), 0);
     }

@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): the remembered composable lambda under its R8 name (ComposableLambdaImpl is one).
+// Compose bridge (stubs/): a composable lambda under its R8 name (ComposableLambda is one).
 package unnamed;
 
-public interface k30 extends ComposableBlock {
+public interface k30 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBlock {
 }

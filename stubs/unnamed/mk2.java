@@ -8,4 +8,8 @@ public final class mk2 {
     public static co1 rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, ComposerInterface c, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, c, changed);
     }
+
+    public static co1 rowMeasurePolicy(Object arrangement, zr alignment, ComposerInterface c, int changed) {
+        return rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, c, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): Modifier.Companion under its R8 name (f is the empty modifier).
+// Compose bridge (stubs/): Modifier.Companion under its R8 name (f is the empty modifier, itself a qr1).
 package unnamed;
 
 public final class qr1 extends ModifierChain {

@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.DrawerValue
@@ -134,6 +135,8 @@ fun MainScreen(
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.account_stats_title, Icons.Filled.AccountCircle, fromDrawer { sheet = ACCOUNT_STATS_SHEET })
                     DrawerItem(R.string.account_stats_packages_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = PACKAGES_SHEET })
+                    DrawerItem(R.string.wallet_title, Icons.Filled.ShoppingCart, fromDrawer { sheet = WALLET_SHEET })
+                    DrawerItem(R.string.purchase_open, Icons.Filled.Add, fromDrawer { sheet = PURCHASE_SHEET })
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                     DrawerItem(R.string.referral_title, Icons.Filled.Person, fromDrawer { sheet = REFERRAL_SHEET })
@@ -273,11 +276,14 @@ fun MainScreen(
             state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
             content { viewModel.retryRegistration() }, close, adapter(), 0,
         )
-        // The FAQ and purchase sheets come with their issues; until then the sheet leaves their actions out.
+        // The FAQ sheet comes with its issue; until then the sheet leaves its action out.
         PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
-            state.accountStats as AccountState, close, null, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET }, null,
+            state.accountStats as AccountState, close, null, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET },
+            content { sheet = PURCHASE_SHEET },
             adapter(), 0, 0,
         )
+        WALLET_SHEET -> WalletSheet(viewModel) { sheet = NO_SHEET }
+        PURCHASE_SHEET -> PurchaseSheet(viewModel) { sheet = NO_SHEET }
         TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
         POOL_SHEET -> PoolSheet(viewModel, state, close)
         REFERRAL_SHEET -> ReferralSheet(viewModel, state, false) { sheet = NO_SHEET }
@@ -531,16 +537,16 @@ private fun adapter() = ComposerImpl.of(currentComposer)
 private fun chain(modifier: Modifier) = ModifierChain.of(modifier)
 
 /** A () -> Unit callback under every name the screens type it (Content, sx0, Function0). */
-private interface Callback0 : sx0, Function0
+internal interface Callback0 : sx0, Function0
 
-private fun content(block: () -> Unit): Callback0 = object : Callback0 {
+internal fun content(block: () -> Unit): Callback0 = object : Callback0 {
     override fun invoke(): Any? {
         block()
         return Unit
     }
 }
 
-private fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
+internal fun invokable(block: (Any?) -> Unit): Invokable = object : Invokable {
     override fun accept(value: Any?): Any? {
         block(value)
         return Unit
@@ -572,6 +578,8 @@ private const val POOL_SHEET = 12
 private const val REFERRAL_SHEET = 20
 private const val ACCOUNT_STATS_SHEET = 13
 private const val PACKAGES_SHEET = 14
+private const val WALLET_SHEET = 15
+private const val PURCHASE_SHEET = 16
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5
