@@ -100,6 +100,22 @@ final class CollectionUtils {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 
+    /** joinToString(separator) with the other parameters defaulted (mask 62). */
+    static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Comparable minOrNull(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || min.compareTo(item) > 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+
     static int collectionSize(Object items) {
         return items instanceof LocaleList2 ? ((LocaleList2) items).locales.size() : 10;
     }

@@ -53,7 +53,7 @@ public final class ArrayUtils {
 
     /** toList(): a read-only copy. */
     static List unmodifiableCopy(List items) {
-        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+        return new ReadOnlyList(new java.util.ArrayList(items));
     }
 
     public static void throwIndexOverflow() {

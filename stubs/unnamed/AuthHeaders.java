@@ -10,6 +10,28 @@ public final class AuthHeaders {
         return StringsKt.trim(text);
     }
 
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static java.util.List<String> lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** indexOf(char, startIndex) with ignoreCase defaulted (mask 4). */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** indexOf(string, startIndex, ignoreCase) (mask 4: ignoreCase defaulted, false). */
+    public static int indexOfText(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

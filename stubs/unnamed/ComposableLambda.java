@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * forwards each call to the runtime's lambda (which tracks its recompose scope) with the real composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, ComposableBlockImpl, Lambda3, FunctionBase<Object> {
+public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, ComposableBlockImpl, Lambda3, Connector, k30, FunctionBase<Object> {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
     private final int arity;
 

@@ -24,4 +24,9 @@ public final class ComposeHelpers {
         c.updateRememberedValue(source);
         return source;
     }
+
+    /** setKeyHashAndCheck with the About sheet's setter and check types. */
+    public static void updateKeyAndNode(int keyHash, ComposerInterface c, Scheduling setter, ComposerInterface c2, NodeAction check) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Composer.Empty. So stubs that remember run on {@link #real}, and startRestartGroup returns the real composer: a
  * Kotlin composable handed the adapter continues on the real one.
  */
-public final class ComposerImpl implements ComposerRuntime {
+public final class ComposerImpl extends l60 implements ComposerRuntime {
     /**
      * One adapter per real composer while it is in use (the runtime's ComposerImpl compares by identity; the value is
      * weak too, since the adapter holds its key).
@@ -22,10 +22,6 @@ public final class ComposerImpl implements ComposerRuntime {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> CACHE = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** The real composer's inserting flag, refreshed after every call that can change it. */
-    public boolean inserting;
-    /** inserting under its R8 name. */
-    public boolean S;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -91,6 +87,8 @@ public final class ComposerImpl implements ComposerRuntime {
     @Override public void i0() { startReusableNode(); }
     @Override public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
     @Override public void s0() { useNode(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void createNode(NodeSetter constructor) { createNode(constructor.factory); }
 
     /** The restart scope; the caller stores its restart block in one of its update fields. */
     @Override public RecomposeScope endRestartGroup() {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Connector extends BinaryFunction {
+    /** invoke under its R8 name (composable content called with a composer and change flags). */
+    default Object g(Object c, Object changed) {
+        return invoke2(c, changed);
+    }
 }

@@ -1,9 +1,6 @@
 // Compose bridge (stubs/): the empty-slot marker under R8's name (see EmptyValue).
 package unnamed;
 
-public final class EmptyMarker {
-    public static final EmptyValue a = EmptyValue.INSTANCE;
-
-    private EmptyMarker() {
-    }
+public interface EmptyMarker {
+    EmptyValue a = EmptyValue.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** What ComposerImpl.rememberedValue() returns for the runtime's Composer.Empty. */
-public final class EmptyValue implements SharedObject, ComposerEmpty, EmptySentinel {
+public final class EmptyValue implements SharedObject, ComposerEmpty, EmptySentinel, EmptyMarker, en {
     public static final EmptyValue INSTANCE = new EmptyValue();
 
     private EmptyValue() {

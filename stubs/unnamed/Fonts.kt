@@ -43,6 +43,8 @@ open class iw0 internal constructor(@JvmField val real: RealFontWeight) {
         @JvmField val k = W500
         @JvmField val l = W600
         @JvmField val m = W700
+        /** The markdown text's inline code weight. */
+        @JvmField val codeWeight = W400
 
         /** The code's weight for a real one (null stays null). */
         @JvmStatic fun of(real: RealFontWeight?): FontWeight? = real?.let { FontWeight(it) }
@@ -64,7 +66,10 @@ open class FontFamilyBase internal constructor(@JvmField val real: RealFontFamil
     override fun hashCode() = real.hashCode()
 }
 
-open class FontFamilyRef internal constructor(real: RealFontFamily) : FontFamilyBase(real)
+open class FontFamilyRef internal constructor(real: RealFontFamily) : FontFamilyModel(real)
+
+/** FontFamily under the markdown text's name. */
+open class FontFamilyModel internal constructor(real: RealFontFamily) : FontFamilyBase(real)
 
 /** A family of resource fonts (FontListFontFamily). */
 class FontFamily(fonts: List<FontResource>) : FontFamilyRef(RealFontFamily(fonts.map { it.real }))

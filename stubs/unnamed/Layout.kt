@@ -89,7 +89,7 @@ object ClickableModifiers {
 }
 
 /** A semantics Role by its index (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
-class SemanticRole(code: Int) {
+open class SemanticRole(code: Int) {
     val real: Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[code]
 }
 
@@ -146,7 +146,7 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Alignment values as the decompiled code passes them to the layout policies. */
-class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal)
+class HorizontalAlignment internal constructor(@JvmField val real: Alignment.Horizontal) : yr
 class VerticalAlignment internal constructor(@JvmField val real: Alignment.Vertical)
 class BoxAlignment internal constructor(@JvmField val real: Alignment)
 
@@ -155,6 +155,11 @@ object Alignments {
     @JvmField val Top = VerticalAlignment(Alignment.Top)
     @JvmField val CenterVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val Center = BoxAlignment(Alignment.Center)
+    // The About sheet's names.
+    @JvmField val start = Start
+    @JvmField val center = Center
+    @JvmField val centerVertically = CenterVertically
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
 
@@ -163,7 +168,7 @@ object Alignments {
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -178,10 +183,11 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val top = Top
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutMeasurePolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -31,7 +31,7 @@ class ButtonColors(@JvmField val real: androidx.compose.material3.ButtonColors)
 class ButtonElevation(@JvmField val real: androidx.compose.material3.ButtonElevation)
 /** The sheet state; ModalBottomSheetState is the reconnect sheet's name for it. */
 open class ModalBottomSheetState internal constructor(@JvmField val real: RealSheetState)
-class SheetState(real: RealSheetState) : ModalBottomSheetState(real)
+class SheetState(real: RealSheetState) : ModalBottomSheetState(real), lv2
 open class SheetProperties(shouldDismissOnBackPress: Boolean) {
     @JvmField val real = ModalBottomSheetProperties(shouldDismissOnBackPress)
 }

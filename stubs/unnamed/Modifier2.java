@@ -7,6 +7,8 @@ public interface Modifier2 extends ComposeModifier {
      * interface's (it has a bridge method) while ModifierChain.EMPTY is still unset.
      */
     Modifier2 f = new ModifierChain(androidx.compose.ui.Modifier.Companion);
+    /** The empty modifier under the About sheet's name. */
+    ModifierChain INSTANCE = new ModifierChain(androidx.compose.ui.Modifier.Companion);
 
     @Override
     Modifier2 then(ComposeModifier other);

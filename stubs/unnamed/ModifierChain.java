@@ -6,7 +6,7 @@ package unnamed;
  * real chain), so it passes to real composables as it is, and then() builds the real chain.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ModifierChain implements Modifier {
+public class ModifierChain implements Modifier, rr0 {
     public static final ModifierChain EMPTY = new ModifierChain(androidx.compose.ui.Modifier.Companion);
     public final androidx.compose.ui.Modifier real;
 

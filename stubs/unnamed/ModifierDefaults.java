@@ -3,6 +3,11 @@ package unnamed;
 
 public final class ModifierDefaults {
     public static final ModifierChain EMPTY = ModifierChain.EMPTY;
+    public static final FillModifier fillMaxWidth = ModifierFactory.FillMaxWidth;
+
+    public static ModifierChain maxHeight(ComposeModifier m, float max) {
+        return ModifierFactory.maxHeight(m, max);
+    }
 
     private ModifierDefaults() {
     }

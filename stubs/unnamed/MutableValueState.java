@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** mutableStateOf: a real snapshot state, so composition reads and writes are tracked as usual. */
-public class MutableValueState extends SnapshotMutableStateImpl<Object> implements MutableState {
+public class MutableValueState extends SnapshotMutableStateImpl<Object> implements MutableState, ju1 {
     public MutableValueState(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

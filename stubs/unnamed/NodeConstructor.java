@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements NodeFactory {
+public final class NodeConstructor implements NodeFactory, b70 {
     private final Function0<?> real;
 
     NodeConstructor(Function0<?> real) {

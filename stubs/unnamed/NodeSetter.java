@@ -3,10 +3,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter {
+public final class NodeSetter implements of, Scheduling {
     public final Function2 real;
+    /** The node constructor, where the markdown text hands createNode a setter (NodeOperations.constructor). */
+    final NodeConstructor factory;
 
     NodeSetter(Function2 real) {
         this.real = real;
+        this.factory = null;
+    }
+
+    NodeSetter(NodeConstructor factory) {
+        this.real = null;
+        this.factory = factory;
     }
 }

@@ -18,6 +18,7 @@ object Sizes {
 
 object SizeModifiers {
     @JvmField val FILL_MAX_WIDTH: FillModifier = ModifierFactory.FillMaxWidth
+    @JvmField val fillMaxWidth: FillModifier = ModifierFactory.FillMaxWidth
 }
 
 /** padding: A all sides, B horizontal and vertical, C the same with a default mask, D the four edges with one. */
@@ -31,6 +32,11 @@ object Animations {
 }
 
 object Paddings {
+    @JvmStatic fun padding(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float, mask: Int) =
+        LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask)
+    @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = LayoutModifiers.padding(m, all, all)
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
 }

@@ -1,7 +1,7 @@
 // Compose bridge (stubs/): foundation's ScrollState as the decompiled code holds it.
 package unnamed;
 
-public final class ScrollState {
+public final class ScrollState implements nn2 {
     public final androidx.compose.foundation.ScrollState real;
 
     ScrollState(androidx.compose.foundation.ScrollState real) {

@@ -73,6 +73,28 @@ class Closeables {
     static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose's padding modifiers, merged here by R8: the four edges and horizontal/vertical, with their default masks.
+    static ModifierChain padding(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    static ModifierChain paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    /** The same paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges. */
+    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
+    }
 }
 
 final class CloseUtils extends Closeables {
@@ -115,6 +137,11 @@ final class TextCharsets {
 final class b13 {
     static CharSequence F0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** isBlank. */
+    static boolean t0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
 

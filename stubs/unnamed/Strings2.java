@@ -12,4 +12,9 @@ public final class Strings2 {
     public static void t(int keyHash, ComposerInterface c, NodeSetter setter, ComposerInterface c2, NodeUpdater check) {
         CompatUtils.setKeyHash(c, keyHash, setter);
     }
+
+    /** The same with the FAQ sheet's R8 setter and check types. */
+    public static void t(int keyHash, ComposerInterface c, of setter, ComposerInterface c2, i9 check) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
 }

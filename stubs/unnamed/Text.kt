@@ -81,7 +81,10 @@ open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle)
     }
 }
 
-class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real) {
+/** TextStyle under its R8 name (the FAQ sheet's). */
+open class gd3 internal constructor(real: RealTextStyle) : ResolvedStyle(real)
+
+class TextStyle internal constructor(real: RealTextStyle) : gd3(real) {
     companion object {
         /** ResolvedStyle.copy under R8's name. */
         @JvmStatic
@@ -154,16 +157,63 @@ class AnnotatedString internal constructor(real: RealAnnotatedString) : StyledTe
 /** AnnotatedString.Range of a span style. */
 class StyledTextRange(@JvmField val item: Any?, @JvmField val start: Int, @JvmField val end: Int)
 
-/** AnnotatedString.Builder under the decompiled code's name. */
+/**
+ * AnnotatedString.Builder under the decompiled code's names. The markdown text reads its text, open ranges
+ * (rangeStack) and annotations as fields, so the builder keeps them itself and builds the real string at the end.
+ */
 class StyledTextBuilder {
-    private val real = RealAnnotatedString.Builder()
+    @JvmField val text = StringBuilder()
+    @JvmField val rangeStack = ArrayList<MutableRange>()
+    @JvmField val annotations = ArrayList<MutableRange>()
+    private val spans = ArrayList<MutableRange>()
+    private val pieces = ArrayList<kotlin.Pair<Int, RealAnnotatedString>>()
 
-    fun append(text: String) = real.append(text)
-    fun appendStyled(text: StyledText) = real.append(text.real)
-    fun addStyle(style: SpanAttributes, start: Int, end: Int) = real.addStyle(style.real, start, end)
-    fun pushStyle(style: SpanAttributes): Int = real.pushStyle(style.real)
-    fun pop(index: Int) = real.pop(index)
-    fun toStyledText(): AnnotatedString = AnnotatedString(real.toAnnotatedString())
+    fun append(value: String) {
+        text.append(value)
+    }
+
+    fun appendStyled(value: StyledText) {
+        pieces.add(text.length to value.real)
+        text.append(value.text)
+    }
+
+    fun addStyle(style: SpanAttributes, start: Int, end: Int) {
+        spans.add(MutableRange(style, start, end, 0))
+    }
+
+    fun pushStyle(style: SpanAttributes): Int {
+        val range = MutableRange(style, text.length, 0, 12)
+        spans.add(range)
+        rangeStack.add(range)
+        return rangeStack.size - 1
+    }
+
+    /** Closes the open ranges from index on at the current end of the text. */
+    fun pop(index: Int) {
+        check(index < rangeStack.size) { "$index should be less than ${rangeStack.size}" }
+        while (rangeStack.size > index) rangeStack.removeAt(rangeStack.size - 1).end = text.length
+    }
+
+    fun toStyledText(): AnnotatedString {
+        val b = RealAnnotatedString.Builder()
+        b.append(text.toString())
+        for ((offset, piece) in pieces) {
+            piece.spanStyles.forEach { b.addStyle(it.item, it.start + offset, it.end + offset) }
+            piece.paragraphStyles.forEach { b.addStyle(it.item, it.start + offset, it.end + offset) }
+            piece.getLinkAnnotations(0, piece.length).forEach {
+                when (val link = it.item) {
+                    is androidx.compose.ui.text.LinkAnnotation.Url -> b.addLink(link, it.start + offset, it.end + offset)
+                    is androidx.compose.ui.text.LinkAnnotation.Clickable -> b.addLink(link, it.start + offset, it.end + offset)
+                }
+            }
+        }
+        fun end(r: MutableRange) = if (r.end == Int.MIN_VALUE) text.length else r.end
+        spans.forEach { b.addStyle((it.item as SpanAttributes).real, it.start, end(it)) }
+        annotations.forEach { (it.item as? UrlLink)?.let { link -> b.addLink(link.real, it.start, end(it)) } }
+        return AnnotatedString(b.toAnnotatedString())
+    }
+
+    fun toAnnotatedString(): AnnotatedString = toStyledText()
 }
 
 /** TextDirection and TextAlign codes as the decompiled code passes them (value is the real code). */

@@ -60,6 +60,12 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
 
+    // The markdown text's names (MarkdownTextKt).
+    @JvmField val headingColor = onSurface
+    @JvmField val bodyColor = onSurfaceVariant
+    @JvmField val bulletColor = primary
+    @JvmField val outlineColor = outlineVariant
+
     override fun equals(other: Any?) = other is ColorScheme && other.real == real
     override fun hashCode() = real.hashCode()
 }

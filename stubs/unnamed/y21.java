@@ -1,5 +1,14 @@
-// Shell (stubs/): Compose's ImageVector as AppUtils names it (see AppUtilsLibraryHalf).
+// Compose bridge (stubs/): Compose's ImageVector under its R8 name, holding the real one (AppUtils' shells build none).
 package unnamed;
 
-final class y21 extends ImageVector {
+public final class y21 extends ImageVector {
+    public final androidx.compose.ui.graphics.vector.ImageVector real;
+
+    y21() {
+        this(null);
+    }
+
+    public y21(androidx.compose.ui.graphics.vector.ImageVector real) {
+        this.real = real;
+    }
 }

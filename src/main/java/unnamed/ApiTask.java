@@ -375,7 +375,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                             // Sections that are not objects, or that have an empty id, question or
                             // answer_markdown, are skipped silently.
                             if ((stringOf.length() != 0 && stringOf2.length() != 0) && stringOf3.length() != 0) {
-                                arrayList2.add(new FaqItem(stringOf, stringOf2, stringOf3));
+                                arrayList2.add(new FaqEntry(stringOf, stringOf2, stringOf3));
                             }
                         }
                     }
@@ -385,7 +385,7 @@ public final class ApiTask extends SuspendBlock implements BinaryFunction {
                     if (!unmodifiableCopy.isEmpty()) {
                         // A document without "version" is treated as version 1.
                         int version = jSONObject2.optInt("version", 1);
-                        return new FaqContent(version, JsonUtils.stringOf(jSONObject4, "intro"), unmodifiableCopy);
+                        return new FaqItem(version, JsonUtils.stringOf(jSONObject4, "intro"), unmodifiableCopy);
                     }
                     throw new ConfigException(MissingSection.INSTANCE);
                 }

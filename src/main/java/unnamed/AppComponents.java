@@ -3026,4 +3026,19 @@ public abstract class AppComponents {
     public static final Modifier2 withSidePadding(ComposeModifier modifier) {
         return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
     }
+
+    // Modifier helpers R8 merged here (the sheets' scrolling column and the FAQ entries' side padding).
+    public static ModifierChain verticalScroll(ComposeModifier modifier, nn2 state) {
+        return ModifierChain.of(ScrollModifiers.verticalScroll(ModifierChain.of(Modifiers.real(modifier)), (ScrollState) state, true));
+    }
+
+    public static ModifierChain decorateModifier(ComposeModifier modifier) {
+        return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+    }
+
+    /** The title text with a style under its R8 type (the FAQ sheet's). */
+    public static final void AppContentTitleText_ww6aTOc(String text, Modifier2 modifier, gd3 style, long color, Composer composer, int changed,
+            int defaults) {
+        AppContentTitleText_ww6aTOc(text, modifier, (TextStyle) style, color, composer, changed, defaults);
+    }
 }

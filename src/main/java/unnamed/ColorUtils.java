@@ -60,6 +60,11 @@ public abstract class ColorUtils {
             {0.01932141F, 0.11916382F, 0.9503448F}};
     public static final IntCaseFunction defaultFunction = new IntCaseFunction(7);
     public static final ToggleState defaultToggle = new ToggleState(false);
+
+    /** Color.copy(alpha), as the markdown text's divider takes it. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
     public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float containerAlpha;

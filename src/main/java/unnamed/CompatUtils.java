@@ -91,6 +91,21 @@ public final class CompatUtils {
         set(c, keyHash, setter);
     }
 
+    // The same under R8's names, with the FAQ sheet's setter and check types (J set, t key hash, G check).
+    public static void J(ComposerInterface c, Object value, of setter) {
+        set(c, value, (NodeSetter) setter);
+    }
+
+    public static void t(ComposerInterface c, Object keyHash, of setter) {
+        set(c, keyHash, (NodeSetter) setter);
+    }
+
+    public static void G(ComposerInterface c, i9 check) {
+    }
+
+    /** Icons.Filled.ExpandMore, built on first use (the FAQ sheet builds and stores it). */
+    public static y21 expandMore;
+
     /** The node check of older Compose versions; the 1.9 layout sets nothing here. */
     public static void check(ComposerInterface c, NodeCheck check) {
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
 public abstract class ComposeStateKt {
+    // foundation-layout's size modifiers, merged here by R8: a fillMaxWidth, c heightIn(max), d heightIn(min, max).
+    public static final rr0 a = ModifierFactory.FillMaxWidth;
+
+    public static ModifierChain c(ComposeModifier m, float max) {
+        return ModifierFactory.maxHeight(m, max);
+    }
+
+    public static ModifierChain d(ComposeModifier m, float min, float max) {
+        return ModifierFactory.heightIn(m, min, max);
+    }
+
     /**
      * Returns the vector held in SnapshotStateLocals.observers. On first use it creates an empty
      * one and stores it, so later calls in the same local scope get the same instance.

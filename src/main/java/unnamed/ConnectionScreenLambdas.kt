@@ -74,9 +74,17 @@ class w80(private val onConnect: Content, private val kind: Int) : Content {
     }
 }
 
-/** Remembered values with no capture: kind 2 the disabled countdown button's click (nothing), 14 the picker's hidden flag. */
+/**
+ * Remembered values with no capture: kind 2 the disabled countdown button's click (nothing), 14 the picker's hidden flag;
+ * the FAQ sheet's saved states: 16 the expanded question's id, 17 the loading flag, 18 the reload key.
+ */
 class j(private val kind: Int) : Content {
-    override fun invoke(): Any? = if (kind == 14) SpeedLimitHolder.d(false) else Unit
+    override fun invoke(): Any? = when (kind) {
+        14, 17 -> SpeedLimitHolder.d(false)
+        16 -> SpeedLimitHolder.d(null)
+        18 -> SpeedLimitHolder.d(0)
+        else -> Unit
+    }
 }
 
 /** The countdown effect: shows the elapsed seconds, then counts on once a second while connecting. */
@@ -279,6 +287,9 @@ class k3 private constructor(private val args: Array<Any?>, private val changed:
     constructor(enabled: Boolean, port: Int, editedMode: MutableState, portText: MutableState, listenLan: MutableState) :
         this(arrayOf(enabled, port, editedMode, portText, listenLan), 0, 0)
 
+    constructor(question: String, expanded: Boolean, onToggle: Content, answer: Connector, changed: Int, kind: Int) :
+        this(arrayOf(question, expanded, onToggle, answer), changed, kind)
+
     override fun invoke2(c: Any?, ch: Any?): Any? {
         val a = args
         val composer = c as Composer
@@ -292,6 +303,7 @@ class k3 private constructor(private val args: Array<Any?>, private val changed:
             4 -> ConnectionScreenKt.TransportSettingsSheet(
                 a[0] as TransportMode, a[1] as Boolean, a[2] as Function1Action, a[3] as Content, composer, flags(changed),
             )
+            5 -> FaqSheetKt.restartFaqExpandableItem(a[0] as String, a[1] as Boolean, a[2] as Content, a[3] as Connector, c as f60, changed)
             else -> return ConnectionScreenKt.vpnModeSheetContent(
                 a[0] as Boolean, a[1] as Int, a[2] as MutableState, a[3] as MutableState, a[4] as MutableState, composer, ch as Int,
             )
@@ -382,10 +394,13 @@ class vl(
     )
 }
 
-/** The picker's footer. */
+/** The sheets' footers: kind 5 the FAQ's Close, otherwise the picker's. */
 class v3(private val onDismiss: Content, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? =
+    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = if (kind == 5) {
+        FaqSheetKt.`FaqBottomSheet$lambda$33$lambda$32$lambda$31`(onDismiss, scope as ContentScope, c as f60, ch as Int)
+    } else {
         ConnectionScreenKt.serverPickerCloseAction(onDismiss, scope as ContentScope, c as Composer, ch as Int)
+    }
 }
 
 /**
@@ -426,29 +441,39 @@ class h80(
         ConnectionScreenKt.serverSheetContent(inputError, enabled, serverText, pickerVisible, c as Composer, ch as Int)
 }
 
-/** The server sheet's section card. */
-class y3(
-    private val inputError: ServerInputError?, private val enabled: Boolean, private val serverText: MutableState,
-    private val pickerVisible: MutableState, private val kind: Int,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = ConnectionScreenKt.serverSheetSection(
-        inputError, enabled, serverText, pickerVisible, scope as ContentScope, c as Composer, ch as Int,
-    )
-}
+/** The server sheet's section card; in its four-argument form, a FAQ question's card. */
+class y3 private constructor(private val a: Array<Any?>, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    constructor(inputError: ServerInputError?, enabled: Boolean, serverText: MutableState, pickerVisible: MutableState, kind: Int) :
+        this(arrayOf(inputError, enabled, serverText, pickerVisible), kind)
 
-/** A field's error text: kind 4 the server field's, 3 the speed limit's. */
-class q3(private val error: Any, private val kind: Int) : BinaryFunction {
-    override fun invoke2(c: Any?, ch: Any?): Any? = if (kind == 4) {
-        ConnectionScreenKt.serverInputErrorLabel(error as ServerInputError, c as Composer, ch as Int)
+    constructor(onToggle: Content, expanded: Boolean, question: String, answer: Connector) :
+        this(arrayOf(onToggle, expanded, question, answer), -1)
+
+    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = if (kind == -1) {
+        FaqSheetKt.`FaqExpandableItem$lambda$42`(
+            a[0] as Content, a[1] as Boolean, a[2] as String, a[3] as Connector, scope as ContentScope, c as f60, ch as Int,
+        )
     } else {
-        ConnectionScreenKt.speedLimitErrorLabel(error as SpeedLimitError, c as Composer, ch as Int)
+        ConnectionScreenKt.serverSheetSection(
+            a[0] as ServerInputError?, a[1] as Boolean, a[2] as MutableState, a[3] as MutableState, scope as ContentScope, c as Composer,
+            ch as Int,
+        )
     }
 }
 
-/** The picker's visibility: kind 9 closes it, 10 (the field's list button) opens it. */
+/** A field's error text: kind 4 the server field's, 3 the speed limit's; kind 7 a FAQ answer. */
+class q3(private val error: Any, private val kind: Int) : BinaryFunction {
+    override fun invoke2(c: Any?, ch: Any?): Any? = when (kind) {
+        4 -> ConnectionScreenKt.serverInputErrorLabel(error as ServerInputError, c as Composer, ch as Int)
+        7 -> FaqSheetKt.`FaqBottomSheet$lambda$33$lambda$32$lambda$30$lambda$29$lambda$28$lambda$27`(error as FaqEntry, c as f60, ch as Int)
+        else -> ConnectionScreenKt.speedLimitErrorLabel(error as SpeedLimitError, c as Composer, ch as Int)
+    }
+}
+
+/** The picker's visibility: kind 9 closes it, 10 (the field's list button) opens it; kind 13, the FAQ's Retry, bumps its reload key. */
 class m(private val pickerVisible: MutableState, private val kind: Int) : Content {
     override fun invoke(): Any? {
-        pickerVisible.value = kind == 10
+        pickerVisible.value = if (kind == 13) (pickerVisible.value as Int) + 1 else kind == 10
         return Unit
     }
 }
@@ -473,12 +498,12 @@ class s80(private val kind: Int, private val onUnitClick: Content, private val s
         ConnectionScreenKt.speedLimitUnitButton(onUnitClick, enabled, speedLimit, c as Composer, ch as Int)
 }
 
-/** Scoped content with one value: kind 5 the direct-routes help card, 4 the speed unit's label. */
+/** Scoped content with one value: kind 5 the direct-routes help card, 4 the speed unit's label, 8 the FAQ's intro. */
 class x3(private val value: Any, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = if (kind == 5) {
-        ConnectionScreenKt.directRoutesHelpCard(value as DirectRoutesContent, scope as ContentScope, c as Composer, ch as Int)
-    } else {
-        ConnectionScreenKt.speedLimitUnitLabel(value as SpeedLimit, scope as ButtonContentScope, c as Composer, ch as Int)
+    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = when (kind) {
+        5 -> ConnectionScreenKt.directRoutesHelpCard(value as DirectRoutesContent, scope as ContentScope, c as Composer, ch as Int)
+        8 -> FaqSheetKt.`FaqBottomSheet$lambda$33$lambda$32$lambda$30$lambda$29$lambda$24`(value as FaqItem, scope as ContentScope, c as f60, ch as Int)
+        else -> ConnectionScreenKt.speedLimitUnitLabel(value as SpeedLimit, scope as ButtonContentScope, c as Composer, ch as Int)
     }
 }
 
@@ -503,10 +528,16 @@ class m80(private val mode: Any, private val onSelect: Function1Action, private 
     }
 }
 
-/** A transport row's click: onSelect(mode). */
-class k2(private val onSelect: Function1Action, private val kind: Int, private val mode: Any?) : Content {
+/** A transport row's click: onSelect(mode); kind 11, a FAQ question's toggle: it expands, or collapses when open. */
+class k2(private val onSelect: Any, private val kind: Int, private val mode: Any?) : Content {
     override fun invoke(): Any? {
-        onSelect.invoke(mode)
+        if (kind == 11) {
+            val expandedId = mode as MutableState
+            val id = (onSelect as FaqEntry).id
+            expandedId.value = if (expandedId.value == id) null else id
+        } else {
+            (onSelect as Function1Action).invoke(mode)
+        }
         return Unit
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-/** One FAQ entry: its id, question and markdown answer. */
-public final class FaqItem {
-    public final String id;
-    public final String question;
-    public final String answerMarkdown;
+import java.util.List;
 
-    public FaqItem(String id, String question, String answerMarkdown) {
-        this.id = id;
-        this.question = question;
-        this.answerMarkdown = answerMarkdown;
+/** The FAQ in one language: its version, intro text and entries (FaqEntry). */
+public final class FaqItem {
+    public final int version;
+    public final String intro;
+    public final List entries;
+
+    public FaqItem(int version, String intro, List entries) {
+        this.version = version;
+        this.intro = intro;
+        this.entries = entries;
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * The FAQ: the server's GET /api/v1/content/faq first, then the copy cached in prefs
  * norretra_faq/faq_json, then assets/faq.json (ApiTask task 3 walks that order).
  */
-public final class FaqSource {
+public class FaqSource {
     public final Context context;
 
     public FaqSource(Context context) {

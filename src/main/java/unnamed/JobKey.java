@@ -8,6 +8,14 @@ public final class JobKey {
     public static final Object UNSET = new Object();
     /** Alignment.Start, as the reconnect sheet reads it. */
     public static final HorizontalAlignment START = Alignments.Start;
+    /** The markdown text's column (Alignment.Start) and bullet row (Alignment.Top) alignments. */
+    public static final HorizontalAlignment columnAlignment = Alignments.Start;
+    public static final VerticalAlignment rowAlignment = Alignments.Top;
+    /** The FAQ sheet's alignments under R8's names: s Start (columns), q CenterVertically (rows), k Center, g TopStart (boxes). */
+    public static final yr s = Alignments.Start;
+    public static final VerticalAlignment q = Alignments.CenterVertically;
+    public static final BoxAlignment k = Alignments.Center;
+    public static final BoxAlignment g = Alignments.TopStart;
 
     private JobKey() {
     }

@@ -329,7 +329,7 @@ public abstract class MarkdownTextKt {
 
     // Handles `code`, **bold** and [label](url) spans; unmatched markers are kept as plain text.
     public static final AnnotatedString buildInlineText(String text, long fontSize, function1_action boldStyle) {
-        Builder builder = new Builder();
+        StyledTextBuilder builder = new StyledTextBuilder();
         int position = 0;
         while (position < text.length()) {
             // Each pass finds the earliest of the three markers from position. The markers start

@@ -21,6 +21,8 @@ public abstract class PersianFonts {
     * family in fontFor.
     */
    public static final FontCache fontCache;
+   /** The markdown text's inline code family. */
+   public static final FontFamilyModel codeFontFamily;
    public static final PersianTypographyValues persianTypography;
 
    static {
@@ -33,6 +35,7 @@ public abstract class PersianFonts {
       // post has only two files. Regular serves LIGHT and NORMAL, and bold serves MEDIUM through
       // BLACK, so every weight maps to one of them.
       FontResource[] postFonts = new FontResource[]{Streams.fontResource(R.font.post_regular, FontFamilyValue.LIGHT), Streams.fontResource(R.font.post_regular, FontFamilyValue.NORMAL), Streams.fontResource(R.font.post_bold, FontFamilyValue.MEDIUM), Streams.fontResource(R.font.post_bold, FontFamilyValue.SEMI_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.EXTRA_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BLACK)};
+      codeFontFamily = cascadiaMono;
       post = new FontFamily(Objects.requireNonNull(Arrays.asList(postFonts)));
       // Case 16 of the merged DefaultValueFactory (the font choice's default); that dispatcher's other
       // cases belong to later screens and stay out of the build with it.
@@ -198,6 +201,10 @@ public abstract class PersianFonts {
 
    public static final float lineHeightScale(FontDensity choice, FontWeightValue weight) {
       return lineHeightScale((Density2)choice, (FontFamilyValue)weight);
+   }
+
+   public static final FontFamilyValue resolveWeight(FontWeightValue weight) {
+      return coerceWeight(weight);
    }
 
    public static final FontFamilyValue coerceWeight(FontWeightValue weight) {

@@ -5,6 +5,9 @@ package unnamed;
  * callers' types (Content, ComposeModifier) handed on.
  */
 public final class SettingComposablesKt {
+    /** Arrangement.Top under R8's name. */
+    public static final dn i = Alignments.i;
+
     private SettingComposablesKt() {
     }
 
@@ -21,6 +24,11 @@ public final class SettingComposablesKt {
     public static void BottomSheetFloatingNotice(String message, Content onDismiss, ComposeModifier modifier, boolean isError,
             Composer composer, int changed, int defaults) {
         AppComponents.BottomSheetFloatingNotice(message, onDismiss, (Modifier2) modifier, isError, composer, changed, defaults);
+    }
+
+    public static void AppContentTitleText_ww6aTOc(String text, ComposeModifier modifier, TextStyle style, long color,
+            Composer composer, int changed, int defaults) {
+        AppComponents.AppContentTitleText_ww6aTOc(text, (Modifier2) modifier, style, color, composer, changed, defaults);
     }
 
     /** The connection screen's (T) -> Unit lambdas as AppComponents' ValueCallback. */

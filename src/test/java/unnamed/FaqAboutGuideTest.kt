@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.norretra.client.MainActivity
+import kotlin.Unit
+import java.net.ServerSocket
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The FAQ, About and app guide sheets in MainActivity against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class FaqAboutGuideTest : StandInTestBase() {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun show(sheet: @androidx.compose.runtime.Composable () -> Unit) {
+        rule.activityRule.scenario.onActivity { it.setContent { NorreTraTheme(false, false, Density2.DEFAULT, sheet) } }
+    }
+
+    /** Idles the main looper (the loads run on IO and post back) until the text shows. */
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            rule.waitForIdle()
+            try {
+                rule.onNodeWithText(text, substring = true).assertExists()
+                return
+            } catch (e: AssertionError) {
+                if (System.currentTimeMillis() > end) throw e
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun faq(server: String, mode: LanguageMode) = show {
+        FaqSheetKt.FaqBottomSheet(server, mode, Content { Unit }, ComposerImpl.of(currentComposer), 0)
+    }
+
+    @Test
+    fun theFaqShowsTheServersQuestionsAndExpandsAnAnswer() {
+        faq("$host:$port", LanguageMode.EN)
+        waitFor("Where does this answer come from?")
+        rule.onNodeWithText("From the server FAQ.").assertDoesNotExist()
+        rule.onNodeWithText("Where does this answer come from?").performClick()
+        waitFor("From the server FAQ.")
+    }
+
+    /** A server that takes connections and drops each without an answer after a moment. */
+    private fun silentServer(): String {
+        val socket = ServerSocket(0)
+        Thread {
+            while (!socket.isClosed) runCatching { socket.accept().use { Thread.sleep(300) } }
+        }.apply { isDaemon = true }.start()
+        return "127.0.0.1:${socket.localPort}"
+    }
+
+    @Test
+    fun whenTheServerDoesNotAnswerTheFaqFallsBackToTheCacheOrTheBundledOne() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSharedPreferences("norretra_faq", 0).edit().clear().commit()
+        val silent = silentServer()
+        faq(silent, LanguageMode.FA)
+        waitFor("نورترا چیست؟")
+        faq("$host:$port", LanguageMode.FA)
+        waitFor("این پاسخ از کجاست؟")
+        faq(silent, LanguageMode.FA)
+        waitFor("این پاسخ از کجاست؟")
+        rule.onNodeWithText("نورترا چیست؟").assertDoesNotExist()
+    }
+}

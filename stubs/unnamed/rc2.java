@@ -1,0 +1,12 @@
+// Compose bridge (stubs/): material3 CircularProgressIndicator under its R8 name (see ProgressIndicators).
+package unnamed;
+
+public final class rc2 {
+    private rc2() {
+    }
+
+    public static void CircularProgressIndicator_4lLiAd8(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        ProgressIndicators.CircularProgressIndicator_4lLiAd8(Modifiers.real(modifier), color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, defaults);
+    }
+}
