@@ -22,6 +22,8 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> CACHE = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
+    /** The real composer's inserting flag, refreshed after every call that can change it. */
+    public boolean inserting;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -63,6 +65,11 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
         if (isNode) real.endNode(); else real.endReplaceGroup();
         sync();
     }
+    /** The pool sheet's group end, with the node flag as end(isNode) takes it. */
+    public void endReplaceableGroup(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceableGroup();
+        sync();
+    }
     @Override public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     @Override public CompositionLocalMap m() { return currentCompositionLocalMap(); }
@@ -87,14 +94,12 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     @Override public void i0() { startReusableNode(); }
     @Override public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
     @Override public void s0() { useNode(); }
-    public void endGroup(boolean isNode) { end(isNode); }
-    public void createNode(NodeSetter constructor) { createNode(constructor.factory); }
 
     /** The restart scope; the caller stores its restart block in one of its update fields. */
-    @Override public RecomposeScope endRestartGroup() {
+    @Override public RecomposeScopeImpl endRestartGroup() {
         ScopeUpdateScope s = real.endRestartGroup();
         sync();
-        return s == null ? null : new RecomposeScope(s);
+        return s == null ? null : new RecomposeScopeImpl(s);
     }
 
     /** Hands the real composer on: a Kotlin composable given the adapter continues on the real one. */
@@ -108,6 +113,22 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
         Object v = real.rememberedValue();
         return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyValue.INSTANCE : v;
     }
+
+    // The account and usage screens' names (AccountStatsComposables, UsageProgressBarKt, UsageHelpSheets).
+    public void beginGroup(int key) { startRestartGroup(key); }
+    public RecomposeScope endGroup() { return endRestartGroup(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void createNode(NodeSetter constructor) { createNode(constructor.factory); }
+    public void startReplaceable(int key) { startReplaceGroup(key); }
+    public void endReplaceable(boolean isNode) { end(isNode); }
+    public boolean shouldRun(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
+    public CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
+    public CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
+    public void insertNode(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateSlot(Object value) { updateRememberedValue(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
 
     // ---- delegation of the rest of the Composer interface ----
     @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { real.apply(p0, p1); sync(); }
@@ -146,6 +167,8 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    /** getDefaultsInvalid under the status card's name. */
+    public boolean isDefaultsInvalid() { return real.getDefaultsInvalid(); }
     @Override public boolean getInserting() { sync(); return inserting; }
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }

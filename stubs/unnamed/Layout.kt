@@ -155,20 +155,25 @@ object Alignments {
     @JvmField val Top = VerticalAlignment(Alignment.Top)
     @JvmField val CenterVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val TopStart = BoxAlignment(Alignment.TopStart)
-    @JvmField val Center = BoxAlignment(Alignment.Center)
-    // The About sheet's names.
-    @JvmField val start = Start
-    @JvmField val center = Center
-    @JvmField val centerVertically = CenterVertically
     @JvmField val CenterStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val CenterEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val COLUMN_HORIZONTAL = Start
+    @JvmField val ROW_VERTICAL = Top
+    // The transfer and pool sheets' alignments.
+    @JvmField val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val BottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val start = Start
+    @JvmField val centerVertically = CenterVertically
+    @JvmField val bottomCenter = BottomCenter
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val topStart = TopStart
 
     /** Arrangement.Top under R8's name. */
     @JvmField val i = VerticalArrangement(Arrangement.Top)
 }
 
 /** An arrangement as the decompiled code passes it (to a Column as vertical, to a Row as horizontal). */
-open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn {
+open class VerticalArrangement internal constructor(@JvmField val real: Any) : SharedObject, dn, ConstantObject {
     val vertical get() = real as Arrangement.Vertical
     val horizontal get() = real as Arrangement.Horizontal
 }
@@ -183,11 +188,16 @@ object Arrangements {
     @JvmField val Top = VerticalArrangement(Arrangement.Top)
     @JvmField val Start = VerticalArrangement(Arrangement.Start)
     @JvmField val SpaceBetween = VerticalArrangement(Arrangement.SpaceBetween)
+    @JvmField val COLUMN_VERTICAL = Top
+    @JvmField val ROW_HORIZONTAL = Start
+    // The pool sheet's names.
     @JvmField val top = Top
+    @JvmField val start = Start
+    @JvmField val spaceBetween = SpaceBetween
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutMeasurePolicy, co1
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, LayoutMeasurePolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): the composer's current CompositionLocalMap under the markdown text's name (see CompositionLocalMap).
+// Compose bridge (stubs/): the composer's current CompositionLocalMap as the usage help sheet names it (see CompositionLocalMap).
 package unnamed;
 
 public interface LocalValues {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements of, Scheduling {
+public final class NodeSetter implements NodeUpdater, of, Scheduling {
     public final Function2 real;
     /** The node constructor, where the markdown text hands createNode a setter (NodeOperations.constructor). */
     final NodeConstructor factory;

@@ -6,7 +6,7 @@ public final class ProgressComponents {
     }
 
     public static void CircularProgressIndicator_4lLiAd8(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, androidx.compose.runtime.Composer c, int changed, int defaults) {
+            float gapSize, ComposerInterface c, int changed, int defaults) {
         rc2.CircularProgressIndicator_4lLiAd8(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, defaults);
     }
 }

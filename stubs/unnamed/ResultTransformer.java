@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): a button's row content scope under the decompiled code's name (RowScopeImpl is one).
+// Compose bridge (stubs/): the row scope (button and menu content) under the name the merged content lambdas cast their receiver to.
 package unnamed;
 
-public interface ResultTransformer {
+public interface ResultTransformer extends RowScope {
 }

@@ -45,7 +45,7 @@ internal object Packed {
 }
 
 /** TextStyle under its two names; every instance is a [TextStyle]. spanStyle and paragraphStyle are read as fields. */
-open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) {
+open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle) : gd3 {
     @JvmField val spanStyle = SpanAttributes(real.toSpanStyle())
     @JvmField val paragraphStyle = ParagraphAttributes(Packed.unit(real.lineHeight))
 
@@ -81,10 +81,7 @@ open class ResolvedStyle internal constructor(@JvmField val real: RealTextStyle)
     }
 }
 
-/** TextStyle under its R8 name (the FAQ sheet's). */
-open class gd3 internal constructor(real: RealTextStyle) : ResolvedStyle(real)
-
-class TextStyle internal constructor(real: RealTextStyle) : gd3(real) {
+class TextStyle internal constructor(real: RealTextStyle) : ResolvedStyle(real), gd3 {
     companion object {
         /** ResolvedStyle.copy under R8's name. */
         @JvmStatic
@@ -219,7 +216,7 @@ class StyledTextBuilder {
 /** TextDirection and TextAlign codes as the decompiled code passes them (value is the real code). */
 class TextDirectionValue(@JvmField val value: Int)
 
-class TextAlignValue(@JvmField val value: Int)
+open class TextAlignValue(@JvmField val value: Int)
 
 /** TextUnit arithmetic on packed values (TextUnitMath, TextUnits, TextUnitValues, DefaultsTable). */
 object TextUnitMath {
@@ -260,6 +257,7 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         /** The default text colour of AppUtils' library half: black. */
         @JvmField val DEFAULT: Long = 0xFF000000L shl 32
+        @JvmField val TRANSPARENT: Long = Packed.color(Color.Transparent)
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Packed.color(Packed.color(color).copy(alpha = alpha))
     }

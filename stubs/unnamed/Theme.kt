@@ -54,11 +54,26 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     // R8's field names, in the constructor's order (a primary ... n background, q onSurface, s onSurfaceVariant,
     // w error, G surfaceContainerHighest).
     @JvmField val a = primary
+    @JvmField val h = secondaryContainer
+    @JvmField val i = onSecondaryContainer
+    @JvmField val b = onPrimary
+    @JvmField val l = tertiaryContainer
+    @JvmField val m = onTertiaryContainer
     @JvmField val n = background
     @JvmField val q = onSurface
     @JvmField val s = onSurfaceVariant
+    /** The status card's label and unconfirmed-country colours. */
+    @JvmField val subdued = onSurfaceVariant
+    @JvmField val alert = error
     @JvmField val w = error
     @JvmField val G = surfaceContainerHighest
+
+    // The update banner's and sheet's name (AppUpdateComposeKt).
+    @JvmField val mutedText = onSurfaceVariant
+    // The transfer and pool sheets' names.
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val sheetContainer = surfaceContainerLow
+    @JvmField val sheetColor = surfaceContainerLow
 
     // The markdown text's names (MarkdownTextKt).
     @JvmField val headingColor = onSurface
@@ -93,6 +108,15 @@ class Typography(@JvmField val real: RealTypography) {
     @JvmField val k = bodyMedium
     @JvmField val m = labelLarge
     @JvmField val n = labelMedium
+
+    // The update banner's and sheet's names (AppUpdateComposeKt).
+    @JvmField val titleStyle = titleMedium
+    @JvmField val bodyStyle = bodyMedium
+    // The transfer and pool sheets' names.
+    @JvmField val headline = headlineSmall
+    @JvmField val body = bodyMedium
+    @JvmField val sectionTitle = titleSmall
+    @JvmField val itemTitle = bodyLarge
 }
 
 /** MaterialTheme's current values (MaterialTheme.INSTANCE.getColorScheme/getTypography). */

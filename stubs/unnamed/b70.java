@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): ComposeUiNode's constructor under its R8 name (see NodeConstructor).
+// Compose bridge (stubs/): the node constructor under R8's name (NodeConstructor is one).
 package unnamed;
 
-public interface b70 extends kotlin.jvm.functions.Function0<Object> {
+public interface b70 extends NodeFactory {
 }

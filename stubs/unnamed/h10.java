@@ -1,7 +1,8 @@
-// Compose bridge (stubs/): Color under its R8 name: a packed colour (see ColorValue); b is black.
+// Compose bridge (stubs/): a colour value under R8's name (see ColorValue).
 package unnamed;
 
 public final class h10 extends ColorValue {
+    /** Color.Black. */
     public static final long b = ColorValues.black;
 
     public h10(long value) {

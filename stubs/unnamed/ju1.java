@@ -1,5 +1,8 @@
-// Compose bridge (stubs/): a MutableState under its R8 name (MutableValueState is one).
+// Compose bridge (stubs/): a snapshot MutableState under R8's name (MutableValueState is one).
 package unnamed;
 
-public interface ju1 extends MutableState {
+public interface ju1 extends MutableState, iz2 {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,4 +1,4 @@
-// Compose bridge (stubs/): a layout weight under its R8 name (see LayoutWeight).
+// Compose bridge (stubs/): a layout weight under R8's name (see LayoutWeight).
 package unnamed;
 
 public final class rb1 extends LayoutWeight {

@@ -1,4 +1,5 @@
-// Compose bridge (stubs/): Compose's ImageVector under its R8 name, holding the real one (AppUtils' shells build none).
+// Compose bridge (stubs/): Compose's ImageVector under its R8 name, holding the real vector it stands for (the app
+// drawer's item icons). AppUtils' library half builds empty ones (ImageVectorBuilder), which no app code draws.
 package unnamed;
 
 public final class y21 extends ImageVector {

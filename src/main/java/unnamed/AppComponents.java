@@ -2953,8 +2953,8 @@ public abstract class AppComponents {
                 null, 0L, 0, 0, 0L, null, 16777211);
     }
 
-    public static final SheetProperties styledBottomSheetProperties(Composer composer, int changed) {
-        return new SheetProperties(false);
+    public static final BottomSheetProperties styledBottomSheetProperties(Composer composer, int changed) {
+        return new BottomSheetProperties(false);
     }
 
     /**
@@ -3020,6 +3020,15 @@ public abstract class AppComponents {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LabeledRestart(onClick, label, modifier2, enabled, changed, defaults, 1);
         }
+    }
+
+    /** sheetHorizontalPadding under the update and battery sheets' names. */
+    public static final Modifier2 sheetContentPadding(Modifier2 modifier) {
+        return sheetHorizontalPadding(modifier);
+    }
+
+    public static final Modifier2 sheetContentModifier(Modifier2 modifier) {
+        return sheetHorizontalPadding(modifier);
     }
 
     /** The sheets' side inset: 20 on the start and end edges (the title's and footer's inset). */

@@ -2439,6 +2439,14 @@ public abstract class AppText {
                 $changed, $default);
     }
 
+    /** The same for a style of either of the code's text-style types (gd3 is ResolvedStyle's R8 name). */
+    public static void AppText_F8OEmjs_2(String text, ComposeModifier modifier, gd3 style, long color, int maxLines, int overflow,
+            TextDirectionValue textDirection, TextAlignValue textAlign, FontWeightValue fontWeight, ComposerInterface composer,
+            int $changed, int $default) {
+        AppText_F8OEmjs(text, modifier, (ResolvedStyle) style, color, maxLines, overflow, textDirection, textAlign, fontWeight,
+                composer, $changed, $default);
+    }
+
     /**
      * A section title with the mixed-script fonts of the chosen Persian font (mixedScriptAnnotatedString).
      */

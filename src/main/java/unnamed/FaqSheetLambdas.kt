@@ -17,12 +17,6 @@ object e40 {
     @JvmField val a: ComposableLambda2 = FaqRetryContentKt.faqRetryContent
 }
 
-/** Button labels (kind 3: the FAQ's Retry). */
-class Lambda2(private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? =
-        FaqRetryContentKt.faqRetryContent(scope as ResultTransformer, c as Composer, ch as Int)
-}
-
 /**
  * The FAQ's load effect: the server's FAQ in the language of languageMode, else the cached copy, else the bundled one
  * (ApiTask's FAQ task); loading is on meanwhile, and a failure of all three leaves the error text for Retry.

@@ -14,8 +14,13 @@ public final class JobKey {
     /** The FAQ sheet's alignments under R8's names: s Start (columns), q CenterVertically (rows), k Center, g TopStart (boxes). */
     public static final yr s = Alignments.Start;
     public static final VerticalAlignment q = Alignments.CenterVertically;
-    public static final BoxAlignment k = Alignments.Center;
+    public static final BoxAlignment k = Alignments.center;
     public static final BoxAlignment g = Alignments.TopStart;
+    /** The transfer and pool sheets' alignments. */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.CenterHorizontally;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CenterVertically;
+    public static final BoxAlignment TOP_START = Alignments.TopStart;
+    public static final BoxAlignment BOTTOM_CENTER = Alignments.BottomCenter;
 
     private JobKey() {
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,6 +55,10 @@ class RemoteStore(val id: Int) {
     /** GET /api/v1/notifications; a failure gives null, as in ApiTask's notification task. */
     fun loadNotifications(host: String, port: String, token: String): Notification? =
         runCatching { ApiClient.fetchNotifications(ApiClient(0), host, port, token) }.getOrNull()
+
+    /** POST /api/v1/notifications/{id}/dismiss; the server answers with the updated page (null on a failure). */
+    fun dismissNotification(host: String, port: String, token: String, id: Long): Notification? =
+        runCatching { ApiClient.dismissNotification(ApiClient(0), host, port, token, id) }.getOrNull()
 }
 
 class LocalStore(val id: Int) {
@@ -70,11 +72,7 @@ class LocalStore(val id: Int) {
             .mapNotNull { node -> connectMillis(node)?.let { node to it } }
             .minByOrNull { it.second }?.first
 
-    private fun connectMillis(node: TunnelServerEntry): Long? = runCatching {
-        val start = System.nanoTime()
-        Socket().use { it.connect(InetSocketAddress(node.host.trim(), node.port), 4000) }
-        (System.nanoTime() - start) / 1_000_000
-    }.getOrNull()
+    private fun connectMillis(node: TunnelServerEntry): Long? = tcpConnectMillis(node.host.trim(), node.port)
 }
 
 class TopUpService {
