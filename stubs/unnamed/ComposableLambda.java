@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * forwards each call to the runtime's lambda (which tracks its recompose scope) with the real composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, ComposableBlockImpl, Lambda3, k30, yx0, FunctionBase<Object>, ComposableContent {
+public class ComposableLambda implements ContentLambda, BinaryFunction, BiCallback, xx0, ComposableBlockImpl, Lambda3, k30, yx0, FunctionBase<Object>, ComposableContent, Connector {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
     private final int arity;
 

@@ -118,6 +118,7 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     public void beginGroup(int key) { startRestartGroup(key); }
     public RecomposeScope endGroup() { return endRestartGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }
+    public void createNode(NodeSetter constructor) { createNode(constructor.factory); }
     public void startReplaceable(int key) { startReplaceGroup(key); }
     public void endReplaceable(boolean isNode) { end(isNode); }
     public boolean shouldRun(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }

@@ -93,7 +93,7 @@ object ClickableModifiers {
 }
 
 /** A semantics Role by its index (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
-class SemanticRole(code: Int) {
+open class SemanticRole(code: Int) {
     val real: Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[code]
 }
 
@@ -211,7 +211,7 @@ object Arrangements {
 }
 
 /** The measure policy the node setters take. */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, co1
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy, LayoutMeasurePolicy, co1
 
 /** The onPlaced element (Modifier.onPlaced) under its real class's name. */
 class OnPlacedElement(callback: ValueCallback) : ModifierChain(RealModifier.onPlaced { callback.invoke(it) })

@@ -22,6 +22,19 @@ public final class NodeUpdates {
         CompatUtils.check(c, (NodeCheck) check);
     }
 
+    // The markdown text's names.
+    public static void update(ComposerInterface c, Object value, NodeSetter setter) {
+        CompatUtils.set(c, value, setter);
+    }
+
+    public static void updateHash(ComposerInterface c, int keyHash, NodeSetter setter) {
+        CompatUtils.setKeyHash(c, keyHash, setter);
+    }
+
+    public static void applyCheck(ComposerInterface c, NodeCheck check) {
+        CompatUtils.check(c, check);
+    }
+
     /** The node's insert callback; Compose 1.9 runs none here. */
     public static void applyInsert(ComposerInterface c, NodeInsertUpdater update) {
     }

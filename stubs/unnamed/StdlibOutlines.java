@@ -75,9 +75,6 @@ class Closeables {
         return paddingEachDefault(m, all, all, all, all, 0);
     }
 
-    static Modifier2 paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
-        return paddingAxesDefault(m, horizontal, vertical, mask);
-    }
 
     static Modifier2 paddingEdges(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
         return paddingEachDefault(m, start, top, end, bottom, mask);
@@ -105,6 +102,28 @@ class Closeables {
 
     static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // Compose's padding modifiers, merged here by R8: the four edges and horizontal/vertical, with their default masks.
+    static ModifierChain padding(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    static ModifierChain paddingSymmetric(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    /** The same paddings under their R8 names: B horizontal and vertical, C with a default mask, D the four edges. */
+    static ModifierChain B(ComposeModifier m, float horizontal, float vertical) {
+        return LayoutModifiers.padding(m, horizontal, vertical);
+    }
+
+    static ModifierChain C(ComposeModifier m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
     }
 }
 

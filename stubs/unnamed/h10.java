@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class h10 extends ColorValue {
+    /** Color.Black. */
+    public static final long b = ColorValues.black;
+
     public h10(long value) {
         super(value);
     }

@@ -2953,8 +2953,8 @@ public abstract class AppComponents {
                 null, 0L, 0, 0, 0L, null, 16777211);
     }
 
-    public static final SheetProperties styledBottomSheetProperties(Composer composer, int changed) {
-        return new SheetProperties(false);
+    public static final BottomSheetProperties styledBottomSheetProperties(Composer composer, int changed) {
+        return new BottomSheetProperties(false);
     }
 
     /**
@@ -3034,5 +3034,20 @@ public abstract class AppComponents {
     /** The sheets' side inset: 20 on the start and end edges (the title's and footer's inset). */
     public static final Modifier2 withSidePadding(ComposeModifier modifier) {
         return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+    }
+
+    // Modifier helpers R8 merged here (the sheets' scrolling column and the FAQ entries' side padding).
+    public static ModifierChain verticalScroll(ComposeModifier modifier, nn2 state) {
+        return ModifierChain.of(ScrollModifiers.verticalScroll(ModifierChain.of(Modifiers.real(modifier)), (ScrollState) state, true));
+    }
+
+    public static ModifierChain decorateModifier(ComposeModifier modifier) {
+        return LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+    }
+
+    /** The title text with a style under its R8 type (the FAQ sheet's). */
+    public static final void AppContentTitleText_ww6aTOc(String text, Modifier2 modifier, gd3 style, long color, Composer composer, int changed,
+            int defaults) {
+        AppContentTitleText_ww6aTOc(text, modifier, (TextStyle) style, color, composer, changed, defaults);
     }
 }

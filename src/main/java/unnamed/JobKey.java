@@ -15,6 +15,14 @@ public final class JobKey {
     public static final RowKeys top = new RowKeys(androidx.compose.ui.Alignment.Companion.getTop());
     public static final RowKeys topStart = new RowKeys(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final RowKeys center = new RowKeys(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** The markdown text's column (Alignment.Start) and bullet row (Alignment.Top) alignments. */
+    public static final HorizontalAlignment columnAlignment = Alignments.Start;
+    public static final VerticalAlignment rowAlignment = Alignments.Top;
+    /** The FAQ sheet's alignments under R8's names: s Start (columns), q CenterVertically (rows), k Center, g TopStart (boxes). */
+    public static final yr s = Alignments.Start;
+    public static final VerticalAlignment q = Alignments.CenterVertically;
+    public static final BoxAlignment k = Alignments.center;
+    public static final BoxAlignment g = Alignments.TopStart;
     /** The transfer and pool sheets' alignments. */
     public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.CenterHorizontally;
     public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CenterVertically;

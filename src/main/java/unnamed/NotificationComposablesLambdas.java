@@ -205,8 +205,8 @@ final class SingleActionLambda implements ContentLambda {
 }
 
 /**
- * The notifications sheet's tab row, and R8's merged content lambdas by kind: 4 is ConnectionComposables' purchase
- * button text; the other kinds belong to screens not in the build yet.
+ * The notifications sheet's tab row, and R8's merged content lambdas by kind: 3 is the FAQ's Retry, 4 is
+ * ConnectionComposables' purchase button text; the other kinds belong to screens not in the build yet.
  */
 final class Lambda2 implements ContentLambda {
     private final TabSelectionState selectedTab;
@@ -230,6 +230,9 @@ final class Lambda2 implements ContentLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 3) {
+            return FaqRetryContentKt.faqRetryContent((ResultTransformer) scope, (Composer) composer, (Integer) changed);
+        }
         if (kind == 4) {
             return ConnectionComposables.purchaseOpen((ResultTransformer) scope, (UiComposer) composer, (Integer) changed);
         }
