@@ -138,11 +138,6 @@ interface Controller {
     void update(String value, String draft, Boolean first, Boolean second, Listener listener);
 }
 
-final class Listener {
-    Listener(int kind) {
-    }
-}
-
 abstract class Measurer {
     float pivot;
 
