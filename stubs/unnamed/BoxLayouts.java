@@ -7,6 +7,10 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(RowKeys alignment, boolean propagateMinConstraints) {
         return Boxes.boxMeasurePolicy(new BoxAlignment((Alignment) alignment.real), propagateMinConstraints);
     }

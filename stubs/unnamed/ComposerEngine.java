@@ -5,4 +5,7 @@ package unnamed;
 public abstract class ComposerEngine implements f60 {
     /** The real composer's inserting flag, kept by ComposerImpl. */
     public boolean inserting;
+
+    /** The current CompositionLocalMap under the About sheet's name. */
+    public abstract LocalValuesMap currentLocalMap();
 }

@@ -22,8 +22,6 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> CACHE = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** The real composer's inserting flag, refreshed after every call that can change it. */
-    public boolean inserting;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;

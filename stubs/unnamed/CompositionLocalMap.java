@@ -1,7 +1,7 @@
 // Compose bridge (stubs/): the composer's current CompositionLocalMap as the node setters take it (a real map by delegation).
 package unnamed;
 
-public final class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap, LocalMap, LocalValues, u62, CompositionLocalsMap {
+public final class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap, LocalMap, LocalValues, u62, CompositionLocalsMap, LocalValuesMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -74,6 +74,7 @@ object TextLocals {
 /** The Android locals (LocalContext as R8's b, LocalConfiguration). */
 object AndroidCompositionLocals_androidKt {
     @JvmField val LocalConfiguration = CompositionLocalKey(any(androidx.compose.ui.platform.LocalConfiguration))
-    @JvmField val b = uz2(any(LocalContext))
+    @JvmField val b = uz2(any(androidx.compose.ui.platform.LocalContext))
+    @JvmField val LocalContext = b
 }
 

@@ -6,4 +6,7 @@ public interface Modifier extends Modifier2 {
 
     /** then for ColorUtils' node elements, returning this name's type (its modifier outlines return a Modifier). */
     Modifier then(ModifierElement element);
+
+    /** then for a fill modifier, keeping this name's type (the About sheet's version row). */
+    Modifier then(FillModifier fill);
 }

@@ -22,6 +22,10 @@ public class ModifierChain implements Modifier, rr0 {
         return other == null || other == EMPTY ? this : new ModifierChain(real.then(Modifiers.real(other)));
     }
 
+    @Override public Modifier then(FillModifier fill) {
+        return (Modifier) then((ComposeModifier) fill);
+    }
+
     @Override public Modifier then(ModifierElement element) {
         return (Modifier) then((ComposeModifier) element);
     }

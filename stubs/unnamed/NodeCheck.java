@@ -1,7 +1,7 @@
 // Compose bridge (stubs/): the node check the decompiled layouts run after the key hash; Compose 1.9 has none.
 package unnamed;
 
-public final class NodeCheck implements NodeUpdater, NodeInitializer, NodeCallback, i9, NodeInit {
+public final class NodeCheck implements NodeUpdater, NodeInitializer, NodeCallback, i9, NodeInit, NodeAction {
     NodeCheck() {
     }
 }

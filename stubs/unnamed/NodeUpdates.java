@@ -35,6 +35,14 @@ public final class NodeUpdates {
         CompatUtils.check(c, check);
     }
 
+    // The About sheet's names.
+    public static void setKey(ComposerInterface c, int keyHash, NodeUpdater setter) {
+        CompatUtils.setKeyHash(c, keyHash, (NodeSetter) setter);
+    }
+
+    public static void applyAction(ComposerInterface c, NodeAction check) {
+    }
+
     /** The node's insert callback; Compose 1.9 runs none here. */
     public static void applyInsert(ComposerInterface c, NodeInsertUpdater update) {
     }

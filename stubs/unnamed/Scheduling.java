@@ -1,5 +1,5 @@
 // Compose bridge (stubs/): a ComposeUiNode setter under the About sheet's name (see NodeSetter).
 package unnamed;
 
-public interface Scheduling {
+public interface Scheduling extends NodeUpdater {
 }

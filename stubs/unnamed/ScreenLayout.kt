@@ -37,6 +37,12 @@ object Paddings {
 
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+    // The About sheet's names.
+    @JvmStatic fun padding(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float, mask: Int) =
+        LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask)
+    @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = LayoutModifiers.padding(m, all, all)
 }
 
 /** The sheet column's inset padding (InsetModifiers.windowInsetsPadding). */

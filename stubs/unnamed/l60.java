@@ -2,7 +2,7 @@
 // reads its inserting flag as the field S (ComposerImpl keeps it true).
 package unnamed;
 
-public abstract class l60 implements f60 {
+public abstract class l60 extends ComposerEngine {
     /** inserting under its R8 name. */
     public boolean S;
 }

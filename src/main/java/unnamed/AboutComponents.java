@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.norretra.client.R;
 
 import java.util.Objects;
@@ -13,7 +11,7 @@ import java.util.Objects;
  * a close footer.
  */
 public abstract class AboutComponents {
-    public static final void AboutBottomSheet(String contentKey, AboutContentType contentType, UpdateCheckState updateState,
+    public static final void AboutBottomSheet(String contentKey, LanguageMode contentType, UpdateCheckState updateState,
             Content onCheckForUpdates, Content onSeen, Content onDismissRequest, Composer composer, int changed) {
         // getClass throws on null, so a null argument fails here, before any group is started.
         contentKey.getClass();
@@ -55,10 +53,10 @@ public abstract class AboutComponents {
             Object rememberedLoader = engine.rememberedValue();
             EmptyMarker empty = ComposerValues.EMPTY;
             if (rememberedLoader == empty) {
-                rememberedLoader = new AboutContentLoader(Objects.requireNonNull(context.getApplicationContext()));
+                rememberedLoader = new AppContext(Objects.requireNonNull(context.getApplicationContext()));
                 engine.updateRememberedValue(rememberedLoader);
             }
-            AboutContentLoader contentLoader = (AboutContentLoader) rememberedLoader;
+            AppContext contentLoader = (AppContext) rememberedLoader;
             SheetState sheetState = AppComponents.rememberStyledBottomSheetState(false, engine, 0, 1);
             float settingSheetMaxHeight = AppComponents.settingSheetMaxHeight(engine, 0);
             ScrollState scrollState = ScrollStates.rememberScrollState(0, engine, 0, 1);
@@ -330,7 +328,7 @@ public abstract class AboutComponents {
         if (engine.shouldExecute(skipFlag, shouldRun)) {
             String text = (String) textState.getValue();
             text.getClass();
-            FaqContent.FaqMarkdownText(text, null, engine, 0, 2);
+            FaqMarkdownText.FaqMarkdownText(text, null, engine, 0, 2);
         } else {
             engine.skipToGroupEnd();
         }

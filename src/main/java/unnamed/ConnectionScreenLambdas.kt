@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 private fun flags(changed: Int) = RecomposeFlags.updateChangedFlags(changed or 1)
 
 /** A suspend block run as a LaunchedEffect (the runtime calls invoke(scope, continuation)). */
-abstract class EffectBlock : Connector {
+abstract class EffectBlock : Function2Action {
     protected abstract suspend fun run(scope: CoroutineScope)
 
     private val body: suspend CoroutineScope.() -> Unit = { run(this) }

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
@@ -124,6 +125,7 @@ fun MainScreen(
                     DrawerItem(R.string.home_open_vpn_settings, Icons.Filled.Settings, fromDrawer(onOpenVpnSettings))
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
+                    DrawerItem(R.string.about_section_title, Icons.Filled.Info, fromDrawer { sheet = ABOUT_SHEET })
                 }
             }
         },
@@ -248,6 +250,10 @@ fun MainScreen(
         )
         APP_SETTINGS_SHEET -> AppSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        ABOUT_SHEET -> AboutComponents.AboutBottomSheet(
+            state.serverKey, state.appLanguage, manualUpdateCheck, content { viewModel.checkForAppUpdateManually() }, content {}, close,
+            adapter(), 0,
+        )
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         SUPPORT_SHEET -> SupportScreensKt.SupportBottomSheet(
             state.serverKey, state.account,
@@ -494,6 +500,7 @@ private const val BATTERY_SHEET = 9
 private const val SUPPORT_SHEET = 10
 private const val TRANSFER_SHEET = 11
 private const val POOL_SHEET = 12
+private const val ABOUT_SHEET = 21
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5

@@ -2,10 +2,16 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
 import com.norretra.client.MainActivity
+import kotlinx.coroutines.runBlocking
 import kotlin.Unit
 import java.net.ServerSocket
 import org.junit.Rule
@@ -74,5 +80,22 @@ class FaqAboutGuideTest : StandInTestBase() {
         faq(silent, LanguageMode.FA)
         waitFor("این پاسخ از کجاست؟")
         rule.onNodeWithText("نورترا چیست؟").assertDoesNotExist()
+    }
+
+    /** About from the drawer: the server's About text, and Check for updates hands on to the update check. */
+    @Test
+    fun aboutFromTheDrawerShowsTheServersTextAndChecksForUpdates() {
+        UpdateEndpoint.latestInfoUrl = "https://$host:$port/app/latest.json"
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
+        runBlocking { AppSettings(app).setServerKey("$host:$port") }
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("About") and isSelectable()).performScrollTo().performClick()
+        waitFor("Served by the server.")
+        rule.onNodeWithText("Check for updates").performClick()
+        waitFor("Version 1.4.8 is available.")
+        org.junit.Assert.assertEquals(UpdateCheckState.Done, viewModel.manualUpdateCheck.value)
     }
 }
