@@ -5,4 +5,10 @@ package unnamed;
 public interface ModifierDefaults extends ComposeModifier {
     ModifierChain EMPTY = ModifierChain.EMPTY;
     ModifierCompanion INSTANCE = new ModifierCompanion();
+    /** fillMaxWidth and heightIn(max) under the About sheet's names. */
+    FillModifier fillMaxWidth = ModifierFactory.FillMaxWidth;
+
+    static ModifierChain maxHeight(ComposeModifier m, float max) {
+        return ModifierFactory.maxHeight(m, max);
+    }
 }

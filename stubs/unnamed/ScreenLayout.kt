@@ -37,7 +37,7 @@ object Animations {
 object Paddings {
     @JvmField val fill: FillModifier = ModifierFactory.FillMaxWidth
 
-    // The account screens' names.
+    // The account screens' (and the About sheet's) names.
     @JvmStatic fun paddingAll(m: ComposeModifier?, all: Float) = LayoutModifiers.padding(m, all, all)
     @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float) = LayoutModifiers.padding(m, horizontal, vertical)
     @JvmStatic fun paddingSymmetricDefaults(m: ComposeModifier?, horizontal: Float, vertical: Float, mask: Int) =
@@ -47,6 +47,11 @@ object Paddings {
 
     @JvmStatic fun paddingWithDefaults(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+    // The About sheet's names.
+    @JvmStatic fun padding(m: ComposeModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        LayoutModifiers.paddingEdges(m, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSymmetric(m: ComposeModifier?, horizontal: Float, vertical: Float, mask: Int) =
+        LayoutModifiers.paddingSymmetric(m, horizontal, vertical, mask)
 }
 
 /** The sheet column's inset padding (InsetModifiers.windowInsetsPadding). */

@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
@@ -140,6 +142,8 @@ fun MainScreen(
                     DrawerItem(R.string.transfer_open, Icons.Filled.ArrowForward, fromDrawer { sheet = TRANSFER_SHEET })
                     DrawerItem(R.string.pool_open, Icons.Filled.Share, fromDrawer { sheet = POOL_SHEET })
                     DrawerItem(R.string.referral_title, Icons.Filled.Person, fromDrawer { sheet = REFERRAL_SHEET })
+                    DrawerItem(R.string.faq_title, Icons.Filled.List, fromDrawer { sheet = FAQ_SHEET })
+                    DrawerItem(R.string.about_section_title, Icons.Filled.Info, fromDrawer { sheet = ABOUT_SHEET })
                 }
             }
         },
@@ -276,9 +280,8 @@ fun MainScreen(
             state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
             content { viewModel.retryRegistration() }, close, adapter(), 0,
         )
-        // The FAQ sheet comes with its issue; until then the sheet leaves its action out.
         PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
-            state.accountStats as AccountState, close, null, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET },
+            state.accountStats as AccountState, close, content { sheet = FAQ_SHEET }, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET },
             content { sheet = PURCHASE_SHEET },
             adapter(), 0, 0,
         )
@@ -297,6 +300,11 @@ fun MainScreen(
             viewModel.viewModelScope.launch { edit.save(settings) }
         }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
+        FAQ_SHEET -> FaqSheetKt.FaqBottomSheet(state.serverKey, state.appLanguage, close, adapter(), 0)
+        ABOUT_SHEET -> AboutComponents.AboutBottomSheet(
+            state.serverKey, state.appLanguage, manualUpdateCheck, content { viewModel.checkForAppUpdateManually() }, content {}, close,
+            adapter(), 0,
+        )
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
         SUPPORT_SHEET -> SupportScreensKt.SupportBottomSheet(
             state.serverKey, state.account,
@@ -580,6 +588,8 @@ private const val ACCOUNT_STATS_SHEET = 13
 private const val PACKAGES_SHEET = 14
 private const val WALLET_SHEET = 15
 private const val PURCHASE_SHEET = 16
+private const val FAQ_SHEET = 17
+private const val ABOUT_SHEET = 21
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5
