@@ -50,9 +50,21 @@ class FaqAboutGuideTest : StandInTestBase() {
         FaqSheetKt.FaqBottomSheet(server, mode, Content { Unit }, ComposerImpl.of(currentComposer), 0)
     }
 
+    /** Stores the stand-in as the server and opens the drawer's item [label]. */
+    private fun openFromDrawer(label: String): MainViewModel {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
+        runBlocking { AppSettings(app).setServerKey("$host:$port") }
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText(label) and isSelectable()).performScrollTo().performClick()
+        return viewModel
+    }
+
     @Test
-    fun theFaqShowsTheServersQuestionsAndExpandsAnAnswer() {
-        faq("$host:$port", LanguageMode.EN)
+    fun theDrawersFaqShowsTheServersQuestionsAndExpandsAnAnswer() {
+        openFromDrawer("FAQ")
         waitFor("Where does this answer come from?")
         rule.onNodeWithText("From the server FAQ.").assertDoesNotExist()
         rule.onNodeWithText("Where does this answer come from?").performClick()
@@ -86,13 +98,7 @@ class FaqAboutGuideTest : StandInTestBase() {
     @Test
     fun aboutFromTheDrawerShowsTheServersTextAndChecksForUpdates() {
         UpdateEndpoint.latestInfoUrl = "https://$host:$port/app/latest.json"
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
-        runBlocking { AppSettings(app).setServerKey("$host:$port") }
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNode(hasText("About") and isSelectable()).performScrollTo().performClick()
+        val viewModel = openFromDrawer("About")
         waitFor("Served by the server.")
         rule.onNodeWithText("Check for updates").performClick()
         waitFor("Version 1.4.8 is available.")
