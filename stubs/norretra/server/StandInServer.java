@@ -48,6 +48,8 @@ public final class StandInServer {
 
     public final Backend backend;
     private final HttpsServer server;
+    /** How long each answer waits before it goes out (0: at once), as a slow network would hold it; tests set it. */
+    public volatile long answerDelayMs;
 
     private StandInServer(int port) throws Exception {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -103,6 +105,7 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         Backend.Reply reply;
         try {
+            Thread.sleep(answerDelayMs);
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String token = exchange.getRequestHeaders().getFirst("X-Token");
             reply = backend.handle(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),

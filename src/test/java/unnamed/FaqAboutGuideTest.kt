@@ -14,6 +14,7 @@ import com.norretra.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlin.Unit
 import java.net.ServerSocket
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,16 @@ class FaqAboutGuideTest : StandInTestBase() {
         FaqSheetKt.FaqBottomSheet(server, mode, Content { Unit }, ComposerImpl.of(currentComposer), 0)
     }
 
-    /** Stores the stand-in as the server and opens the drawer's item [label]. */
+    @After
+    fun answerAtOnce() {
+        server.answerDelayMs = 0
+    }
+
+    /**
+     * Stores the stand-in as the server and opens the drawer's item [label]. The server's answers then wait a second (as
+     * in the fallback test), so that they land after the sheet's window has first composed: the compose test rule's unconfined effect dispatcher
+     * writes an answer from the IO thread, and one that lands during that first composition can be lost to the sheet.
+     */
     private fun openFromDrawer(label: String): MainViewModel {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
@@ -58,6 +68,7 @@ class FaqAboutGuideTest : StandInTestBase() {
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
         rule.onNodeWithContentDescription("Menu").performClick()
+        server.answerDelayMs = 1000
         rule.onNode(hasText(label) and isSelectable()).performScrollTo().performClick()
         return viewModel
     }
@@ -85,6 +96,7 @@ class FaqAboutGuideTest : StandInTestBase() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         app.getSharedPreferences("norretra_faq", 0).edit().clear().commit()
         val silent = silentServer()
+        server.answerDelayMs = 1000
         faq(silent, LanguageMode.FA)
         waitFor("نورترا چیست؟")
         faq("$host:$port", LanguageMode.FA)
