@@ -24,6 +24,8 @@ fun BoxWithConstraints(
 /** The box's scope as the session log reads it: the largest width, in dp. */
 interface BoxConstraintsScope
 
-class BoxConstraintsScopeImpl(private val maxWidth: Float) : BoxConstraintsScope {
+class BoxConstraintsScopeImpl(private val maxWidth: Float) : BoxConstraintsScope, lt {
     fun maxWidth() = maxWidth
+
+    override fun b() = maxWidth
 }

@@ -84,6 +84,17 @@ object CardDefaults {
         )
     )
 
+    /** outlinedCardColors; an unspecified (defaulted) colour keeps the theme's outlined card colour. */
+    @Composable
+    fun outlinedCardColors_ro_MJ88(
+        containerColor: Long = Packed.color(Color.Unspecified), contentColor: Long = Packed.color(Color.Unspecified),
+        disabledContainerColor: Long = Packed.color(Color.Unspecified), disabledContentColor: Long = Packed.color(Color.Unspecified),
+    ) = CardColors(
+        RealCardDefaults.outlinedCardColors().copy(
+            Packed.color(containerColor), Packed.color(contentColor), Packed.color(disabledContainerColor),
+            Packed.color(disabledContentColor),
+        )
+    )
 }
 
 /** material3's ButtonDefaults (the first commit's ButtonDefaults.java is another class; see README). */

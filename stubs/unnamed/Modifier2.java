@@ -10,8 +10,11 @@ public interface Modifier2 extends ComposeModifier, tr1 {
     /** The empty modifier under the About sheet's name. */
     ModifierChain INSTANCE = new ModifierChain(androidx.compose.ui.Modifier.Companion);
 
-    /** fillMaxWidth, heightIn(max) and size under the transfer sheet's names. */
-    FillModifier FILL_WIDTH = ModifierFactory.FillMaxWidth;
+    /**
+     * fillMaxWidth, heightIn(max) and size under the transfer sheet's names. FILL_WIDTH is its own instance: when
+     * ModifierFactory initialises first, its FillElement runs this interface's initialisation while FillMaxWidth is unset.
+     */
+    FillModifier FILL_WIDTH = new FillElement();
 
     static Modifier2 heightLimit(ComposeModifier m, float max) {
         return ModifierFactory.maxHeight(m, max);

@@ -57,6 +57,7 @@ class ColorScheme(@JvmField val real: RealColorScheme) {
     @JvmField val h = secondaryContainer
     @JvmField val i = onSecondaryContainer
     @JvmField val b = onPrimary
+    @JvmField val c = primaryContainer
     @JvmField val l = tertiaryContainer
     @JvmField val m = onTertiaryContainer
     @JvmField val n = background

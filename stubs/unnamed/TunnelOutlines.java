@@ -54,6 +54,11 @@ final class Charsets {
 
 /** getLastIndex. */
 final class p71 {
+    /** throwIndexOverflow. */
+    static void U() {
+        ArrayUtils.throwIndexOverflow();
+    }
+
     static int y(List list) {
         return list.size() - 1;
     }

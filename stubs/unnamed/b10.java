@@ -8,4 +8,9 @@ public final class b10 {
     public static Object s0(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** CollectionsKt.getOrNull. */
+    public static Object n0(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

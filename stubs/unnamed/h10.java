@@ -8,4 +8,9 @@ public final class h10 extends ColorValue {
     public h10(long value) {
         super(value);
     }
+
+    /** The colour with the given alpha (Color.copy). */
+    public static long b(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

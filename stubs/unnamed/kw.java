@@ -12,4 +12,10 @@ public final class kw {
         return CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor, c, changed,
                 defaults);
     }
+
+    public CardColors outlinedCardColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            androidx.compose.runtime.Composer c, int changed, int defaults) {
+        return CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor, c,
+                changed, defaults);
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 public final class l6 {
+    public static final VerticalAlignment p = Alignments.Top;
     public static final VerticalAlignment q = Alignments.CenterVertically;
     public static final HorizontalAlignment s = Alignments.Start;
     public static final androidx.compose.ui.Alignment k = androidx.compose.ui.Alignment.Companion.getCenter();

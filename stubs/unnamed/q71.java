@@ -10,4 +10,9 @@ public final class q71 {
     public static boolean l(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Icons.Filled.ArrowDropDown: a drop-down menu's icon. */
+    public static y21 B() {
+        return new y21(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

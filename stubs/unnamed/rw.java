@@ -17,4 +17,13 @@ public final class rw {
         Cards.Card(modifier == null ? null : Modifiers.real(modifier), (androidx.compose.ui.graphics.Shape) shape, (CardColors) colors,
                 (CardElevation) elevation, (androidx.compose.foundation.BorderStroke) border, content, c, changed, defaults);
     }
+
+    /** The clickable material3 OutlinedCard (see Cards). */
+    public static void OutlinedCard(kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled, Object shape, CardColors colors,
+            Object elevation, Object border, Object interactionSource, kotlin.jvm.functions.Function3 content, ComposerInterface c, int changed,
+            int defaults) {
+        Cards.OutlinedCard(onClick, modifier == null ? null : Modifiers.real(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
+                colors, (CardElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, c, changed, defaults);
+    }
 }

@@ -1,8 +1,8 @@
-// Compose bridge (stubs/): the column scope under R8's name; a is the sheet's side padding (AppComponents.withSidePadding).
+// Compose bridge (stubs/): the column scope under R8's name; a is ColumnScope.weight(1f) on the given modifier.
 package unnamed;
 
 public interface z10 extends Scope {
     static tr1 a(ComposeModifier modifier) {
-        return ModifierChain.of(Modifiers.real(AppComponents.withSidePadding(modifier)));
+        return ModifierChain.of(Modifiers.real(modifier)).L(new rb1(1.0F, true));
     }
 }

@@ -26,7 +26,8 @@ final class Content {
     static JSONObject guide() throws JSONException {
         JSONObject en = new JSONObject().put("intro", "Server guide").put("chapters", new JSONArray().put(new JSONObject()
                 .put("id", "connect").put("title", "Connecting").put("slides", new JSONArray()
-                        .put(new JSONObject().put("id", "server-1").put("title", "Pick a server").put("body_markdown", "Choose a **node**.")))));
+                        .put(new JSONObject().put("id", "server-1").put("title", "Pick a server").put("body_markdown", "Choose a **node**."))
+                        .put(new JSONObject().put("id", "server-2").put("title", "Connect to it").put("body_markdown", "Tap **Connect**.")))));
         return new JSONObject().put("version", 2).put("locales", new JSONObject().put("en", en));
     }
 

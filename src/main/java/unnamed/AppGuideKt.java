@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.norretra.client.R;
 
 import java.util.ArrayList;
@@ -54,10 +52,10 @@ public abstract class AppGuideKt {
                 // The store and settings are built from the application context rather than the
                 // composition's context. requireNonNull throws if getApplicationContext returns
                 // null.
-                storeValue = new GuideStore(Objects.requireNonNull(context.getApplicationContext()));
+                storeValue = new AppGuideRepository(Objects.requireNonNull(context.getApplicationContext()));
                 composerImpl.p0(storeValue);
             }
-            GuideStore guideStore = (GuideStore) storeValue;
+            AppGuideRepository guideStore = (AppGuideRepository) storeValue;
             Object settingsValue = composerImpl.Q();
             if (settingsValue == empty) {
                 settingsValue = new AppSettings(Objects.requireNonNull(context.getApplicationContext()));
@@ -78,7 +76,7 @@ public abstract class AppGuideKt {
             Object[] loadingKeys = new Object[0];
             Object loadingFactory = composerImpl.Q();
             if (loadingFactory == empty) {
-                loadingFactory = new StateFactory(4);
+                loadingFactory = new GuideStateInit(4);
                 composerImpl.p0(loadingFactory);
             }
             ju1 isLoading = (ju1) ph2.rememberSaveable(loadingKeys, (sx0) loadingFactory, composerImpl, 48);
@@ -97,29 +95,29 @@ public abstract class AppGuideKt {
             Object[] reloadKeys = new Object[0];
             Object reloadFactory = composerImpl.Q();
             if (reloadFactory == empty) {
-                reloadFactory = new StateFactory(5);
+                reloadFactory = new GuideStateInit(5);
                 composerImpl.p0(reloadFactory);
             }
             jt1 reloadKey = (jt1) ph2.rememberSaveable(reloadKeys, (sx0) reloadFactory, composerImpl, 48);
             Object[] pageKeys = new Object[0];
             Object pageFactory = composerImpl.Q();
             if (pageFactory == empty) {
-                pageFactory = new StateFactory(6);
+                pageFactory = new GuideStateInit(6);
                 composerImpl.p0(pageFactory);
             }
             jt1 savedPage = (jt1) ph2.rememberSaveable(pageKeys, (sx0) pageFactory, composerImpl, 48);
             Object[] restoredKeys = new Object[0];
             Object restoredFactory = composerImpl.Q();
             if (restoredFactory == empty) {
-                restoredFactory = new StateFactory(7);
+                restoredFactory = new GuideStateInit(7);
                 composerImpl.p0(restoredFactory);
             }
             ju1 pageRestored = (ju1) ph2.rememberSaveable(restoredKeys, (sx0) restoredFactory, composerImpl, 48);
             // No guide yet means pageCount is 0.
-            AppSlide guide = (AppSlide) guideState.getValue();
+            AppGuide guide = (AppGuide) guideState.getValue();
             int pageCount;
             if (guide != null) {
-                pageCount = guide.pages.b();
+                pageCount = guide.slides.size();
             } else {
                 pageCount = 0;
             }
@@ -152,7 +150,7 @@ public abstract class AppGuideKt {
             // of them restarts the load. dirty & 0x7e forwards the bits of the first two
             // parameters, which line up with the effect's first two keys.
             gn0.LaunchedEffect(sheetKey, languageMode, reloadValue, (xx0) loadEffect, composerImpl, dirty & 0x7e);
-            AppSlide syncGuide = (AppSlide) guideState.getValue();
+            AppGuide syncGuide = (AppGuide) guideState.getValue();
             Boolean restored = (Boolean) pageRestored.getValue();
             // getClass throws NullPointerException if pageRestored holds null. No later line has
             // to handle a null.
@@ -167,7 +165,7 @@ public abstract class AppGuideKt {
             // The sync effect restarts when the guide, the restored flag or the saved page
             // changes.
             gn0.LaunchedEffect(syncGuide, restored, syncPage, (xx0) syncEffect, composerImpl, 8);
-            AppSlide pagerGuide = (AppSlide) guideState.getValue();
+            AppGuide pagerGuide = (AppGuide) guideState.getValue();
             boolean pagerChanged = composerImpl.g(pagerState) | composerImpl.i(settings);
             Object pagerEffect = composerImpl.Q();
             if (pagerChanged || pagerEffect == empty) {
@@ -276,7 +274,7 @@ public abstract class AppGuideKt {
             gd3 titleStyle = SettingComposablesKt.sheetTitleStyle(composerImpl, 0);
             rb1 titleWeight = new rb1(1.0F, true);
             AppText.AppText_F8OEmjs_2(title, titleWeight, titleStyle, 0L, 0, 0, null, null, null, composerImpl, 0, 504);
-            AppSlide guide = (AppSlide) guideState.getValue();
+            AppGuide guide = (AppGuide) guideState.getValue();
             en empty = e60.a;
             // The header action appears only in the loaded state. The same three-part test is
             // repeated for the footer below.
@@ -363,11 +361,11 @@ public abstract class AppGuideKt {
                     composerImpl.r(true);
                     composerImpl.r(false);
                 } else {
-                    if ((AppSlide) guideState.getValue() != null) {
+                    if ((AppGuide) guideState.getValue() != null) {
                         composerImpl.e0(1158236799);
-                        AppSlide currentGuide = (AppSlide) guideState.getValue();
+                        AppGuide currentGuide = (AppGuide) guideState.getValue();
                         currentGuide.getClass();
-                        zg1 pages = currentGuide.pages;
+                        List pages = currentGuide.slides;
                         // The chapter list is rebuilt only when a different guide object arrives.
                         // Otherwise the cached list is reused.
                         boolean guideChanged = composerImpl.g(currentGuide);
@@ -387,7 +385,7 @@ public abstract class AppGuideKt {
                                     p71.U();
                                     throw null;
                                 }
-                                ChapterEntry entry = (ChapterEntry) next;
+                                GuideSlide entry = (GuideSlide) next;
                                 boolean known = false;
                                 int size = chapters.size();
                                 // Linear scan over the chapters found so far, so the whole loop is
@@ -409,7 +407,7 @@ public abstract class AppGuideKt {
                         }
                         List chapterList = (List) chaptersValue;
                         // currentPage may be null, and the chapter menu below checks for that.
-                        ChapterEntry currentPage = (ChapterEntry) b10.n0(pagerState.d.b.h(), pages);
+                        GuideSlide currentPage = (GuideSlide) b10.n0(pagerState.d.b.h(), pages);
                         tr1 weighted = z10.a(modifier);
                         rr0 pageWidth = cw2.a;
                         tr1 contentModifier = weighted.L(pageWidth);
@@ -453,7 +451,7 @@ public abstract class AppGuideKt {
                         fn0.J(composerImpl, progressMaterialized, contentSetModifier);
                         // Shown one-based. Example: page index 0 of 5 pages reads with 1 and 5.
                         String progress = z03.stringResource(R.string.app_guide_progress,
-                                new Object[]{Integer.valueOf(pagerState.d.b.h() + 1), Integer.valueOf(pages.b())}, composerImpl, 0);
+                                new Object[]{Integer.valueOf(pagerState.d.b.h() + 1), Integer.valueOf(pages.size())}, composerImpl, 0);
                         gd3 progressStyle = SettingComposablesKt.cardBodyTextStyle(composerImpl, 0);
                         long progressColor = theme.getColorScheme(composerImpl, 0).s;
                         AppText.AppText_F8OEmjs_2(progress, null, progressStyle, progressColor, 0, 0, null, null, null, composerImpl, 0, 498);
@@ -493,11 +491,11 @@ public abstract class AppGuideKt {
             // The full navigation footer requires the loaded state. Otherwise, a close-only footer
             // is shown when not loading, which covers both the error case and the no-guide case.
             // Nothing is shown while loading.
-            if ((AppSlide) guideState.getValue() != null && !(Boolean) isLoading.getValue() && (Integer) errorMessage.getValue() == null) {
+            if ((AppGuide) guideState.getValue() != null && !(Boolean) isLoading.getValue() && (Integer) errorMessage.getValue() == null) {
                 composerImpl.e0(1162354870);
                 long footerColor = theme.getColorScheme(composerImpl, 0).n;
                 SettingComposablesKt.BottomSheetActionFooter_BAq54LU(null, new h10(footerColor),
-                        q30.rememberComposableLambda(-118330322, true, new FooterContent(onDismiss, onPrevious, pagerState, onNext, isLastPage), composerImpl, 54),
+                        q30.rememberComposableLambda(-118330322, true, new NavigationFooter(onDismiss, onPrevious, pagerState, onNext, isLastPage), composerImpl, 54),
                         composerImpl, 384, 1);
                 composerImpl.r(false);
             } else {
@@ -522,13 +520,13 @@ public abstract class AppGuideKt {
      * Content of one pager page. pageIndex must be a valid index into guide.pages, because get is
      * called with it directly.
      */
-    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50(AppSlide guide, z32 pagerScope, int pageIndex, f60 composer,
+    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50(AppGuide guide, z32 pagerScope, int pageIndex, f60 composer,
             int changed) {
-        ChapterEntry page = (ChapterEntry) guide.pages.get(pageIndex);
+        GuideSlide page = (GuideSlide) guide.slides.get(pageIndex);
         nn2 scrollState = hn2.rememberScrollState(0, composer, 0, 1);
         // The description card appears only on page 0, and only when b13.t0 returns false for
-        // guide.description.
-        boolean showDescription = pageIndex == 0 && !b13.t0(guide.description);
+        // guide.intro.
+        boolean showDescription = pageIndex == 0 && !b13.t0(guide.intro);
         Integer pageKey = pageIndex;
         l60 composerImpl = (l60) composer;
         boolean scrollChanged = composerImpl.g(scrollState);
@@ -600,20 +598,20 @@ public abstract class AppGuideKt {
         return jl3.a;
     }
 
-    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$45(AppSlide guide,
+    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$45(AppGuide guide,
             z10 cardScope, f60 composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         l60 composerImpl = (l60) composer;
         if (composerImpl.T(skipFlag, shouldCompose)) {
-            SettingComposablesKt.SettingDescriptionText(guide.description, null, false, composerImpl, 0, 6);
+            SettingComposablesKt.SettingDescriptionText(guide.intro, null, false, composerImpl, 0, 6);
         } else {
             composerImpl.W();
         }
         return jl3.a;
     }
 
-    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$47(ChapterEntry page,
+    private static final jl3 AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$47(GuideSlide page,
             z10 cardScope, f60 composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -638,7 +636,7 @@ public abstract class AppGuideKt {
             fn0.J(composerImpl, materialized, z50.d);
             // The page title comes first, and then the body is rendered as markdown.
             SettingComposablesKt.AppContentTitleText_ww6aTOc(page.title, null, null, 0L, composerImpl, 0, 14);
-            FaqMarkdown.FaqMarkdownText(page.body, null, composerImpl, 0, 2);
+            FaqMarkdownText.FaqMarkdownText(page.bodyMarkdown, null, composerImpl, 0, 2);
             composerImpl.r(true);
         } else {
             composerImpl.W();
@@ -945,7 +943,7 @@ public abstract class AppGuideKt {
     /**
      * These public methods forward their arguments unchanged to the private composable bodies.
      */
-    public static jl3 pageCardContent(ChapterEntry page, z10 cardScope, f60 composer, int changed) {
+    public static jl3 pageCardContent(GuideSlide page, z10 cardScope, f60 composer, int changed) {
         return AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$47(page, cardScope, composer, changed);
     }
 
@@ -954,7 +952,7 @@ public abstract class AppGuideKt {
         return AppGuideChapterMenu$lambda$75(expanded, selected, menuLabel, chapters, selectedId, onSelect, boxScope, composer, changed);
     }
 
-    public static jl3 pagerPageContent(AppSlide guide, z32 pagerScope, int pageIndex, f60 composer, int changed) {
+    public static jl3 pagerPageContent(AppGuide guide, z32 pagerScope, int pageIndex, f60 composer, int changed) {
         return AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50(guide, pagerScope, pageIndex, composer, changed);
     }
 
@@ -967,7 +965,7 @@ public abstract class AppGuideKt {
         return AppGuideBottomSheet$lambda$56$lambda$55$lambda$53(onDismiss, onPrevious, pagerState, onNext, isLastPage, footerScope, composer, changed);
     }
 
-    public static jl3 descriptionCardContent(AppSlide guide, z10 cardScope, f60 composer, int changed) {
+    public static jl3 descriptionCardContent(AppGuide guide, z10 cardScope, f60 composer, int changed) {
         return AppGuideBottomSheet$lambda$56$lambda$55$lambda$51$lambda$50$lambda$49$lambda$48$lambda$45(guide, cardScope, composer, changed);
     }
 

@@ -192,6 +192,11 @@ class AppSettings(val context: Context) {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 9))
     } as Flow<Int>
 
+    /** app_guide_last_completed_slide_id (PreferenceMapper case 8; no flow field holds it): the guide's last completed slide. */
+    val guideLastCompletedSlideId get() = flow<Any?> {
+        (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 8))
+    } as Flow<String>
+
     /** tuned_below_saved_streak (PreferenceMapper case 24; no flow field holds it): ReconnectTask's count. */
     val tunedBelowSavedStreak get() = flow<Any?> {
         (SettingsAccess.store(context).inner as PreferenceSource).data().collect(PreferenceMapper(this, 24))
@@ -209,6 +214,9 @@ class AppSettings(val context: Context) {
 
     suspend fun saveConnection(server: String, mode: VpnMode, transport: Entity, limit: SpeedLimit, routes: DirectRoutes) =
         startTunnel(server, mode, transport, limit, routes)
+
+    /** Stores the guide's last completed slide id (TextEditAction 2). */
+    suspend fun setGuideLastCompletedSlideId(id: String) = StoreEditor.edit(SettingsAccess.store(context), TextEditAction(2, null, id))
 
     suspend fun setStatsEnabled(enabled: Boolean) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
         (prefs as StatsRecorder).d(appSessionLogEnabledKey, enabled)

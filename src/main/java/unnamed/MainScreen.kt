@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Lock
@@ -144,6 +145,7 @@ fun MainScreen(
                     DrawerItem(R.string.referral_title, Icons.Filled.Person, fromDrawer { sheet = REFERRAL_SHEET })
                     DrawerItem(R.string.faq_title, Icons.Filled.List, fromDrawer { sheet = FAQ_SHEET })
                     DrawerItem(R.string.about_section_title, Icons.Filled.Info, fromDrawer { sheet = ABOUT_SHEET })
+                    DrawerItem(R.string.app_guide_title, Icons.Filled.PlayArrow, fromDrawer { sheet = GUIDE_SHEET })
                 }
             }
         },
@@ -301,6 +303,7 @@ fun MainScreen(
         }) { sheet = NO_SHEET }
         TUNNEL_SETTINGS_SHEET -> TunnelSettingsSheet(state, { sheet = NO_SHEET; viewModel.viewModelScope.launch { it.save(settings) } }) { sheet = NO_SHEET }
         FAQ_SHEET -> FaqSheetKt.FaqBottomSheet(state.serverKey, state.appLanguage, close, adapter(), 0)
+        GUIDE_SHEET -> AppGuideKt.AppGuideBottomSheet(state.serverKey, state.appLanguage, close, adapter(), 0)
         ABOUT_SHEET -> AboutComponents.AboutBottomSheet(
             state.serverKey, state.appLanguage, manualUpdateCheck, content { viewModel.checkForAppUpdateManually() }, content {}, close,
             adapter(), 0,
@@ -590,6 +593,7 @@ private const val WALLET_SHEET = 15
 private const val PURCHASE_SHEET = 16
 private const val FAQ_SHEET = 17
 private const val ABOUT_SHEET = 21
+private const val GUIDE_SHEET = 22
 
 /** The server's pool member limit: the API gives none, so the sheet shows the stand-in server's. */
 private const val POOL_MEMBER_LIMIT = 5

@@ -144,6 +144,10 @@ public final class SettingComposablesKt {
         return AppComponents.scrollModifier((Modifier2) modifier, scrollState);
     }
 
+    public static Modifier2 sheetScroll(ComposeModifier modifier, nn2 scrollState) {
+        return sheetScroll(modifier, (ScrollState) scrollState);
+    }
+
     public static Modifier2 scrollModifier(ComposeModifier modifier, nn2 scrollState) {
         return sheetScroll(modifier, (ScrollState) scrollState);
     }
@@ -159,6 +163,11 @@ public final class SettingComposablesKt {
     /** A sheet section's modifier: the full width (the sheet's side padding is on its column). */
     public static tr1 sheetContentModifier(ComposeModifier modifier) {
         return ModifierChain.of(Modifiers.real(modifier)).L(cw2.a);
+    }
+
+    /** The guide sheet's name: the sheet's side padding. */
+    public static tr1 sheetPadding(ComposeModifier modifier) {
+        return ModifierChain.of(Modifiers.real(AppComponents.withSidePadding(modifier)));
     }
 
     public static Modifier2 sheetContent(ComposeModifier modifier) {

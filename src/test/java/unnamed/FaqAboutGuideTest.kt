@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import com.norretra.client.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.Unit
 import java.net.ServerSocket
@@ -97,5 +98,23 @@ class FaqAboutGuideTest : StandInTestBase() {
         rule.onNodeWithText("Check for updates").performClick()
         waitFor("Version 1.4.8 is available.")
         org.junit.Assert.assertEquals(UpdateCheckState.Done, viewModel.manualUpdateCheck.value)
+    }
+
+    /** The app guide from the drawer: the server's first slide, and Next keeps it as the last completed slide. */
+    @Test
+    fun theGuideFromTheDrawerShowsItsFirstSlideAndNextSavesItAsCompleted() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
+        val settings = AppSettings(app)
+        runBlocking { settings.setServerKey("$host:$port") }
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("App guide") and isSelectable()).performScrollTo().performClick()
+        waitFor("Pick a server")
+        rule.onNodeWithText("1 / 2").assertExists()
+        rule.onNodeWithText("Next").performClick()
+        waitFor("2 / 2")
+        org.junit.Assert.assertEquals("server-1", runBlocking { settings.guideLastCompletedSlideId.first() })
     }
 }
