@@ -77,24 +77,17 @@ object CardDefaults {
     fun cardColors_ro_MJ88(
         containerColor: Long = Packed.color(Color.Unspecified), contentColor: Long = Packed.color(Color.Unspecified),
         disabledContainerColor: Long = Packed.color(Color.Unspecified), disabledContentColor: Long = Packed.color(Color.Unspecified),
-    ) = CardColors(
-        RealCardDefaults.cardColors().copy(
-            Packed.color(containerColor), Packed.color(contentColor), Packed.color(disabledContainerColor),
-            Packed.color(disabledContentColor),
-        )
-    )
+    ) = colors(RealCardDefaults.cardColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     /** outlinedCardColors; an unspecified (defaulted) colour keeps the theme's outlined card colour. */
     @Composable
     fun outlinedCardColors_ro_MJ88(
         containerColor: Long = Packed.color(Color.Unspecified), contentColor: Long = Packed.color(Color.Unspecified),
         disabledContainerColor: Long = Packed.color(Color.Unspecified), disabledContentColor: Long = Packed.color(Color.Unspecified),
-    ) = CardColors(
-        RealCardDefaults.outlinedCardColors().copy(
-            Packed.color(containerColor), Packed.color(contentColor), Packed.color(disabledContainerColor),
-            Packed.color(disabledContentColor),
-        )
-    )
+    ) = colors(RealCardDefaults.outlinedCardColors(), containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+    private fun colors(base: androidx.compose.material3.CardColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
+        CardColors(base.copy(Packed.color(container), Packed.color(content), Packed.color(disabledContainer), Packed.color(disabledContent)))
 }
 
 /** material3's ButtonDefaults (the first commit's ButtonDefaults.java is another class; see README). */

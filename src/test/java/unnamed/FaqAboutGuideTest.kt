@@ -83,17 +83,23 @@ class FaqAboutGuideTest : StandInTestBase() {
         rule.onNodeWithText("نورترا چیست؟").assertDoesNotExist()
     }
 
-    /** About from the drawer: the server's About text, and Check for updates hands on to the update check. */
-    @Test
-    fun aboutFromTheDrawerShowsTheServersTextAndChecksForUpdates() {
-        UpdateEndpoint.latestInfoUrl = "https://$host:$port/app/latest.json"
+    /** Points the server setting at the stand-in and, once MainActivity has it, opens the drawer's item. */
+    private fun openFromDrawer(item: String): MainViewModel {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
         runBlocking { AppSettings(app).setServerKey("$host:$port") }
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNode(hasText("About") and isSelectable()).performScrollTo().performClick()
+        rule.onNode(hasText(item) and isSelectable()).performScrollTo().performClick()
+        return viewModel
+    }
+
+    /** About from the drawer: the server's About text, and Check for updates hands on to the update check. */
+    @Test
+    fun aboutFromTheDrawerShowsTheServersTextAndChecksForUpdates() {
+        UpdateEndpoint.latestInfoUrl = "https://$host:$port/app/latest.json"
+        val viewModel = openFromDrawer("About")
         waitFor("Served by the server.")
         rule.onNodeWithText("Check for updates").performClick()
         waitFor("Version 1.4.8 is available.")
@@ -103,14 +109,8 @@ class FaqAboutGuideTest : StandInTestBase() {
     /** The app guide from the drawer: the server's first slide, and Next keeps it as the last completed slide. */
     @Test
     fun theGuideFromTheDrawerShowsItsFirstSlideAndNextSavesItAsCompleted() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        val viewModel = ViewModelProvider(rule.activity)[MainViewModel::class.java]
-        val settings = AppSettings(app)
-        runBlocking { settings.setServerKey("$host:$port") }
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.uiState.value.serverKey != "$host:$port" && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNode(hasText("App guide") and isSelectable()).performScrollTo().performClick()
+        openFromDrawer("App guide")
+        val settings = AppSettings(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         waitFor("Pick a server")
         rule.onNodeWithText("1 / 2").assertExists()
         rule.onNodeWithText("Next").performClick()
