@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import com.norretra.client.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.Unit
 import java.net.ServerSocket
@@ -115,5 +116,17 @@ class FaqAboutGuideTest : StandInTestBase() {
         rule.onNodeWithText("Check for updates").performClick()
         waitFor("Version 1.4.8 is available.")
         org.junit.Assert.assertEquals(UpdateCheckState.Done, viewModel.manualUpdateCheck.value)
+    }
+
+    /** The app guide from the drawer: the server's first slide, and Next keeps it as the last completed slide. */
+    @Test
+    fun theGuideFromTheDrawerShowsItsFirstSlideAndNextSavesItAsCompleted() {
+        openFromDrawer("App guide")
+        val settings = AppSettings(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        waitFor("Pick a server")
+        rule.onNodeWithText("1 / 2").assertExists()
+        rule.onNodeWithText("Next").performClick()
+        waitFor("2 / 2")
+        org.junit.Assert.assertEquals("server-1", runBlocking { settings.guideLastCompletedSlideId.first() })
     }
 }
