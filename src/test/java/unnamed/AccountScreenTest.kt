@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norretra.client.MainActivity
@@ -78,7 +80,8 @@ class AccountScreenTest : StandInTestBase() {
         forward(free, port.toInt())
         rule.onNodeWithText("Account").performScrollTo().performClick()
         awaitUntil { shows("Retry") }
-        rule.onNodeWithText("Retry").performScrollTo().performClick()
+        // Through the button's click action: a touch can land while the sheet is still settling and be taken as a drag.
+        rule.onNodeWithText("Retry").performSemanticsAction(SemanticsActions.OnClick)
         awaitUntil { shows("Registered") && viewModel().uiState.value.token.isNotEmpty() }
         assertNotNull(usage(viewModel().uiState.value.token))
     }
