@@ -26,7 +26,6 @@ public final class BoxTransitionJob extends w33 implements BinaryFunction {
         )).invokeSuspend(jl3.INSTANCE);
     }
 
-    @Override
     public final va0 create(va0 continuation, Object value) {
         return new BoxTransitionJob(expanded, enabled, sheetState, visibleState, continuation);
     }
