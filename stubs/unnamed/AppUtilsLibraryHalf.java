@@ -167,7 +167,7 @@ final class CornerRadii {
 
 /** Compose's LayoutNode, Modifier.Node chain and hit testing. */
 final class bb1 {
-    static final class Chain {
+    static final class Chain extends ww1 {
         AbstractComposeNode head;
         Outer outer;
     }

@@ -66,4 +66,8 @@ public final class AuthHeaders {
     public static CharSequence normalize(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
 }

@@ -105,7 +105,16 @@ open class FunctionReferenceImpl(arity: Int, owner: Class<*>, name: String, sign
     kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags)
 
 open class hy0(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags)
+    FunctionReferenceImpl(arity, owner, name, signature, flags) {
+    /** The bound receiver (ViewModelAction's view model), under the name the decompiled code reads. */
+    @JvmField var g: Any? = null
+
+    /** A bound reference: its receiver and R8's added kind. */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+        this(arity, owner, name, signature, flags) {
+        g = receiver
+    }
+}
 
 /** The Persian font choice as AppComponents reads it (through TextLocals.LocalDensity) for its titles. */
 interface Density : FontDensity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConnectionLambda extends ContinuationImpl implements Lambda3 {
     public String first;
     public String second;
@@ -8,6 +10,12 @@ public final class ConnectionLambda extends ContinuationImpl implements Lambda3 
     public ConnectionLambda(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
+    }
+
+    /** kotlinc gives a three-argument suspend lambda no create: invoke makes each run's instance, as kotlin's base says. */
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override

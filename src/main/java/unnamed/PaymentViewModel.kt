@@ -1251,6 +1251,18 @@ class PaymentViewModel(
         currencyMismatchState.value = null
     }
 
+    fun clearPurchaseFormMessage() {
+        orderMessageState.value = null
+    }
+
+    /** Starts over (ViewModelAction 7): the order is dropped here, not cancelled on the server, and the products reload. */
+    fun restartPurchase() {
+        reset()
+        pendingOrderState.value = null
+        clearPurchaseFormMessage()
+        loadPurchaseProducts()
+    }
+
     /**
      * Runs one wallet request with the server's parts and the account token while the sheet shows progress; its result
      * is the sheet's message and the account reloads. Without a server key or account the message is not_configured.

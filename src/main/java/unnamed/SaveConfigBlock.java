@@ -4,7 +4,7 @@ package unnamed;
  * Five-argument suspend lambda that packs its four inputs into a SaveConfig. The fifth argument is
  * the continuation.
  */
-public final class SaveConfigBlock extends SuspendLambdaBase implements Controller {
+public final class SaveConfigBlock extends SuspendLambdaBase implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public boolean enabled;
     public String primaryText;
     public ActiveTopup topup;

@@ -237,172 +237,88 @@ public final class ViewModelAction extends hy0 implements sx0 {
             case 3:
                 return xu0.d1(((bv0) g).A);
             case 4:
-                ((PaymentViewModel) g).reloadPlans();
+                ((PaymentViewModel) g).loadPurchaseProducts();
                 return unit;
-            case 5: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.getClass();
-                // Cases 5, 6 and 22 differ only in the ViewModelTask index: 10, 11 and 12.
-                q5.q(ck3.p(viewModel), null, null, new ViewModelTask(viewModel, null, 10), 3);
+            case 5:
+                ((PaymentViewModel) g).refreshOrder();
                 return unit;
-            }
-            case 6: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.getClass();
-                q5.q(ck3.p(viewModel), null, null, new ViewModelTask(viewModel, null, 11), 3);
+            case 6:
+                ((PaymentViewModel) g).refreshOrder();
                 return unit;
-            }
-            case 7: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                // The poll job is cancelled and dropped first. Then the order, pending, polling
-                // and status states are reset and plans reload.
-                r81 pollJob = viewModel.pollJob;
-                if (pollJob != null) {
-                    pollJob.a(null);
-                }
-                viewModel.pollJob = null;
-                viewModel.purchaseOrderState.h(null);
-                viewModel.pendingOrderState.h(null);
-                lz2 polling = viewModel.pollingState;
-                Boolean b = Boolean.FALSE;
-                polling.getClass();
-                polling.i(null, b);
-                viewModel.statusMessageState.h(null);
-                viewModel.reloadPlans();
+            case 7:
+                ((PaymentViewModel) g).restartPurchase();
                 return unit;
-            }
-            case 8: {
-                lz2 closed = ((PaymentViewModel) g).closedState;
-                Boolean b2 = Boolean.FALSE;
-                closed.getClass();
-                closed.i(null, b2);
+            case 8:
+                // The sheet tells of a resumed order through its message.
+                ((PaymentViewModel) g).clearPurchaseFormMessage();
                 return unit;
-            }
             case 9:
-                ((PaymentViewModel) g).pendingOrderState.h(null);
+                ((PaymentViewModel) g).clearPurchaseFormMessage();
                 return unit;
-            case 10: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                lz2 creating = viewModel.creatingState;
-                Boolean b3 = Boolean.FALSE;
-                creating.getClass();
-                creating.i(null, b3);
-                PurchaseOrder order = (PurchaseOrder) viewModel.purchaseOrderState.getValue();
-                // A null order passes a null status to i13.e0 along with "pending". checkingState
-                // is set only when that call returns true.
-                if (i13.e0(order != null ? order.status : null, "pending")) {
-                    lz2 checking = viewModel.checkingState;
-                    Boolean b4 = Boolean.TRUE;
-                    checking.getClass();
-                    checking.i(null, b4);
-                }
+            case 10:
+                // The sheet's picker shows while no order is pending; a pending order is checked instead.
+                ((PaymentViewModel) g).refreshOrder();
                 return unit;
-            }
             case 11:
-                ((PaymentViewModel) g).reloadPlans();
+                ((PaymentViewModel) g).loadPurchaseProducts();
                 return unit;
-            case 12: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.statusMessageState.h(null);
-                lz2 creating2 = viewModel.creatingState;
-                Boolean b5 = Boolean.FALSE;
-                creating2.getClass();
-                creating2.i(null, b5);
-                lz2 checking2 = viewModel.checkingState;
-                checking2.getClass();
-                checking2.i(null, b5);
+            case 12:
+                ((PaymentViewModel) g).dismissPurchaseReplacePrompt();
                 return unit;
-            }
             case 13:
-                ((PaymentViewModel) g).statusMessageState.h(null);
+                ((PaymentViewModel) g).dismissPurchaseReplacePrompt();
                 return unit;
             case 14:
-                ((PaymentViewModel) g).orderIdState.h(null);
+                ((PaymentViewModel) g).clearTransferFormMessage();
                 return unit;
             case 15:
-                ((PaymentViewModel) g).lastOrderState.h(null);
+                ((PaymentViewModel) g).clearPoolFormMessage();
                 return unit;
             case 16:
                 ((PaymentViewModel) g).loadPoolMembers();
                 return unit;
             case 17:
-                ((PaymentViewModel) g).reload();
+                ((PaymentViewModel) g).checkForAppUpdateManually();
                 return unit;
-            case 18: {
-                lz2 stepState = ((PaymentViewModel) g).stepState;
-                stepState.getClass();
-                stepState.i(null, ManualUpdateCheckState.Idle);
+            case 18:
+                ((PaymentViewModel) g).resetManualUpdateCheck();
                 return unit;
-            }
             case 19:
-                ((PaymentViewModel) g).reload();
+                ((PaymentViewModel) g).checkForAppUpdateManually();
                 return unit;
             case 20:
-                ((PaymentViewModel) g).messageState.h(null);
+                ((PaymentViewModel) g).clearReferralFormMessage();
                 return unit;
-            case 21: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.getClass();
-                q5.q(ck3.p(viewModel), null, null, new SubmitTopupTask(viewModel, null), 3);
+            case 21:
+                ((PaymentViewModel) g).submitTopup();
                 return unit;
-            }
-            case 22: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.getClass();
-                q5.q(ck3.p(viewModel), null, null, new ViewModelTask(viewModel, null, 12), 3);
+            case 22:
+                ((PaymentViewModel) g).refreshWalletSheetStats();
                 return unit;
-            }
-            case 23: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                viewModel.lastPaidState.h(null);
-                viewModel.paymentUrlState.h(null);
+            case 23:
+                ((PaymentViewModel) g).clearWalletTopupPaid();
                 return unit;
-            }
             case 24:
-                ((PaymentViewModel) g).paymentUrlState.h(null);
+                ((PaymentViewModel) g).clearWalletFormMessage();
                 return unit;
-            case 25: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                r81 registrationJob = viewModel.registrationJob;
-                if (registrationJob != null) {
-                    registrationJob.a(null);
-                }
-                viewModel.pendingRegistration = null;
-                // register reuses the request held in the current registrationFlow state. This
-                // happens after the old job is cancelled and pendingRegistration is cleared.
-                viewModel.register(((RegistrationState) viewModel.registrationFlow.f.getValue()).request);
+            case 25:
+                ((PaymentViewModel) g).retryRegistration();
                 return unit;
-            }
             case 26:
-                ((PaymentViewModel) g).selectedState.h(null);
+                ((PaymentViewModel) g).closeNotificationPrompt();
                 return unit;
-            case 27: {
-                PaymentViewModel viewModel = (PaymentViewModel) g;
-                lz2 banner = viewModel.bannerState;
-                UpdatePromptState value = (UpdatePromptState) banner.getValue();
-                // UpdateAvailable starts IndexedTask 21 and keeps the banner. InProgress, Ready,
-                // Failed and UpToDate clear the banner. A null value changes nothing. Any other
-                // value calls a.n() and returns null instead of Unit.
-                if (value instanceof UpdateAvailable) {
-                    q5.q(ck3.p(viewModel), null, null, new IndexedTask((UpdateAvailable) value, viewModel, null, 21), 3);
-                } else if (value instanceof UpdateInProgress) {
-                    banner.h(null);
-                } else if (!(value instanceof UpdateReady) && !q71.l(value, UpdateFailed.a) && !q71.l(value, UpToDate.a)) {
-                    if (value == null) {
-                        break;
-                    }
-                    a.n();
-                    return null;
-                } else {
-                    banner.h(null);
-                }
-                break;
-            }
+            case 27:
+                ((PaymentViewModel) g).dismissAppUpdatePrompt();
+                return unit;
             default:
-                ((PaymentViewModel) g).reload();
-                return unit;
+                ((PaymentViewModel) g).checkForAppUpdateManually();
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int actionId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The action for each emitted value depends on kind. The value is a String for kinds 0–2 and a
  * ValuePair of two Strings for kind 3 and the default branch. The result is always Unit.
@@ -20,63 +22,40 @@ public final class ViewModelAction2 implements ValueCollector {
         PaymentViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.applyPromo((String) value);
+                viewModel.checkKey((String) value);
                 break;
             case 1:
-                // Runs only for a non-empty query with no error and no running lookup. The cancel
-                // below is reached only for a job that exists but is no longer active.
-                if (((String)value).length() > 0 && viewModel.errorState.getValue() == null) {
-                    Job job = viewModel.lookupJob;
-                    if (job == null || !job.isActive()) {
-                        Job previous = viewModel.lookupJob;
-                        if (previous != null) {
-                            previous.cancel(null);
-                        }
-
-                        viewModel.lastQuery = null;
-                        StatusChannel loadingState = viewModel.loadingState;
-                        Boolean loading = Boolean.FALSE;
-                        loadingState.updateState(null, loading);
-                    }
-                }
+                // The key check (checkKey) keeps its own job, last query and progress: a running lookup of the same
+                // key goes on, a finished or other one is replaced.
+                viewModel.checkKey((String) value);
                 break;
             case 2: {
                 String query = (String)value;
-                viewModel.invoiceState.set(null);
+                viewModel.checkKey(query);
                 break;
             }
             case 3: {
                 ValuePair pair = (ValuePair)value;
-                viewModel.startTopUp((String)pair.first, (String)pair.second);
+                viewModel.refreshAccount((String)pair.first, (String)pair.second);
                 break;
             }
             case 4: {
-                // Trailing whitespace is trimmed from the token. A non-blank token clears the
-                // error and starts a top-up. Otherwise a non-blank server address is applied as a
-                // promo after cancelling any lookup. If both are blank, nothing happens.
-                FlowAdapter settings = viewModel.settingsFlow;
-                String serverAddress = ((MainUiState)settings.delegate.getValue()).serverAddress;
-                String token = AuthHeaders.trimEnd(((MainUiState)settings.delegate.getValue()).token).toString();
+                // Trailing whitespace is trimmed from the token. A non-blank token loads the account. Otherwise a
+                // non-blank server address is checked as a key. If both are blank, nothing happens.
+                MainUiState settings = viewModel.getUiState().getValue();
+                String serverAddress = settings.serverAddress;
+                String token = AuthHeaders.trimEnd(settings.token).toString();
                 if (!AuthHeaders.isBlank(token)) {
-                    viewModel.errorState.set(null);
-                    viewModel.startTopUp(serverAddress, token);
+                    viewModel.refreshAccount(serverAddress, token);
                 } else if (!AuthHeaders.isBlank(serverAddress)) {
-                    Job job = viewModel.lookupJob;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-
-                    viewModel.lastQuery = null;
-                    viewModel.applyPromo(serverAddress);
+                    viewModel.checkKey(serverAddress);
                 }
                 break;
             }
             default: {
-                ValuePair pair = (ValuePair)value;
-                String code = (String)pair.first;
-                String mobile = (String)pair.second;
-                // Every kind outside 0–4 launches PaymentLaunch in the view model's scope.
-                Coroutines.launch(ScopeUtils.viewModelScope(viewModel), null, null, new PaymentLaunch(viewModel, code, mobile, null), 3);
+                // Every kind outside 0–4 loads the notifications of the key and account the pair holds, which are
+                // the settings' own (refreshNotifications reads them there).
+                viewModel.refreshNotifications();
             }
         }
 
