@@ -243,7 +243,7 @@ fun MainScreen(
         AppUpdateComposeKt.AppUpdateBottomSheet(
             updateStatus, state.appLanguage, update,
             content { if (manual) viewModel.resetManualUpdateCheck() else viewModel.dismissAppUpdatePrompt() },
-            content { viewModel.checkForAppUpdateManually() }, adapter(), 0, 0,
+            ViewModelAction(viewModel, 17), adapter(), 0, 0,
         )
     }
 
@@ -280,7 +280,7 @@ fun MainScreen(
         )
         ACCOUNT_STATS_SHEET -> AccountStatsComposables.AccountStatsBottomSheet(
             state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
-            content { viewModel.retryRegistration() }, close, adapter(), 0,
+            ViewModelAction(viewModel, 25), close, adapter(), 0,
         )
         PACKAGES_SHEET -> AccountStatsComposables.AccountPackagesBottomSheet(
             state.accountStats as AccountState, close, content { sheet = FAQ_SHEET }, content { sheet = TRANSFER_SHEET }, content { sheet = POOL_SHEET },
@@ -305,7 +305,7 @@ fun MainScreen(
         FAQ_SHEET -> FaqSheetKt.FaqBottomSheet(state.serverKey, state.appLanguage, close, adapter(), 0)
         GUIDE_SHEET -> AppGuideKt.AppGuideBottomSheet(state.serverKey, state.appLanguage, close, adapter(), 0)
         ABOUT_SHEET -> AboutComponents.AboutBottomSheet(
-            state.serverKey, state.appLanguage, manualUpdateCheck, content { viewModel.checkForAppUpdateManually() }, content {}, close,
+            state.serverKey, state.appLanguage, manualUpdateCheck, ViewModelAction(viewModel, 17), content {}, close,
             adapter(), 0,
         )
         NOTIFICATIONS_SHEET -> NotificationsSheet(viewModel, state.appLanguage, unreadCount) { sheet = NO_SHEET }
@@ -321,7 +321,7 @@ fun MainScreen(
         )
         else -> important?.let {
             NotificationComposables.NotificationImportantBottomSheet(
-                it.notice, state.appLanguage, content { viewModel.closeNotificationPrompt() },
+                it.notice, state.appLanguage, ViewModelAction(viewModel, 26),
                 content { viewModel.dismissNotification(it.notice.id) }, adapter(), 0,
             )
         } ?: run {
@@ -343,7 +343,7 @@ private fun TransferSheet(viewModel: MainViewModel, state: MainUiState, close: C
     val info = (state.accountStats as? LoadedState)?.info
     val balance = info?.packages?.filter { it.packageType == "purchase" }?.sumOf { it.remainingBytes } ?: 0L
     TransferSheetKt.TransferBottomSheet(
-        busy, status, balance, info?.transferMinGb ?: 0L, content { viewModel.clearTransferFormMessage() }, close,
+        busy, status, balance, info?.transferMinGb ?: 0L, ViewModelAction(viewModel, 14), close,
         object : Connector {
             override fun invoke2(recipient: Any?, amountGb: Any?): Any? {
                 viewModel.submitTransfer(recipient as String, amountGb as Long)
@@ -363,8 +363,8 @@ private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Conte
     val members by viewModel.poolMembers.collectAsState()
     val joined = (state.accountStats as? LoadedState)?.info?.packages?.filter { it.packageType == "shared" }.orEmpty()
     PoolBottomSheetKt.PoolBottomSheet(
-        busy, message, loading, members, joined, POOL_MEMBER_LIMIT, content { viewModel.clearPoolFormMessage() }, close,
-        content { viewModel.loadPoolMembers() }, invokable { viewModel.addPoolMember(it as String) },
+        busy, message, loading, members, joined, POOL_MEMBER_LIMIT, ViewModelAction(viewModel, 15), close,
+        ViewModelAction(viewModel, 16), invokable { viewModel.addPoolMember(it as String) },
         invokable { viewModel.removePoolMember(it as PoolMember) },
         object : Connector {
             override fun invoke2(member: Any?, enabled: Any?): Any? {

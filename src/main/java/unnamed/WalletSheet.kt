@@ -19,8 +19,8 @@ fun WalletSheet(viewModel: MainViewModel, onDismiss: () -> Unit) {
     WalletBottomSheetKt.WalletBottomSheet(
         wallet.busy, wallet.message, account != null, account?.walletBalanceGramCents ?: 0, account?.topupPolicy ?: TopupPolicy(),
         account?.activeTopup, wallet.topup, wallet.paidAmount, account?.withdrawalPolicy ?: WithdrawalPolicy(), account?.activeWithdrawal,
-        content(viewModel::submitTopup), value { viewModel.resumeTopup(it as ActiveTopup) }, value { viewModel.cancelTopup(it as ActiveTopup) },
-        content(viewModel::refreshWalletSheetStats), content(viewModel::clearWalletTopupPaid), content(viewModel::clearWalletFormMessage),
+        ViewModelAction(viewModel, 21), value { viewModel.resumeTopup(it as ActiveTopup) }, value { viewModel.cancelTopup(it as ActiveTopup) },
+        ViewModelAction(viewModel, 22), ViewModelAction(viewModel, 23), ViewModelAction(viewModel, 24),
         object : xx0 {
             override fun g(p1: Any?, p2: Any?): Any? {
                 viewModel.submitWithdrawal(p1 as String, p2 as Int)
