@@ -236,7 +236,7 @@ class PaymentViewModel(
         viewModelScope.launch { checkPendingOrder(false, false) }
         // Every stored key is re-validated. checkKey ignores a repeat while a lookup for the same
         // key runs.
-        viewModelScope.launch { billing.serverKey.collect { checkKey(it) } }
+        viewModelScope.launch { billing.serverKey.collect(ViewModelAction2(this@PaymentViewModel, 0)) }
         // Any newly stored non-null order starts a check. StateFlow emits only when the value
         // differs, so storing an equal order again does not.
         viewModelScope.launch { pendingOrderState.collect { if (it != null) restartPolling() } }
