@@ -236,7 +236,7 @@ class PaymentViewModel(
         viewModelScope.launch { checkPendingOrder(false, false) }
         // Every stored key is re-validated. checkKey ignores a repeat while a lookup for the same
         // key runs.
-        viewModelScope.launch { billing.serverKey.collect { checkKey(it) } }
+        viewModelScope.launch { billing.serverKey.collect(ViewModelAction2(this@PaymentViewModel, 0)) }
         // Any newly stored non-null order starts a check. StateFlow emits only when the value
         // differs, so storing an equal order again does not.
         viewModelScope.launch { pendingOrderState.collect { if (it != null) restartPolling() } }
@@ -1249,6 +1249,18 @@ class PaymentViewModel(
     /** The replace prompt's Keep: the pending order stays and is shown. */
     fun dismissPurchaseReplacePrompt() {
         currencyMismatchState.value = null
+    }
+
+    fun clearPurchaseFormMessage() {
+        orderMessageState.value = null
+    }
+
+    /** Starts over (ViewModelAction 7): the order is dropped here, not cancelled on the server, and the products reload. */
+    fun restartPurchase() {
+        reset()
+        pendingOrderState.value = null
+        clearPurchaseFormMessage()
+        loadPurchaseProducts()
     }
 
     /**
