@@ -273,11 +273,6 @@ interface CombineTransform {
 }
 
 
-final class DelegatingContinuation {
-    DelegatingContinuation(Continuation continuation, CoroutineContext context) {
-    }
-}
-
 final class ScopeContinuation {
     ScopeContinuation(Continuation continuation, CoroutineContext context) {
     }

@@ -4,4 +4,6 @@ package unnamed;
 
 public interface Continuation {
     CoroutineContext getContext();
+
+    void resumeWith(Object result);
 }

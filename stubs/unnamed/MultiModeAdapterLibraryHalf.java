@@ -43,13 +43,6 @@ interface vl2 {
     eg l(long playTimeNanos, eg initial, eg target, eg initialVelocity);
 }
 
-/** A duration spec: start delay and duration. */
-interface NanoDurationSource {
-    int f();
-
-    int k();
-}
-
 /** Scroll listener. */
 interface mq3 {
     void onScrollLimit(int a, int b, int c, boolean d);

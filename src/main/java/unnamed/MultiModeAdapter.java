@@ -477,7 +477,7 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
     }
 
     @Override
-    public int f() {
+    public int getStartValue() {
         return 0;
     }
 
@@ -577,7 +577,7 @@ public class MultiModeAdapter implements fn2, cv2, l51, i03, px2, vl2, NanoDurat
     }
 
     @Override
-    public int k() {
+    public int getEndValue() {
         return 0;
     }
 
