@@ -326,6 +326,11 @@ final class ExtraKeys {
     static Packed restore(Object saved) {
         return (Packed) saved;
     }
+
+    /** okio's String.encodeUtf8, as PathUtilsKt builds its separators. */
+    static ByteSequence encode(String text) {
+        return ByteSequence.encode(text);
+    }
 }
 
 interface StoreOwner {

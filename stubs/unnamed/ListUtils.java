@@ -48,4 +48,8 @@ public final class ListUtils {
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

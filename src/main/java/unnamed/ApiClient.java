@@ -448,7 +448,7 @@ public class ApiClient implements InstallListener, SignatureProvider, ProfileCal
         ByteString slash = PathUtilsKt.SLASH;
         Buffer2 buffer2 = new Buffer2();
         buffer2.append(path);
-        return PathUtilsKt.commonToPath(buffer2, normalize);
+        return PathUtilsKt.normalizeSegments(buffer2, normalize);
     }
 
     /**

@@ -77,4 +77,10 @@ object Errors {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalArgumentFor(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
 }
