@@ -124,9 +124,6 @@ interface Bundle2 {
 interface Suspension {
 }
 
-final class OpenAddressingMap {
-}
-
 class ChangeComposer {
     final Tracker tracker = new Tracker();
     Bundle2 changes;

@@ -45,6 +45,19 @@ final class ArraysKt {
     static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    static void fill(long[] array, long value) {
+        java.util.Arrays.fill(array, value);
+    }
+
+    /** fill(value, from, to) on an object array, as OpenAddressingMap calls it. */
+    static void fillRange(int from, int to, Object value, Object[] array) {
+        java.util.Arrays.fill(array, from, to, value);
+    }
+
+    static int getLastIndex(long[] array) {
+        return array.length - 1;
+    }
 }
 
 final class Charsets {
