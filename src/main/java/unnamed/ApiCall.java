@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -114,9 +118,9 @@ public final class ApiCall extends SuspendLambda implements BinaryFunction {
             case 3:
                 return new ApiCall((ApiClient) this.receiver, (String) first, (String) second, (String) third, completion);
             case 4:
-                return new ApiCall((OrderInfo) this.receiver, (Action) third, (MutableState) first, (LongValueState) second, completion, 4);
+                return new ApiCall((OrderInfo) this.receiver, (Action) third, (MutableState) first, (LongState) second, completion, 4);
             case 5:
-                return new ApiCall((String) first, (List) this.receiver, (List) third, (IntValueState) second, completion);
+                return new ApiCall((String) first, (List) this.receiver, (List) third, (IntState) second, completion);
             case 6:
                 return new ApiCall((String) first, (String) second, (String) this.receiver, (ApiClient) third, completion, 6);
             default:
@@ -432,7 +436,7 @@ public final class ApiCall extends SuspendLambda implements BinaryFunction {
                             // The action fires only while shown is false, the long value is at
                             // most 0 and the status is "pending" in any case. The flag is set
                             // first, so the action runs once.
-                            if (!(Boolean) shown.getValue() && ((SnapshotLongState) second).getLongValue() <= 0L && order.status.equalsIgnoreCase("pending")) {
+                            if (!(Boolean) shown.getValue() && ((MutableLongState) second).getLongValue() <= 0L && order.status.equalsIgnoreCase("pending")) {
                                 shown.setValue(Boolean.TRUE);
                                 ((Action) third).launchAction();
                             }
@@ -472,9 +476,9 @@ public final class ApiCall extends SuspendLambda implements BinaryFunction {
                             // The selection moves only if the option's index is among the allowed
                             // indices.
                             if (((List) third).contains(new Integer(optionIndex))) {
-                                IntValueState selection = (IntValueState) second;
+                                IntState selection = (IntState) second;
                                 List plans = PlanCatalog.ALL;
-                                ((SnapshotIntState) selection).setIntValue(optionIndex);
+                                ((MutableIntState) selection).setIntValue(optionIndex);
                             }
                             return unit;
                         }
@@ -683,7 +687,7 @@ public final class ApiCall extends SuspendLambda implements BinaryFunction {
     /**
      * Task 5: the option list sits in receiver and the allowed indices in thirdArg.
      */
-    public ApiCall(String query, List options, List allowed, IntValueState selection, Continuation completion) {
+    public ApiCall(String query, List options, List allowed, IntState selection, Continuation completion) {
         super(2, completion);
         classId = 5;
         firstArg = query;

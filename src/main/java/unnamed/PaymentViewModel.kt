@@ -600,23 +600,26 @@ class PaymentViewModel(
         }
     }
 
-    fun addPoolMember(publicId: String) = poolRequest("/api/v1/pool/members", JSONObject().put("public_id", publicId), "member_added")
+    fun addPoolMember(publicId: String) = poolRequest("member_added") { server, token -> call(SubmitTask(ApiClient(0), server, "", token, publicId, null, 0)) }
 
     fun setPoolMemberEnabled(member: PoolMember, enabled: Boolean) =
-        poolRequest("/api/v1/pool/members/${member.id}/enable", JSONObject().put("enabled", enabled), null)
+        poolRequest(null) { server, token -> post(server, token, "/api/v1/pool/members/${member.id}/enable", JSONObject().put("enabled", enabled)) }
 
-    fun removePoolMember(member: PoolMember) = poolRequest("/api/v1/pool/members/${member.id}/remove", null, null)
+    fun removePoolMember(member: PoolMember) = poolRequest(null) { server, token -> post(server, token, "/api/v1/pool/members/${member.id}/remove", null) }
 
     /** Leaves the pool whose shared package this is; the account is reloaded, so the package goes. */
     fun leavePool(pool: DataPackage) =
-        poolRequest("/api/v1/pool/leave", JSONObject().put("owner_public_id", pool.sharedOwnerPublicId ?: ""), "left_pool")
+        poolRequest("left_pool") { server, token -> post(server, token, "/api/v1/pool/leave", JSONObject().put("owner_public_id", pool.sharedOwnerPublicId ?: "")) }
 
     fun clearPoolFormMessage() {
         poolMessageState.value = null
     }
 
-    /** A POST of the pool sheet; on success the members and the account are reloaded and success is the message. */
-    private fun poolRequest(path: String, body: JSONObject?, success: String?) {
+    private suspend fun post(server: String, token: String, path: String, body: JSONObject?) =
+        withContext(Dispatchers.IO) { ApiClient.request("POST", server, "", token, path, body) }
+
+    /** A request of the pool sheet; on success the members and the account are reloaded and success is the message. */
+    private fun poolRequest(success: String?, request: suspend (String, String) -> Any?) {
         val server = uiState.value.serverAddress.trim()
         val token = uiState.value.token.trim()
         if (server.isEmpty() || token.isEmpty()) {
@@ -626,7 +629,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             poolBusyState.value = true
             try {
-                withContext(Dispatchers.IO) { ApiClient.request("POST", server, "", token, path, body) }
+                request(server, token)
                 poolMessageState.value = success
                 loadPoolMembers()
                 refreshAccount(uiState.value.serverKey, uiState.value.account)
@@ -661,8 +664,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             referralBusyState.value = true
             try {
-                val body = JSONObject().put("referrer_public_id", trimmed)
-                withContext(Dispatchers.IO) { ApiClient.request("POST", server, "", token, "/api/v1/referral", body) }
+                call<Any?>(SubmitTask(ApiClient(0), server, "", token, trimmed, null, 1))
                 referralMessageState.value = null
                 skipReferralPrompt()
                 refreshAccount(uiState.value.serverKey, uiState.value.account)
@@ -1169,7 +1171,7 @@ class PaymentViewModel(
     }
 
     fun cancelTopup(topup: ActiveTopup) = walletAction { host, port, token ->
-        withContext(Dispatchers.IO) { ApiClient.request("POST", host, port, token, "/api/v1/topups/${topup.id}/cancel", JSONObject()) }
+        call<Any?>(RequestTask(1, null, host, port, "/api/v1/topups/${topup.id}/cancel", token))
         pendingTopUpState.value = null
         "topup_cancelled"
     }
@@ -1192,7 +1194,7 @@ class PaymentViewModel(
     }
 
     fun cancelWithdrawal(withdrawal: WithdrawalInfo) = walletAction { host, port, token ->
-        withContext(Dispatchers.IO) { ApiClient.request("POST", host, port, token, "/api/v1/withdrawals/${withdrawal.id}/cancel", JSONObject()) }
+        call<Any?>(RequestTask(1, null, host, port, "/api/v1/withdrawals/${withdrawal.id}/cancel", token))
         "withdrawal_cancelled"
     }
 
@@ -1210,11 +1212,7 @@ class PaymentViewModel(
     fun loadPurchaseProducts() {
         viewModelScope.launch {
             productsState.value = runCatching {
-                withContext(Dispatchers.IO) {
-                    val list = ApiClient.request("GET", uiState.value.serverKey.trim(), "", uiState.value.account.trim(), "/api/v1/products", null)
-                        .getJSONArray("products")
-                    (0 until list.length()).map { ApiClient.parseSku(ApiClient(0), list.getJSONObject(it)) }
-                }
+                call<List<SkuInfo>>(CallTask(ApiClient(0), uiState.value.serverKey.trim(), "", uiState.value.account.trim(), null))
             }.getOrElse { e ->
                 orderMessageState.value = e.message
                 emptyList()
@@ -1231,9 +1229,7 @@ class PaymentViewModel(
         val credentials = getCredentials() ?: return
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
-                    ApiClient.request("POST", credentials.first, credentials.second, uiState.value.account.trim(), "/api/v1/orders/${order.id}/cancel", JSONObject())
-                }
+                call<Any?>(RequestTask(1, null, credentials.first, credentials.second, "/api/v1/orders/${order.id}/cancel", uiState.value.account.trim()))
                 reset()
                 pendingOrderState.value = null
                 orderMessageState.value = "cancelled"

@@ -13,11 +13,8 @@ import org.json.JSONObject
 
 /** Runs one of the decompiled API suspend lambdas on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> call(task: kotlin.Function2<*, *, *>): T =
+internal suspend fun <T> call(task: kotlin.Function2<*, *, *>): T =
     withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as T
-
-/** The API server; none parsed gives "" on 443, as the API calls do. */
-private fun server(host: String, port: String) = (ConfigParser.parse(host, port) as? ConfigSuccess)?.credentials ?: HostPort("", 443)
 
 class RemoteStore(val id: Int) {
     /** GET /api/v1/usage. */
@@ -29,10 +26,7 @@ class RemoteStore(val id: Int) {
 
     /** GET /api/v1/nodes; a null token sends no X-Token. Without a server the request fails, as every API call's. */
     suspend fun loadServers(host: String = "", port: String = "", token: String? = null): List<TunnelServerEntry> =
-        withContext(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            ApiClient.fetchList(server(host, port).baseUrl() + "/api/v1/nodes", token) as List<TunnelServerEntry>
-        }
+        call(`ApiClient$sendWithDefaults$2`(host, port, true, ApiClient(0), token, null))
 
     /** GET /api/v1/orders. */
     suspend fun listOrders(token: String, host: String, port: String): List<Options> =
