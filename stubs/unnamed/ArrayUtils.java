@@ -98,4 +98,9 @@ public final class ArrayUtils {
     static List C(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** The withdrawal address's paste icon: the app's paste icon (HexFormatter, material's Edit). */
+    public static ComposeVectorGraphics pasteIcon() {
+        return HexFormatter.pasteIcon();
+    }
 }

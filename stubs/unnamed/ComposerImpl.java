@@ -193,4 +193,8 @@ public final class ComposerImpl extends l60 implements ComposerRuntime {
     @Override public void startReusableNode() { real.startReusableNode(); sync(); }
     @Override public void updateRememberedValue(Object p0) { real.updateRememberedValue(p0); }
     @Override public void useNode() { real.useNode(); sync(); }
+
+    // The withdrawal slots' names (WithdrawalFieldSlots): shouldExecute and skipToGroupEnd.
+    public boolean shouldRender(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
+    public void skipGroup() { skipToGroupEnd(); }
 }

@@ -7,4 +7,7 @@ public final class EmptyModifier extends ModifierChain {
     private EmptyModifier() {
         super(androidx.compose.ui.Modifier.Companion);
     }
+
+    /** INSTANCE under the pending badge's name. */
+    public static final EmptyModifier instance = INSTANCE;
 }

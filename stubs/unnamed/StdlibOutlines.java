@@ -125,6 +125,11 @@ class Closeables {
     static ModifierChain D(ComposeModifier m, float start, float top, float end, float bottom, int mask) {
         return padding(m, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) as the pending badge names it. */
+    static UiModifier padding(ComposeModifier m, float horizontal, float vertical) {
+        return new UiModifier(LayoutModifiers.padding(m, horizontal, vertical).real);
+    }
 }
 
 final class CloseUtils extends Closeables {

@@ -143,6 +143,9 @@ object AppTheme {
 
     @Composable fun getColorScheme() = ColorScheme(MaterialTheme.colorScheme)
     @Composable fun getTypography() = Typography(MaterialTheme.typography)
+
+    /** The object itself under the pending badge's name. */
+    @JvmField val instance = this
 }
 
 /**

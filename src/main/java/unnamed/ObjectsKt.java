@@ -21,6 +21,11 @@ public final class ObjectsKt {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** areEqual against a boxed int (UsageProgressContent's key-hash check). */
+    public static boolean equalsValue(Object a, int b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     /** lateinit's failure for the named property. */
     public static void throwUninitialized(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);

@@ -133,7 +133,6 @@ private fun IntSwitchContent(argument: Int, opcode: Int) {
 }
 
 private val durationLabel: @Composable (Int) -> Unit = { days -> Text(stringResource(R.string.purchase_validity_days, days), style = MaterialTheme.typography.bodySmall) }
-private val pendingBadge: @Composable (Int) -> Unit = { Text(stringResource(R.string.purchase_pending_package_badge), color = MaterialTheme.colorScheme.primary) }
 private val paidContent: @Composable (Int) -> Unit = { Text(stringResource(R.string.purchase_paid), style = MaterialTheme.typography.titleMedium) }
 
 @Suppress("UNCHECKED_CAST")
@@ -146,6 +145,7 @@ fun durationTabLabelContent(days: Int, composer: Composer, changed: Int): Any? {
     return Unit
 }
 
-fun renderPendingPackageBadge(composer: Composer, argument: Int) = render(pendingBadge, argument, composer, 0)
+/** The pending badge: PendingBadgeHolder's stored lambda. */
+fun renderPendingPackageBadge(composer: Composer, argument: Int) = PendingBadgeHolder.pendingBadge.invoke(composer, argument)
 
 fun renderPaidContent(composer: Composer, argument: Int) = render(paidContent, argument, composer, 0)

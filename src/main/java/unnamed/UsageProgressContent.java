@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.functions.Lambda2;
+
 public final class UsageProgressContent implements Lambda2 {
     public final Lambda2 content;
 
