@@ -5,7 +5,7 @@ package unnamed;
  * identical call, so index has no effect on behaviour.
  */
 public final class DelegatedActionRunner
-implements Content {
+implements SaveCallback {
     public final ToggleTarget target;
     public final boolean force;
     public final boolean animate;
@@ -18,10 +18,15 @@ implements Content {
         this.animate = animate;
     }
 
+    /** The view model calls it once the settings are saved. */
+    @Override
+    public final void onSaved() {
+        get();
+    }
+
     /**
      * Each get() applies the toggle again; nothing is remembered between calls.
      */
-    @Override
     public final Object get() {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;

@@ -14,6 +14,10 @@ public abstract class DirectRoutesConfig extends DirectRoutesContent {
     /** The mode and the manual country under the status card's names. */
     public final Style style;
     public final String value;
+    /** The mode, the manual country and the profile under the config updater's names (StateUpdater). */
+    public final Style titleItem;
+    public final String body;
+    public final Profile codeItem;
 
     DirectRoutesConfig(Style mode, String manualCountry, Profile profile) {
         super(mode, manualCountry, profile);
@@ -22,5 +26,8 @@ public abstract class DirectRoutesConfig extends DirectRoutesContent {
         this.third = this.filter = profile;
         this.style = mode;
         this.value = manualCountry;
+        this.titleItem = mode;
+        this.body = manualCountry;
+        this.codeItem = profile;
     }
 }

@@ -96,6 +96,10 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
+    // The direct-routes sheet's save: the UI state as it is read at save time, and the texts of the saved mode, country
+    // and profile (StateUpdater's title, body and code).
+    val currentUiState = remember { object : State { override val value: Any get() = viewModel.uiState.value } }
+    val routeDrafts = remember { List(3) { MutableValueState("") } }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
     val banners by viewModel.bannerNotifications.collectAsState()
@@ -275,9 +279,17 @@ fun MainScreen(
             },
             close, adapter(), 0,
         )
-        DIRECT_ROUTES_SHEET -> ConnectionScreenKt.DirectRoutesSettingsSheet(
-            state.directRoutes, true, action { save(routes = it as DirectRoutes) }, close, adapter(), 0,
-        )
+        DIRECT_ROUTES_SHEET -> {
+            // StateUpdater saves the routes with the stored server and settings; it asks to reconnect when the routes
+            // changed while connected.
+            val saveRoutes = StateUpdater(
+                viewModel, state.vpnMode, state.transportMode, state.speedLimit, currentUiState, routeDrafts[0], routeDrafts[1],
+                routeDrafts[2], MutableValueState(state.serverKey), reconnect,
+            )
+            ConnectionScreenKt.DirectRoutesSettingsSheet(
+                state.directRoutes, true, action { sheet = NO_SHEET; saveRoutes.invoke(it) }, close, adapter(), 0,
+            )
+        }
         ACCOUNT_STATS_SHEET -> AccountStatsComposables.AccountStatsBottomSheet(
             state.accountStats as AccountState, state.userPublicId, state.token, state.registrationPending, state.registrationError,
             content { viewModel.retryRegistration() }, close, adapter(), 0,

@@ -9,6 +9,10 @@ enum class Profile {
     @JvmField
     val ipcValue = name
 
+    /** name as StateUpdater stores it. */
+    @JvmField
+    val text = name
+
     companion object {
         /** The profiles in declaration order, under R8's name. */
         @JvmField val j: List<Profile> = entries

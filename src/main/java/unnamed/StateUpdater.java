@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StateUpdater implements Function1 {
     public final PaymentViewModel repository;
-    public final ConfigProfile dispatcher;
+    public final VpnMode dispatcher;
     public final Entity navigator;
     public final SpeedLimit eventSink;
     public final State stateFlow;
@@ -16,7 +16,7 @@ public final class StateUpdater implements Function1 {
     public final MutableState buttonTextState;
     public final ActionTarget effects;
 
-    public StateUpdater(PaymentViewModel repository, ConfigProfile dispatcher, Entity navigator, SpeedLimit eventSink, State stateFlow, MutableState titleState, MutableState bodyState, MutableState codeState, MutableState buttonTextState, ActionTarget effects) {
+    public StateUpdater(PaymentViewModel repository, VpnMode dispatcher, Entity navigator, SpeedLimit eventSink, State stateFlow, MutableState titleState, MutableState bodyState, MutableState codeState, MutableState buttonTextState, ActionTarget effects) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.navigator = navigator;
@@ -36,7 +36,7 @@ public final class StateUpdater implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        Content content = (Content) value;
+        DirectRoutes content = (DirectRoutes) value;
         content.getClass();
         State state = this.stateFlow;
         boolean connected = ((MainUiState) state.getValue()).connected;

@@ -13,4 +13,6 @@ public enum Style {
     public final String ipcValue = name();
     /** name() for the callers that read it as a field. */
     public final String name = name();
+    /** name() as StateUpdater stores it. */
+    public final String text = name();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reconnect prompt as StateUpdater holds it (see ToggleTarget). */
+public interface ActionTarget extends ToggleTarget {
+}
