@@ -227,7 +227,7 @@ class CallbackLambda(kind: Int, private val onClick: vx0, private val ticket: An
 }
 
 /** The lazy item scope as IndexedItemContent receives it (see zx0). */
-class wb1(private val real: LazyItemScope) : LazyItemScope by real {
+class wb1(private val real: LazyItemScope) : ItemScope, LazyItemScope by real {
     override fun equals(other: Any?) = other is wb1 && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -246,12 +246,7 @@ class TicketSummaryItems(private val tickets: List<*>, kind: Int, private val on
 class TicketListLazy(private val ticket: DataResult?, kind: Int) : vx0 {
     override fun invoke(scope: Any?): Any {
         val messages = ticket?.messages ?: emptyList<Any?>()
-        (scope as LazyListScope).indexedItems(messages.size, 1360327915, object : zx0 {
-            override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-                SupportScreensKt.renderSupportMessageCard(messages[p2 as Int] as TicketMessage, p3 as l60)
-                return Unit
-            }
-        })
+        (scope as LazyListScope).indexedItems(messages.size, 1360327915, ListItemContent(messages))
         return Unit
     }
 }

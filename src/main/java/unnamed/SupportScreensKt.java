@@ -1194,6 +1194,11 @@ public abstract class SupportScreensKt {
         SupportMessageCard(message, composer, 0);
     }
 
+    /** renderSupportMessageCard under the name ListItemContent (the ticket detail's message items) calls. */
+    public static final void SupportListEntryRow(SupportListEntry entry, l60 composer) {
+        renderSupportMessageCard((TicketMessage) entry, composer);
+    }
+
     public static final void renderSupportTicketSummary(TicketSummary ticket, sx0 onClick, l60 composer) {
         SupportTicketSummaryCard(ticket, onClick, composer, 0);
     }

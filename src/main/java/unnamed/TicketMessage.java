@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One message of a support ticket; authorType is user or admin. */
-public final class TicketMessage {
+public final class TicketMessage implements SupportListEntry {
     public final long id;
     public final String authorType;
     public final String body;
