@@ -5,7 +5,7 @@ package unnamed;
  * identical call, so index has no effect on behaviour.
  */
 public final class DelegatedActionRunner
-implements SaveCallback {
+implements Content, SaveCallback {
     public final ToggleTarget target;
     public final boolean force;
     public final boolean animate;
@@ -18,15 +18,15 @@ implements SaveCallback {
         this.animate = animate;
     }
 
-    /** The view model calls it once the settings are saved. */
     @Override
-    public final void onSaved() {
-        get();
+    public final Object invoke() {
+        return get();
     }
 
     /**
      * Each get() applies the toggle again; nothing is remembered between calls.
      */
+    @Override
     public final Object get() {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
@@ -65,5 +65,11 @@ implements SaveCallback {
                 ToggleTarget.apply(target, force, animate);
                 return unit;
         }
+    }
+
+    /** The view model calls it once the settings are saved (StateUpdater's runner). */
+    @Override
+    public final void onSaved() {
+        get();
     }
 }

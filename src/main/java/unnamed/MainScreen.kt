@@ -96,10 +96,6 @@ fun MainScreen(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
     val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
-    // The direct-routes sheet's save: the UI state as it is read at save time, and the texts of the saved mode, country
-    // and profile (StateUpdater's title, body and code).
-    val currentUiState = remember { object : State { override val value: Any get() = viewModel.uiState.value } }
-    val routeDrafts = remember { List(3) { MutableValueState("") } }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
     val banners by viewModel.bannerNotifications.collectAsState()
@@ -251,6 +247,10 @@ fun MainScreen(
         )
     }
 
+    // The direct-routes sheet's save: the UI state as it is read at save time, and the texts of the saved mode, country
+    // and profile (StateUpdater's title, body and code).
+    val currentUiState = remember { object : State { override val value: Any get() = viewModel.uiState.value } }
+    val routeDrafts = remember { List(3) { MutableValueState("") } }
     val close = content { sheet = NO_SHEET }
     fun save(
         mode: VpnMode = state.vpnMode, transport: Entity = state.transportMode, routes: DirectRoutes = state.directRoutes,
@@ -284,7 +284,7 @@ fun MainScreen(
             // changed while connected.
             val saveRoutes = StateUpdater(
                 viewModel, state.vpnMode, state.transportMode, state.speedLimit, currentUiState, routeDrafts[0], routeDrafts[1],
-                routeDrafts[2], MutableValueState(state.serverKey), reconnect,
+                routeDrafts[2], MutableValueState(state.serverKey), ActionTarget { reconnect.prompt() },
             )
             ConnectionScreenKt.DirectRoutesSettingsSheet(
                 state.directRoutes, true, action { sheet = NO_SHEET; saveRoutes.invoke(it) }, close, adapter(), 0,

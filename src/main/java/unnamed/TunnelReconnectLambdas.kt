@@ -15,7 +15,7 @@ class StateToggle(private val visible: MutableState, private val kind: Int) : Co
 }
 
 /** What rememberVpnSettingsReconnect hands back: show asks the user to reconnect now or later. */
-class VpnSettingsReconnectState(@JvmField val show: Content) : ActionTarget {
+class VpnSettingsReconnectState(@JvmField val show: Content) : ToggleTarget {
     override fun prompt() {
         show.invoke()
     }
