@@ -5,7 +5,7 @@ package unnamed;
  * identical call, so index has no effect on behaviour.
  */
 public final class DelegatedActionRunner
-implements Content {
+implements Content, SaveCallback {
     public final ToggleTarget target;
     public final boolean force;
     public final boolean animate;
@@ -16,6 +16,11 @@ implements Content {
         this.target = target;
         this.force = force;
         this.animate = animate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     /**
@@ -60,5 +65,11 @@ implements Content {
                 ToggleTarget.apply(target, force, animate);
                 return unit;
         }
+    }
+
+    /** The view model calls it once the settings are saved (StateUpdater's runner). */
+    @Override
+    public final void onSaved() {
+        get();
     }
 }
