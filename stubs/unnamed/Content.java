@@ -6,4 +6,13 @@ public interface Content extends ActionCallback {
     default Object run() {
         return invoke();
     }
+
+    /** invoke() under the names the merged initialisers (DefaultValueFactory, DefaultValueProvider) override. */
+    default Object create() {
+        return invoke();
+    }
+
+    default Object get() {
+        return invoke();
+    }
 }

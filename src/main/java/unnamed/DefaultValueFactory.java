@@ -8,11 +8,16 @@ import javax.net.ssl.SSLContext;
  * kind picks which initial value create returns. Any kind outside 0 to 20 gets the same holder as
  * kind 0.
  */
-public final class DefaultValueFactory implements Content {
+public final class DefaultValueFactory implements Content, sx0 {
     public final int kind;
 
     public DefaultValueFactory(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return create();
     }
 
     @Override
@@ -30,8 +35,7 @@ public final class DefaultValueFactory implements Content {
                 case 4:
                     return new DpValue(0.0F);
                 case 5:
-                    // reads the shared default before handing out no value
-                    DefaultEntry entry = ValueDefaults.DEFAULT;
+                    // hands out no value
                     return null;
                 case 6:
                     return EmptyValue.INSTANCE;
@@ -62,9 +66,9 @@ public final class DefaultValueFactory implements Content {
                     binder.start();
                     return binder;
                 case 16:
-                    return SharedDefaults.DEFAULT;
+                    return Density2.DEFAULT;
                 case 17:
-                    return new EmptyState();
+                    return new Typography(new androidx.compose.material3.Typography());
                 case 18:
                     return ComposeStateKt.createValueHolder(Boolean.FALSE);
                 case 19:

@@ -6,7 +6,7 @@ import java.util.UUID;
  * Produces an initial value chosen by kind. Most kinds return a fresh state holder starting at
  * false or null; kind 26 starts from an empty string. Each get call builds a new holder, so
  * callers must keep the returned object to share state. Kinds 22 and 23 give a new random UUID or
- * IntBox(0) per call. Kinds 5, 21 and 25 return shared instances, and any unknown kind falls back
+ * TabSelectionState(0) per call. Kinds 5, 21 and 25 return shared instances, and any unknown kind falls back
  * to a null holder.
  */
 public final class DefaultValueProvider implements Content {
@@ -14,6 +14,11 @@ public final class DefaultValueProvider implements Content {
 
     public DefaultValueProvider(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override
@@ -81,7 +86,6 @@ public final class DefaultValueProvider implements Content {
                 value = ComposeStateKt.createValueHolder(false);
                 break;
             case 20:
-                ThemeValue themeValue = MaterialThemeWrapper.INSTANCE;
                 value = Boolean.FALSE;
                 break;
             case 21:
@@ -91,14 +95,14 @@ public final class DefaultValueProvider implements Content {
                 value = UUID.randomUUID();
                 break;
             case 23:
-                value = new IntBox(0);
+                value = new TabSelectionState(0);
                 break;
             case 24:
                 value = new Placeholder();
                 break;
             case 25:
-                DispatcherType defaultDispatcher = DispatchersDefault.INSTANCE;
-                value = DispatchersMain.INSTANCE;
+                DispatcherType defaultDispatcher = DispatchersDefault.a;
+                value = DispatchersMain.MAIN;
                 break;
             case 26:
                 value = ComposeStateKt.createValueHolder("");

@@ -18,6 +18,11 @@ implements Content {
         this.animate = animate;
     }
 
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     /**
      * Each get() applies the toggle again; nothing is remembered between calls.
      */

@@ -402,7 +402,7 @@ public abstract class NotificationComposables {
             // recomposition. The selected tab index is restored through saved state.
             Object objRememberedValue = $composer2.rememberedValue();
             if (objRememberedValue == EmptyMarker.Empty) {
-                objRememberedValue = TabSelectionState.INITIAL;
+                objRememberedValue = new DefaultValueProvider(23);
                 $composer2.updateRememberedValue(objRememberedValue);
             }
             TabSelectionState tabSelectionState = (TabSelectionState) SaveableStates.rememberSaveable(inputs, (Function0) objRememberedValue, $composer2, 48);

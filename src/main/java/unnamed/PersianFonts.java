@@ -37,9 +37,7 @@ public abstract class PersianFonts {
       FontResource[] postFonts = new FontResource[]{Streams.fontResource(R.font.post_regular, FontFamilyValue.LIGHT), Streams.fontResource(R.font.post_regular, FontFamilyValue.NORMAL), Streams.fontResource(R.font.post_bold, FontFamilyValue.MEDIUM), Streams.fontResource(R.font.post_bold, FontFamilyValue.SEMI_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.EXTRA_BOLD), Streams.fontResource(R.font.post_bold, FontFamilyValue.BLACK)};
       codeFontFamily = cascadiaMono;
       post = new FontFamily(Objects.requireNonNull(Arrays.asList(postFonts)));
-      // Case 16 of the merged DefaultValueFactory (the font choice's default); that dispatcher's other
-      // cases belong to later screens and stay out of the build with it.
-      Content defaultFactory = () -> Density2.DEFAULT;
+      DefaultValueFactory defaultFactory = new DefaultValueFactory(16);
       fontCache = new FontCache(defaultFactory);
       ResolvedStyle displayLarge = StyleDefaults.DISPLAY_LARGE;
       ResolvedStyle displayMedium = StyleDefaults.DISPLAY_MEDIUM;

@@ -91,7 +91,7 @@ public abstract class SupportScreensKt {
             Object[] selectedTicketKeys = new Object[0];
             Object rememberedValue7 = composerImpl.Q();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = new ActionInit(0);
+                rememberedValue7 = new DefaultValueFactory(0);
                 composerImpl.p0(rememberedValue7);
             }
             ju1 selectedTicketId = (ju1) ph2.rememberSaveable(selectedTicketKeys, (sx0) rememberedValue7, composerImpl, 48);
@@ -160,21 +160,21 @@ public abstract class SupportScreensKt {
             Object[] subjectKeys = new Object[0];
             Object rememberedValue18 = composerImpl.Q();
             if (rememberedValue18 == empty) {
-                rememberedValue18 = new ActionInit(1);
+                rememberedValue18 = new DefaultValueFactory(1);
                 composerImpl.p0(rememberedValue18);
             }
             ju1 subject = (ju1) ph2.rememberSaveable(subjectKeys, (sx0) rememberedValue18, composerImpl, 48);
             Object[] messageKeys = new Object[0];
             Object rememberedValue19 = composerImpl.Q();
             if (rememberedValue19 == empty) {
-                rememberedValue19 = new ActionInit(2);
+                rememberedValue19 = new DefaultValueFactory(2);
                 composerImpl.p0(rememberedValue19);
             }
             ju1 message = (ju1) ph2.rememberSaveable(messageKeys, (sx0) rememberedValue19, composerImpl, 48);
             Object[] replyKeys = new Object[0];
             Object rememberedValue20 = composerImpl.Q();
             if (rememberedValue20 == empty) {
-                rememberedValue20 = new ActionInit(3);
+                rememberedValue20 = new DefaultValueFactory(3);
                 composerImpl.p0(rememberedValue20);
             }
             ju1 reply = (ju1) ph2.rememberSaveable(replyKeys, (sx0) rememberedValue20, composerImpl, 48);

@@ -70,7 +70,7 @@ public abstract class TransferSheetKt {
             Object value$iv$iv = composerImpl.rememberedValue();
             EmptyToken empty = EmptyMarker.EMPTY;
             if (value$iv$iv == empty) {
-                value$iv$iv = (Content) () -> ComposeStateKt.createValueHolder(""); // DefaultValueFactory's case 11 in place (that merged initializer stays out of the build)
+                value$iv$iv = new DefaultValueFactory(11);
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
             // Each form state is saved with rememberSaveable and no keys, so it survives
@@ -78,19 +78,19 @@ public abstract class TransferSheetKt {
             MutableState recipientInput$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv, composerImpl, 48);
             Object value$iv$iv2 = composerImpl.rememberedValue();
             if (value$iv$iv2 == empty) {
-                value$iv$iv2 = (Content) () -> ComposeStateKt.createValueHolder(""); // DefaultValueFactory's case 12 in place (that merged initializer stays out of the build)
+                value$iv$iv2 = new DefaultValueFactory(12);
                 composerImpl.updateRememberedValue(value$iv$iv2);
             }
             MutableState amountInput$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv2, composerImpl, 48);
             Object value$iv$iv3 = composerImpl.rememberedValue();
             if (value$iv$iv3 == empty) {
-                value$iv$iv3 = (Content) () -> ComposeStateKt.createValueHolder(null); // DefaultValueFactory's case 13 in place (that merged initializer stays out of the build)
+                value$iv$iv3 = new DefaultValueFactory(13);
                 composerImpl.updateRememberedValue(value$iv$iv3);
             }
             MutableState validationMessage$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv3, composerImpl, 48);
             Object value$iv$iv4 = composerImpl.rememberedValue();
             if (value$iv$iv4 == empty) {
-                value$iv$iv4 = (Content) () -> ComposeStateKt.createValueHolder(null); // DefaultValueFactory's case 14 in place (that merged initializer stays out of the build)
+                value$iv$iv4 = new DefaultValueFactory(14);
                 composerImpl.updateRememberedValue(value$iv$iv4);
             }
             MutableState dismissedStatus$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], (Content) value$iv$iv4, composerImpl, 48);

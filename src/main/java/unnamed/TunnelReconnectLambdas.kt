@@ -15,7 +15,11 @@ class StateToggle(private val visible: MutableState, private val kind: Int) : Co
 }
 
 /** What rememberVpnSettingsReconnect hands back: show asks the user to reconnect now or later. */
-class VpnSettingsReconnectState(@JvmField val show: Content)
+class VpnSettingsReconnectState(@JvmField val show: Content) : ToggleTarget {
+    override fun prompt() {
+        show.invoke()
+    }
+}
 
 /** TunnelReconnectBottomSheet's restart block. */
 class TunnelReconnectUpdate(private val onConfirm: Content, private val onDismiss: Content, private val changed: Int, private val kind: Int) :

@@ -175,8 +175,7 @@ public abstract class TunnelReconnectSheetKt {
       Object initialFactory = composer.rememberedValue();
       EmptySentinel empty = ComposerConstants.EMPTY;
       if (initialFactory == empty) {
-         // DefaultValueFactory's case 18 in place: that merged initializer of many later screens stays out of the build.
-         initialFactory = (Content) () -> SpeedLimitHolder.d(Boolean.FALSE);
+         initialFactory = new DefaultValueFactory(18);
          composer.updateRememberedValue(initialFactory);
       }
       MutableState reconnectSheetVisible = (MutableState)Saveables.rememberSaveable(inputs, (Content)initialFactory, composer, 48);
