@@ -79,14 +79,24 @@ public final class SettingComposablesKt {
                 defaults);
     }
 
+    /**
+     * Slots may also come as BinaryFunction and the style as a ResolvedStyle (the field's restart lambda,
+     * OutlinedTextFieldComposable).
+     */
     public static void SettingOutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, ComposeModifier modifier,
-            boolean enabled, boolean readOnly, ComposableBlock label, ComposableBlock placeholder, ComposableBlock leadingIcon,
-            ComposableBlock trailingIcon, boolean isError, ComposableBlock supportingText, boolean singleLine,
-            KeyboardOptions keyboardOptions, boolean monospace, TextStyle textStyle, Composer composer, int changed, int changed1,
-            int defaults) {
+            boolean enabled, boolean readOnly, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError,
+            kotlin.jvm.functions.Function2 supportingText, boolean singleLine, KeyboardOptions keyboardOptions, boolean monospace,
+            ResolvedStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
         AppComponents.SettingOutlinedTextField(value, callback(onValueChange), (Modifier2) modifier, enabled, readOnly,
-                (BiCallback) label, (BiCallback) placeholder, (BiCallback) leadingIcon, (BiCallback) trailingIcon, isError,
-                (BiCallback) supportingText, singleLine, keyboardOptions, monospace, textStyle, composer, changed, changed1, defaults);
+                slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), isError,
+                slot(supportingText), singleLine, keyboardOptions, monospace,
+                textStyle == null || textStyle instanceof TextStyle ? (TextStyle) textStyle : new TextStyle(textStyle.real), composer,
+                changed, changed1, defaults);
+    }
+
+    private static BiCallback slot(kotlin.jvm.functions.Function2 f) {
+        return f == null || f instanceof BiCallback ? (BiCallback) f : f::invoke;
     }
 
     public static void SettingDetailSheet(String title, boolean showSaveButton, boolean saveEnabled, boolean expanded, Content onDismiss,
