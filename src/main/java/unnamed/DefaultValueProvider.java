@@ -9,7 +9,7 @@ import java.util.UUID;
  * TabSelectionState(0) per call. Kinds 5, 21 and 25 return shared instances, and any unknown kind falls back
  * to a null holder.
  */
-public final class DefaultValueProvider implements Content {
+public final class DefaultValueProvider implements Content, Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
