@@ -95,8 +95,7 @@ fun MainScreen(
     val reconnect = TunnelReconnectSheetKt.rememberVpnSettingsReconnect(
         false, false, content { onStop(); startConnect() }, content {}, adapter(), 0,
     )
-    // Every save counts as a change here: DelegatedActionRunner (R8's case 6) shows the reconnect prompt while connected.
-    val afterSave = SaveCallback { DelegatedActionRunner(reconnect, true, viewModel.uiState.value.connected, 6).invoke() }
+    val afterSave = SaveCallback { if (viewModel.uiState.value.connected) reconnect.show.invoke() }
     val scope = rememberCoroutineScope()
     val picker = remember { ServerPicker(scope) { viewModel.uiState.value.token } }
     val banners by viewModel.bannerNotifications.collectAsState()
