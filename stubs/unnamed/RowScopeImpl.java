@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 
-public final class RowScopeImpl implements RowContentScope, ResultTransformer, ButtonRowScope {
+public final class RowScopeImpl implements RowContentScope, ResultTransformer, ButtonRowScope, ok2 {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl(RowScopeInstance.INSTANCE);
     private final RowScope real;
 

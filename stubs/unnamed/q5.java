@@ -8,4 +8,9 @@ public final class q5 {
     public static ModifierChain l(ComposeModifier m) {
         return ModifierChain.of(InsetModifiers.windowInsetsPadding(m).real);
     }
+
+    /** compareValues (nulls first). */
+    public static int e(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -331,7 +331,7 @@ class e80(private val server: Request, private val changed: Int, private val kin
  * The picker's order: kind 0 ranks servers by status (online, then still checking or unknown, then offline); kind 1
  * is the full comparator over the rows (f90's).
  */
-class e90(private val value: Any?, private val kind: Int) : Comparator<Any?> {
+class e90(private val value: Any?, private val kind: Int) : ServerComparator {
     override fun compare(x: Any?, y: Any?): Int {
         if (kind == 1) {
             @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,9 @@ package unnamed;
  * Starts expanded, with both offsets at zero.
  */
 public final class ExpandState {
-    public final StateCell expanded = ComposeStateKt.createValueHolder(Boolean.TRUE);
+    public final MutableValueState expanded = ComposeStateKt.createValueHolder(Boolean.TRUE);
+    /** The expanded flag under the name the drawer's reset (SuspendLambdaDispatch2 case 6) writes. */
+    public final MutableValueState visible = expanded;
     public final FloatCell offsetX = new FloatCell(0.0F);
     public final FloatCell offsetY = new FloatCell(0.0F);
 

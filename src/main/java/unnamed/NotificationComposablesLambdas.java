@@ -206,7 +206,7 @@ final class SingleActionLambda implements ContentLambda {
 
 /**
  * The notifications sheet's tab row, and R8's merged content lambdas by kind: 3 is the FAQ's Retry, 4 is
- * ConnectionComposables' purchase button text; the other kinds belong to screens not in the build yet.
+ * ConnectionComposables' purchase button text, 15 to 17 ServerScreenContent's; the other kinds belong to screens not in the build yet.
  */
 final class Lambda2 implements ContentLambda {
     private final TabSelectionState selectedTab;
@@ -235,6 +235,16 @@ final class Lambda2 implements ContentLambda {
         }
         if (kind == 4) {
             return ConnectionComposables.purchaseOpen((ResultTransformer) scope, (UiComposer) composer, (Integer) changed);
+        }
+        // 15 to 17: the connection screen's scoped singletons (ServerScreenContent).
+        if (kind == 15) {
+            return ServerScreenContent.renderPickServerLoading((z10) scope, (f60) composer, (Integer) changed);
+        }
+        if (kind == 16) {
+            return ServerScreenContent.renderPickServerHints((z10) scope, (f60) composer, (Integer) changed);
+        }
+        if (kind == 17) {
+            return ServerScreenContent.renderConnectionConnect((ok2) scope, (f60) composer, (Integer) changed);
         }
         if (kind != -1) {
             throw new UnsupportedOperationException("Lambda2 case " + kind + ": its screen is not in the build yet");
