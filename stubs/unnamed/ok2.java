@@ -1,5 +1,5 @@
-// Compose bridge (stubs/): a button's RowScope under R8's name (RowScopeImpl is one).
+// Compose bridge (stubs/): the row scope (RowScope) under R8's name, the receiver DispatchLambda's three-argument half casts to.
 package unnamed;
 
-public interface ok2 extends ButtonRowScope {
+public interface ok2 extends RowScope {
 }
