@@ -3266,4 +3266,9 @@ public abstract class ConnectionScreenKt {
         // original throwable, checked or not, leaves this method unchanged and unwrapped.
         throw (T) thrown;
     }
+
+    /** The server sheet's section card as DispatchLambda2 (y3) case 1 calls it. */
+    public static Unit ServerSettingsSheetSection(ServerSettings inputError, boolean enabled, ju1 serverText, ju1 pickerVisible, z10 scope, f60 composer, int changed) {
+        return serverSheetSection((ServerInputError) inputError, enabled, serverText, pickerVisible, scope, (Composer) composer, changed);
+    }
 }

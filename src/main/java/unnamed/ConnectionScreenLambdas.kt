@@ -442,24 +442,13 @@ class h80(
         ConnectionScreenKt.serverSheetContent(inputError, enabled, serverText, pickerVisible, c as Composer, ch as Int)
 }
 
-/** The server sheet's section card; in its four-argument form, a FAQ question's card. */
-class y3 private constructor(private val a: Array<Any?>, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+/** The server sheet's section card (DispatchLambda2 case 1); in its four-argument form, a FAQ question's card (case 2). */
+class y3 private constructor(lambda: DispatchLambda2) : yx0 by lambda {
     constructor(inputError: ServerInputError?, enabled: Boolean, serverText: MutableState, pickerVisible: MutableState, kind: Int) :
-        this(arrayOf(inputError, enabled, serverText, pickerVisible), kind)
+        this(DispatchLambda2(inputError, enabled, serverText, pickerVisible, kind))
 
     constructor(onToggle: Content, expanded: Boolean, question: String, answer: Connector) :
-        this(arrayOf(onToggle, expanded, question, answer), -1)
-
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = if (kind == -1) {
-        FaqSheetKt.`FaqExpandableItem$lambda$42`(
-            a[0] as Content, a[1] as Boolean, a[2] as String, a[3] as Connector, scope as ContentScope, c as f60, ch as Int,
-        )
-    } else {
-        ConnectionScreenKt.serverSheetSection(
-            a[0] as ServerInputError?, a[1] as Boolean, a[2] as MutableState, a[3] as MutableState, scope as ContentScope, c as Composer,
-            ch as Int,
-        )
-    }
+        this(DispatchLambda2(onToggle as sx0, expanded, question, answer as xx0))
 }
 
 /** A field's error text: kind 4 the server field's, 3 the speed limit's; kind 7 a FAQ answer. */
@@ -530,7 +519,7 @@ class m80(private val mode: Any, private val onSelect: Function1Action, private 
 }
 
 /** A transport row's click: onSelect(mode); kind 11, a FAQ question's toggle: it expands, or collapses when open. */
-class k2(private val onSelect: Any, private val kind: Int, private val mode: Any?) : Content {
+class k2(private val onSelect: Any, private val kind: Int, private val mode: Any?) : sx0 {
     override fun invoke(): Any? {
         if (kind == 11) {
             val expandedId = mode as MutableState

@@ -697,4 +697,9 @@ public abstract class FaqSheetKt {
       String str, boolean z, Content content, Connector connector, f60 Composer, int i) {
     FaqExpandableItem(str, z, content, connector, Composer, ImageVectorCache.X(i | 1));
   }
+
+  /** A FAQ question's card content as DispatchLambda2 (y3) case 2 calls it. */
+  public static jl3 expandableItemHeader(sx0 onToggle, boolean expanded, String question, xx0 answer, z10 scope, f60 composer, int changed) {
+    return FaqExpandableItem$lambda$42(onToggle, expanded, question, (Connector) answer, scope, composer, changed);
+  }
 }

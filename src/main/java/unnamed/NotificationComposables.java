@@ -712,4 +712,10 @@ public abstract class NotificationComposables {
     public static final void showNotificationCard(NotificationItem item, LanguageMode languageMode, boolean showDismiss, Function0 onDismiss, ComposerImpl composer) {
         NotificationCard(item, languageMode, showDismiss, onDismiss, composer, 0);
     }
+
+    /** NotificationCard's content as DispatchLambda2 case 3 calls it. */
+    public static Unit cardContent(NotificationEntry item, LanguageMode languageMode, boolean showDismiss, sx0 onDismiss, z10 scope, f60 composer, int changed) {
+        Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
+        return invokeCardContent((NotificationItem) item, languageMode, showDismiss, dismiss, scope, (Composer) composer, changed);
+    }
 }

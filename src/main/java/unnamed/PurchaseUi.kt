@@ -149,3 +149,16 @@ fun durationTabLabelContent(days: Int, composer: Composer, changed: Int): Any? {
 fun renderPendingPackageBadge(composer: Composer, argument: Int) = render(pendingBadge, argument, composer, 0)
 
 fun renderPaidContent(composer: Composer, argument: Int) = render(paidContent, argument, composer, 0)
+
+private val rejectedContent: @Composable (String, sx0, Boolean) -> Unit = { message, onAction, enabled ->
+    Text(purchaseMessage(message), color = MaterialTheme.colorScheme.error)
+    OutlinedButton({ onAction.invoke() }, enabled = enabled) { Text(stringResource(R.string.purchase_keep)) }
+}
+
+/** A rejected purchase's card content (DispatchLambda2 case 4): the server's reason and the button that goes back. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun rejectedContentBody(rejected: RejectedPurchase?, message: String, onAction: sx0, enabled: Boolean, scope: z10, composer: f60, changed: Int): Any? {
+    (rejectedContent as kotlin.jvm.functions.Function5<String, sx0, Boolean, androidx.compose.runtime.Composer, Int, Any?>)
+        .invoke(message, onAction, enabled, ComposerImpl.real(composer), 0)
+    return Unit
+}

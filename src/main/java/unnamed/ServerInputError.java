@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What is wrong with a typed server address: HostRequired, HostInvalid or PortInvalid. */
-public abstract class ServerInputError {
+public abstract class ServerInputError implements ServerSettings {
 }
