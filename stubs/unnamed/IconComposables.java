@@ -14,4 +14,10 @@ public final class IconComposables {
             ComposerInterface c, int changed, int defaults) {
         IconViews.Icon_ww6aTOc_3(icon, contentDescription, modifier, tint, c, changed, defaults);
     }
+
+    /** material3 Icon with a painter and a tint producer (ComposeWrapperFunction's icon case). */
+    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, IconTint tint, String contentDescription,
+            ComposeModifier modifier, ComposerInterface c, int changed, int defaults) {
+        androidx.compose.material3.IconKt.Icon(painter, tint, contentDescription, Modifiers.real(modifier), c, changed, defaults);
+    }
 }

@@ -33,4 +33,9 @@ public final class Modifiers extends ModifierChain {
         }
         return m instanceof ModifierChain ? ((ModifierChain) m).real : m;
     }
+
+    /** m as the code's Modifier2 chain; null (a defaulted modifier) stays null. */
+    public static Modifier2 chain(ComposeModifier m) {
+        return m == null || m instanceof Modifier2 ? (Modifier2) m : ModifierChain.of(m);
+    }
 }

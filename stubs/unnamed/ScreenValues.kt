@@ -18,7 +18,7 @@ class ComposeColor(value: Long) : ColorValue(value) {
 class SheetBackground(value: Long) : ColorValue(value)
 
 /** An ImageVector as the screens hold it. */
-class ComposeVectorGraphics internal constructor(@JvmField val real: RealImageVector)
+class ComposeVectorGraphics internal constructor(@JvmField val real: RealImageVector) : ImageVector()
 
 /** SolidColor(color) as a path fill. */
 class SolidColorBrush(color: Long) {

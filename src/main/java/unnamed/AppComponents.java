@@ -3050,4 +3050,9 @@ public abstract class AppComponents {
             int defaults) {
         AppContentTitleText_ww6aTOc(text, modifier, (TextStyle) style, color, composer, changed, defaults);
     }
+
+    /** SettingOptionCard as ComposeWrapperFunction's setting card case (its restart block) calls it. */
+    public static void SettingOptionCard(ComposeModifier modifier, ContentLambda header, String hint, ContentLambda content, Composer composer, int changed, int defaults) {
+        SettingOptionCard(Modifiers.chain(modifier), header, hint, content, composer, changed, defaults);
+    }
 }

@@ -902,4 +902,9 @@ public abstract class AppUpdateComposeKt {
     public static void downloadActionsRestart(String str, Callback callback, Scope scope, boolean hideDismiss, ActionCallback actionCallback, boolean canClose, UpdateMode updateMode, Composer composer, int changed) {
         AppUpdateDownloadActions(str, callback, scope, hideDismiss, actionCallback, canClose, updateMode, composer, RecomposeFlags.updateChangedFlags(changed | 1));
     }
+
+    /** AppUpdateBanner as ComposeWrapperFunction's case 0 (its restart block) calls it. */
+    public static void AppUpdateBanner(UpdateInfo info, LanguageMode language, Callback callback, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        AppUpdateBanner((BannerInfo) info, language, callback, Modifiers.chain(modifier), composer, changed, defaults);
+    }
 }

@@ -19,16 +19,10 @@ class AppUpdateBannerLambda(
         AppUpdateComposeKt.bannerContent(bannerInfo, language, callback, scope, state, r as ContentScope, c as Composer, ch as Int)
 }
 
-/** AppUpdateBanner's restart block. */
+/** AppUpdateBanner's restart block: ComposeWrapperFunction's case 0. */
 class AppUpdateBannerRestart(
-    private val bannerInfo: BannerInfo, private val language: LanguageMode, private val callback: Callback,
-    private val modifier: Modifier2?, private val changed: Int, private val defaults: Int, private val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?): Any? {
-        AppUpdateComposeKt.AppUpdateBanner(bannerInfo, language, callback, modifier, c as Composer, flags(changed), defaults)
-        return Unit
-    }
-}
+    bannerInfo: BannerInfo, language: LanguageMode, callback: Callback, modifier: Modifier2?, changed: Int, defaults: Int, kind: Int,
+) : Connector by ComposeWrapperFunction(bannerInfo, language, callback, modifier, changed, defaults, kind)
 
 /** AppUpdateBottomSheet's restart block. */
 class AppUpdateBottomSheetRestart(

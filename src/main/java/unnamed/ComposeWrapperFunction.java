@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * One class serves several composable call sites. kind selects the callee, and the four Object
  * slots carry different types per kind.

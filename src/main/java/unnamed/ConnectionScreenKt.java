@@ -3271,4 +3271,9 @@ public abstract class ConnectionScreenKt {
     public static Unit ServerSettingsSheetSection(ServerSettings inputError, boolean enabled, ju1 serverText, ju1 pickerVisible, z10 scope, f60 composer, int changed) {
         return serverSheetSection((ServerInputError) inputError, enabled, serverText, pickerVisible, scope, (Composer) composer, changed);
     }
+
+    /** ConnectionSpeedItem's restart as ComposeWrapperFunction's case 1 (wl) calls it. */
+    public static void ConnectionSpeedItemAt(ImageVector icon, String contentDescription, String value, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        restartConnectionSpeedItem((ComposeVectorGraphics) icon, contentDescription, value, modifier, composer, changed, defaults);
+    }
 }

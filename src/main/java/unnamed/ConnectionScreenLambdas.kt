@@ -173,16 +173,11 @@ class s3(private val message: String, private val kind: Int) : kotlin.jvm.functi
         ConnectionScreenKt.connectionFailureHintContent(message, scope as ContentScope, c as Composer, ch as Int)
 }
 
-/** ConnectionSpeedItem's restart block. */
+/** ConnectionSpeedItem's restart block: ComposeWrapperFunction's case 1. */
 class wl(
-    private val icon: ComposeVectorGraphics, private val contentDescription: String, private val value: String,
-    private val modifier: ComposeModifier?, private val changed: Int, private val defaults: Int, private val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?): Any? {
-        ConnectionScreenKt.restartConnectionSpeedItem(icon, contentDescription, value, modifier, c as Composer, changed, defaults)
-        return Unit
-    }
-}
+    icon: ComposeVectorGraphics, contentDescription: String, value: String, modifier: ComposeModifier?, changed: Int, defaults: Int,
+    kind: Int,
+) : Connector by ComposeWrapperFunction(icon, contentDescription, value, modifier, changed, defaults, kind)
 
 /** The speed row inside LtrValueScope. */
 class ht(private val modifier: ComposeModifier, private val kind: Int, private val speeds: TrafficSpeed) : BinaryFunction {

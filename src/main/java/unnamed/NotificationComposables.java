@@ -718,4 +718,11 @@ public abstract class NotificationComposables {
         Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
         return invokeCardContent((NotificationItem) item, languageMode, showDismiss, dismiss, scope, (Composer) composer, changed);
     }
+
+    /** NotificationHomeBanner as ComposeWrapperFunction's case 7 (its restart block) calls it. */
+    public static void NotificationHomeBanner(NotificationBanner item, LanguageMode languageMode, Content onDismiss, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
+        Modifier chain = modifier == null || modifier instanceof Modifier ? (Modifier) modifier : ModifierChain.of(Modifiers.real(modifier));
+        NotificationHomeBanner((NotificationItem) item, languageMode, dismiss, chain, composer, changed, defaults);
+    }
 }

@@ -31,30 +31,18 @@ final class RecomposeLambda implements BinaryFunction {
     }
 }
 
-/** NotificationHomeBanner's restart block (its defaults mask is passed on as it was). */
+/** NotificationHomeBanner's restart block (its defaults mask is passed on as it was): ComposeWrapperFunction's case 7. */
 final class DefaultsRestartLambda implements BinaryFunction {
-    private final NotificationItem item;
-    private final LanguageMode languageMode;
-    private final Function0 onDismiss;
-    private final Modifier modifier;
-    private final int changed;
-    private final int defaults;
+    private final ComposeWrapperFunction restart;
 
     DefaultsRestartLambda(NotificationItem item, LanguageMode languageMode, Function0 onDismiss, Modifier modifier, int changed, int defaults,
             int kind) {
-        this.item = item;
-        this.languageMode = languageMode;
-        this.onDismiss = onDismiss;
-        this.modifier = modifier;
-        this.changed = changed;
-        this.defaults = defaults;
+        this.restart = new ComposeWrapperFunction(item, languageMode, onDismiss, modifier, changed, defaults, kind);
     }
 
     @Override
     public Object invoke2(Object composer, Object changed) {
-        NotificationComposables.NotificationHomeBanner(item, languageMode, onDismiss, modifier, (Composer) composer,
-                ChangedFlags.update(this.changed | 1), defaults);
-        return Unit.INSTANCE;
+        return restart.invoke2(composer, changed);
     }
 }
 

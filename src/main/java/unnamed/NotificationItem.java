@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One in-app notification; kind is important or banner. */
-public final class NotificationItem implements NotificationEntry {
+public final class NotificationItem implements NotificationEntry, NotificationBanner {
     public final long id;
     public final String kind;
     public final String titleEn;

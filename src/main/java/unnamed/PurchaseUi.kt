@@ -162,3 +162,14 @@ fun rejectedContentBody(rejected: RejectedPurchase?, message: String, onAction: 
         .invoke(message, onAction, enabled, ComposerImpl.real(composer), 0)
     return Unit
 }
+
+private val copyableField: @Composable (String, String, String, String) -> Unit = { label, value, copyDescription, copiedText ->
+    CopyableReadOnlyField(label, value, copyDescription = copyDescription, copiedText = copiedText)
+}
+
+/** A copyable read-only field rerun with its label, value, copy description and copied notice (ComposeWrapperFunction case 8). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun renderCopyableField(label: String, value: String, copyDescription: String, copiedText: String, composer: Composer, changed: Int, defaults: Int) {
+    (copyableField as kotlin.jvm.functions.Function6<String, String, String, String, androidx.compose.runtime.Composer, Int, Any?>)
+        .invoke(label, value, copyDescription, copiedText, ComposerImpl.real(composer), 0)
+}

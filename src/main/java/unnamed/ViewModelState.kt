@@ -53,7 +53,7 @@ fun interface SaveCallback {
  * (ImportantInfo, RequiredInfo, SoftInfo), UpToDate or CheckFailed. An offer's installData is its release and canClose
  * says it came from the manual check (its dismiss button reads Close, not Later).
  */
-open class BannerInfo {
+open class BannerInfo : UpdateInfo {
     @JvmField var installData: ReleaseInfo? = null
     @JvmField var canClose = false
 }
