@@ -12,4 +12,9 @@ public final class ContextMenuComposables {
         ContextMenuUi_androidKt.ContextMenuPopup(new TransferPositionProvider(position), onDismiss, Modifiers.real(modifier), content, c,
                 changed, defaults);
     }
+
+    /** The popup's packed offset from the code's rule (the layout direction as its own enum). */
+    static long position(ByteTransfer transfer, androidx.compose.ui.unit.IntRect anchor, long windowSize, boolean rtl, long contentSize) {
+        return transfer.transfer(anchor, windowSize, rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr, contentSize);
+    }
 }

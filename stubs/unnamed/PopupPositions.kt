@@ -9,8 +9,9 @@ import androidx.compose.ui.window.PopupPositionProvider
 
 class TransferPositionProvider(private val transfer: ByteTransfer) : PopupPositionProvider {
     override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
-        val direction = if (layoutDirection == LayoutDirection.Rtl) LayoutDirection2.Rtl else LayoutDirection2.Ltr
-        val packed = transfer.transfer(anchorBounds, windowSize.packedValue, direction, popupContentSize.packedValue)
+        val packed = ContextMenuComposables.position(
+            transfer, anchorBounds, windowSize.packedValue, layoutDirection == LayoutDirection.Rtl, popupContentSize.packedValue,
+        )
         return IntOffset((packed shr 32).toInt(), packed.toInt())
     }
 }
