@@ -3266,4 +3266,14 @@ public abstract class ConnectionScreenKt {
         // original throwable, checked or not, leaves this method unchanged and unwrapped.
         throw (T) thrown;
     }
+
+    /** The server sheet's section card as DispatchLambda2 (y3) case 1 calls it. */
+    public static Unit ServerSettingsSheetSection(ServerSettings inputError, boolean enabled, ju1 serverText, ju1 pickerVisible, z10 scope, f60 composer, int changed) {
+        return serverSheetSection((ServerInputError) inputError, enabled, serverText, pickerVisible, scope, (Composer) composer, changed);
+    }
+
+    /** ConnectionSpeedItem's restart as ComposeWrapperFunction's case 1 (wl) calls it. */
+    public static void ConnectionSpeedItemAt(ImageVector icon, String contentDescription, String value, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        restartConnectionSpeedItem((ComposeVectorGraphics) icon, contentDescription, value, modifier, composer, changed, defaults);
+    }
 }
