@@ -71,7 +71,7 @@ public abstract class PoolBottomSheetKt {
             Object inputInit = impl.rememberedValue();
             ConstantObject empty = EmptyMarker.EMPTY;
             if (inputInit == empty) {
-                inputInit = (Content) () -> ComposeStateKt.createValueHolder(""); // SavedStateInitializer's case 26 in place (a merged initializer no file defines)
+                inputInit = new DefaultValueProvider(26); // SavedStateInitializer(26) is DefaultValueProvider's case 26
                 impl.updateRememberedValue(inputInit);
             }
             // The three rememberSaveable values survive recreation of the host, so typed input, a
@@ -81,14 +81,14 @@ public abstract class PoolBottomSheetKt {
             Object[] noticeKeys = new Object[0];
             Object noticeInit = impl.rememberedValue();
             if (noticeInit == empty) {
-                noticeInit = (Content) () -> ComposeStateKt.createValueHolder(null); // SavedStateInitializer's case 27 in place (a merged initializer no file defines)
+                noticeInit = new DefaultValueProvider(27); // SavedStateInitializer(27) is DefaultValueProvider's case 27
                 impl.updateRememberedValue(noticeInit);
             }
             MutableValue localNotice = (MutableValue) Saveables.rememberSaveable(noticeKeys, (Content) noticeInit, impl, 48);
             Object[] dismissedKeys = new Object[0];
             Object dismissedInit = impl.rememberedValue();
             if (dismissedInit == empty) {
-                dismissedInit = (Content) () -> ComposeStateKt.createValueHolder(null); // SavedStateInitializer's case 28 in place (a merged initializer no file defines)
+                dismissedInit = new DefaultValueProvider(28); // SavedStateInitializer(28) is DefaultValueProvider's case 28
                 impl.updateRememberedValue(dismissedInit);
             }
             MutableValue dismissedMessage = (MutableValue) Saveables.rememberSaveable(dismissedKeys, (Content) dismissedInit, impl, 48);
