@@ -62,4 +62,10 @@ public final class Coroutines {
     public static Object G(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
         return BuildersKt.withContext(context, block, completion);
     }
+
+    /** launch$default for a job slot's job: the launched job as a LaunchedJob, which the slot hands back as a JobElement. */
+    public static LaunchedJob launch(TaskScope scope, CoroutineContext context, CoroutineStart start, SuspendLambdaDispatch block,
+            int mask) {
+        return new LaunchedJob(launch((kotlinx.coroutines.CoroutineScope) scope, context, start, (Function2) block, mask));
+    }
 }

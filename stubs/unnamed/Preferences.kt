@@ -36,6 +36,9 @@ class StatsRecorder(@JvmField val prefs: Preferences) {
         (prefs as MutablePreferences)[key.key] = value
     }
 
+    /** set, under the name the settings writers (SuspendLambdaDispatch2) call it by. */
+    fun put(key: PrefKey<*>, value: Any) = d(key, value)
+
     /** checkNotFrozen: the real MutablePreferences makes this check on every write itself. */
     fun b() {}
 

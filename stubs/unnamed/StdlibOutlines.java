@@ -30,31 +30,6 @@ final class wi2 extends ErrorWrapper {
 final class Results extends ResultCheck {
 }
 
-/** An exhaustive when fell through; first() of an empty list. */
-final class Failures extends Checks {
-    static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    static void noElement() {
-        throw new java.util.NoSuchElementException("List is empty.");
-    }
-}
-
-class Checks {
-    static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-}
-
 /** Closeable.use's ending: closes with the failure kept, the close error added as suppressed. */
 class Closeables {
     /** The transfer and pool sheets' padding outlines (see LayoutModifiers; a set mask bit leaves that side at 0 dp). */

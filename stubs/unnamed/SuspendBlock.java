@@ -27,4 +27,8 @@ public abstract class SuspendBlock extends SuspendLambda implements TaskContinua
     public Object invoke(Object scope, Object completion) {
         return invoke2(TaskScope.of(scope), Resumable.of((Continuation) completion));
     }
+
+    /** invokeSuspend with the result as a plain value, as the Kotlin blocks built on this class declare it. */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }

@@ -13,4 +13,9 @@ public interface TaskScope extends CoroutineScope {
         CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
         return () -> context;
     }
+
+    /** getCoroutineContext under the name the suspend blocks read it by. */
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

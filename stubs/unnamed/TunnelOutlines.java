@@ -149,13 +149,6 @@ final class IpPrefixes {
     }
 }
 
-/** ResultKt.throwOnFailure under the name ApiTask calls. */
-final class ResultChecks {
-    static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
-
 /** AppCompatDelegate.getApplicationLocales(), as ApiTask reads the app's language. */
 final class LocaleSettings {
     static LocaleSettings current() {

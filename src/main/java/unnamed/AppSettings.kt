@@ -223,22 +223,24 @@ class AppSettings(val context: Context) {
     }
 
     // The settings sheets' writers: each stores its setting in the form PreferenceMapper reads back.
-    suspend fun setThemeMode(mode: ThemeMode) = put(appThemeModeKey, mode.value)
-    suspend fun setLanguage(language: LanguageMode) = put(appLanguageKey, language.value)
-    suspend fun setPersianFont(font: AccentColor) = put(appPersianFontKey, font.value)
+    suspend fun setThemeMode(mode: ThemeMode) = write(SuspendLambdaDispatch2(mode, null, 15))
+    suspend fun setLanguage(language: LanguageMode) = write(SuspendLambdaDispatch2(language, null, 12))
+    suspend fun setPersianFont(font: AccentColor) = write(SuspendLambdaDispatch2(font, null, 14))
     suspend fun setDynamicColor(enabled: Boolean) = put(appDynamicColorKey, enabled)
     suspend fun setAutoReconnect(enabled: Boolean) = put(appAutoReconnectKey, enabled)
-    suspend fun setConnectTimeout(timeout: ConnectTimeout) = put(appConnectTimeoutKey, timeout.value.toString())
-    suspend fun setMtu(mtu: MtuValue) = put(appMtuKey, mtu.value.toString())
-    suspend fun setTcpLinks(count: Int, autoReduce: Boolean) = put(tcpLinkCountKey, count.toString(), tcpAutoReduceLinksKey to autoReduce)
-    suspend fun setBatchTuning(preset: TuningPreset, targetKb: String, maxFrames: String, latencyMs: String) = put(
-        batchTuningPresetKey, preset.value, batchTuningCustomTargetKbKey to targetKb.trim(),
-        batchTuningCustomMaxFramesKey to maxFrames.trim(), batchTuningCustomLatencyMsKey to latencyMs.trim(),
-    )
-    suspend fun setTunnelHealth(health: TunnelConfig) = put(
-        tunnelReconnectOnNetworkChangeKey, health.reconnectOnNetworkChange, tunnelGatewayProbeEnabledKey to health.gatewayProbeEnabled,
-        tunnelRequireGatewayProbeForStaleKey to health.requireGatewayProbeForStale, tunnelDnsDegradedReconnectKey to health.dnsDegradedReconnect.code,
-    )
+    suspend fun setConnectTimeout(timeout: ConnectTimeout) = write(SuspendLambdaDispatch2(SelectedOption(timeout), null, 11))
+    suspend fun setMtu(mtu: MtuValue) = write(SuspendLambdaDispatch2(ValueOption(mtu), null, 13))
+    suspend fun setTcpLinks(count: Int, autoReduce: Boolean) = write(SuspendLambdaDispatch2(TcpConfig(count, autoReduce), null, 17))
+    /** The custom fields as numbers (a field that is none keeps BatchConfig.Default's value, as PreferenceMapper reads it). */
+    suspend fun setBatchTuning(preset: TuningPreset, targetKb: String, maxFrames: String, latencyMs: String) = BatchConfig.Default.let {
+        val kb = targetKb.trim().toIntOrNull()?.coerceIn(0, Int.MAX_VALUE / 1024) ?: (it.targetBytes / 1024)
+        val batch = BatchConfig(latencyMs.trim().toLongOrNull() ?: it.maxLatencyMs, kb * 1024, maxFrames.trim().toIntOrNull() ?: it.maxFrames)
+        write(SuspendLambdaDispatch2(BatchTuning(preset, batch), null, 16))
+    }
+    suspend fun setTunnelHealth(health: TunnelConfig) = write(SuspendLambdaDispatch2(health, null, 18))
+
+    /** One of SuspendLambdaDispatch2's writers (kinds 11-18), run on the stored preferences. */
+    private suspend fun write(writer: SuspendLambdaDispatch2) = StoreEditor.edit(SettingsAccess.store(context), writer)
 
     private suspend fun put(key: PrefKey<*>, value: Any, vararg more: Pair<PrefKey<*>, Any>) = StoreEditor.edit(SettingsAccess.store(context)) { prefs, _ ->
         (prefs as StatsRecorder).d(key, value)
@@ -299,6 +301,23 @@ class AppSettings(val context: Context) {
         val appGuideLastCompletedSlideIdKey = PrefKey("app_guide_last_completed_slide_id")
         val appUpdateDismissedVersionCodeKey = PrefKey("app_update_dismissed_version_code")
         val tunedBelowSavedStreakKey = PrefKey("tuned_below_saved_streak")
+
+        // The keys under the names the settings writers (SuspendLambdaDispatch2 kinds 11-18) store by.
+        @JvmField val SELECTED_OPTION = appConnectTimeoutKey
+        @JvmField val LANGUAGE_MODE = appLanguageKey
+        @JvmField val VALUE_OPTION = appMtuKey
+        @JvmField val DENSITY = appPersianFontKey
+        @JvmField val TARGET = appThemeModeKey
+        @JvmField val TRANSFER_MODE = batchTuningPresetKey
+        @JvmField val BATCH_SIZE_KB = batchTuningCustomTargetKbKey
+        @JvmField val BATCH_MAX_COUNT = batchTuningCustomMaxFramesKey
+        @JvmField val BATCH_MAX_DELAY = batchTuningCustomLatencyMsKey
+        @JvmField val TCP_VALUE = tcpLinkCountKey
+        @JvmField val TCP_ENABLED = tcpAutoReduceLinksKey
+        @JvmField val TUNNEL_ENABLED = tunnelReconnectOnNetworkChangeKey
+        @JvmField val TUNNEL_AUTO_START = tunnelGatewayProbeEnabledKey
+        @JvmField val TUNNEL_KEEP_ALIVE = tunnelRequireGatewayProbeForStaleKey
+        @JvmField val TUNNEL_MODE = tunnelDnsDegradedReconnectKey
 
         // PreferenceMapper's names for the keys above.
         val appThemeKey get() = appThemeModeKey

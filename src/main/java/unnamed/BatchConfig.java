@@ -14,6 +14,9 @@ public final class BatchConfig {
      */
     public final int a, sizeBytes, batchSizeBytes, b, packetCount, count, batchBytes;
     public final long c, delayMillis, delay, batchPackets;
+    /** maxFrames and maxLatencyMs, as the batch tuning writer (SuspendLambdaDispatch2 case 16) stores them. */
+    public final int maxCount;
+    public final long maxDelay;
 
     /** The defaults the settings fall back to: 2 ms, 8 KiB, 32 frames. */
     public static final BatchConfig Default = new BatchConfig(2L, 8192, 32);
@@ -25,6 +28,8 @@ public final class BatchConfig {
         this.a = this.sizeBytes = this.batchSizeBytes = targetBytes;
         this.b = this.packetCount = this.count = this.batchBytes = maxFrames;
         this.c = this.delayMillis = this.delay = this.batchPackets = maxLatencyMs;
+        this.maxCount = maxFrames;
+        this.maxDelay = maxLatencyMs;
     }
 
     @Override

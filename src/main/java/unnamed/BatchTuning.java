@@ -4,13 +4,9 @@ package unnamed;
  * Batch tuning settings: the chosen preset and the custom limits stored beside it. Both fields
  * must be non-null, since equals and hashCode call them directly.
  */
-public final class BatchTuning {
-    public final TuningPreset mode;
-    public final BatchConfig batch;
-
+public final class BatchTuning extends TransferSettings {
     public BatchTuning(TuningPreset mode, BatchConfig batch) {
-        this.mode = mode;
-        this.batch = batch;
+        super(mode, batch);
     }
 
     @Override

@@ -1257,7 +1257,7 @@ public abstract class ConnectionScreenKt {
             boolean effectInvalid = composerImpl.i(servers) | (0x70000 & fullDirty) == 131072;
             Object effect = composerImpl.Q();
             if (effectInvalid || effect == empty) {
-                effect = new sm(servers, onServersChanged, null, 1);
+                effect = new SuspendLambdaDispatch2(servers, onServersChanged, null, 1);
                 composerImpl.p0(effect);
             }
             EffectsKt.LaunchedEffect(servers, (Connector) effect, composerImpl, fullDirty & 0xe);

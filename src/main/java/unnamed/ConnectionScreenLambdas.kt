@@ -361,23 +361,6 @@ class f90(private val byStatus: e90, private val statuses: Map<*, *>) : Comparat
     private fun latency(server: Any?) = (statuses[(server as Request).id()] as ServerStatus?)?.latencyMs ?: Long.MAX_VALUE
 }
 
-/** The picker's list effect: a new server list is handed to onServersChanged (which probes them). */
-class sm(private val servers: Any?, private val onServersChanged: Any?, unused: Continuation<*>?, private val kind: Int) :
-    WalletEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (kind == 19) {
-            // The wallet's status: a submitted or paid top-up shows the top-up, a cancelled or expired one the overview.
-            val mode = onServersChanged as MutableState
-            when (servers as String?) {
-                "topup_submitted", "topup_paid" -> mode.value = WalletMode.Topup
-                "topup_cancelled", "topup_expired" -> mode.value = WalletMode.Overview
-            }
-            return
-        }
-        (onServersChanged as Function1Action).invoke(servers as List<*>)
-    }
-}
-
 /** The picker's error card. */
 class g4(private val listState: LoadFailed, private val kind: Int, private val onRetry: Content) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {

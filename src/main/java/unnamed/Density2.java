@@ -18,8 +18,11 @@ public enum Density2 implements Density {
     public static final EnumEntryList<Density2> ENTRIES = new EnumEntryList<>(Arrays.asList(values()));
 
     public final String value;
+    /** value, under the name the settings writers (SuspendLambdaDispatch2) store it by. */
+    public final String key;
 
     Density2(String value) {
         this.value = value;
+        this.key = value;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * deliver logs the name each DNS query asks for, on the session log's DNS tab.
  */
 public final class JobKey {
+    /** Job.Key: a coroutine context's job. */
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlinx.coroutines.Job.Key;
     public static final Object UNSET = new Object();
     /** Alignment.Start, as the reconnect sheet reads it. */
     public static final HorizontalAlignment START = Alignments.Start;

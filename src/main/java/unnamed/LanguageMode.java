@@ -11,8 +11,11 @@ public enum LanguageMode {
     FA("fa");
 
     public final String value;
+    /** value, under the name the settings writers (SuspendLambdaDispatch2) store it by. */
+    public final String key;
 
     LanguageMode(String value) {
         this.value = value;
+        this.key = value;
     }
 }

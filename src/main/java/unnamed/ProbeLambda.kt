@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -6,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Four coroutine bodies working on one [ContextProvider], chosen by [id].
  */
 class ProbeLambda(
-    val provider: ContextProvider,
+    val provider: TextFieldObservers,
     continuation: ContinuationRef?,
     val id: Int
 ) : SuspendBlock(2, continuation), Connector {

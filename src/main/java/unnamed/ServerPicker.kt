@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +52,7 @@ class ServerPicker(private val scope: CoroutineScope, private val token: () -> S
             statuses.value = list.associate { it.id() to ServerStatus(true, false, null) }
             for (server in list) {
                 scope.launch {
-                    val status = withContext(Dispatchers.IO) { probe(server.host, server.port) }
+                    val status = withContext(Dispatchers.IO) { probe(server) }
                     statuses.value = statuses.value + (server.id() to status)
                 }
             }
@@ -63,24 +61,5 @@ class ServerPicker(private val scope: CoroutineScope, private val token: () -> S
     }
 }
 
-/**
- * The picker's probe (SuspendLambdaDispatch2 case 8): a TCP connect of at most 4 s to the trimmed host, online with the
- * connect's time in whole milliseconds (at least 1); a blank host or a port outside 1..65535 is not probed (offline).
- */
-fun probe(host: String, port: Int): ServerStatus {
-    val latency = tcpConnectMillis(host.trim(), port)
-    return ServerStatus(false, latency != null, latency)
-}
-
-/** The time of a TCP connect of at most 4 s in ms (at least 1), or null when there is none. */
-fun tcpConnectMillis(host: String, port: Int): Long? {
-    if (host.isEmpty() || port !in 1..65535) return null
-    val start = System.nanoTime()
-    return runCatching {
-        Socket().use {
-            it.tcpNoDelay = true
-            it.connect(InetSocketAddress(host, port), 4000)
-        }
-        ((System.nanoTime() - start) / 1_000_000).coerceAtLeast(1)
-    }.getOrNull()
-}
+/** The picker's probe (SuspendLambdaDispatch2 case 8), which does not suspend: it runs in place on the caller's thread. */
+fun probe(server: Request): ServerStatus = SuspendLambdaDispatch2(null, server, null, 8).invokeBody() as ServerStatus

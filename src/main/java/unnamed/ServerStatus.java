@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A server's probe result in the picker: still checking, or online with its latency (its rank), or offline. */
-public final class ServerStatus extends ServerRank {
+public class ServerStatus extends ServerRank {
     public final boolean checking;
     public final boolean online;
     public final Long latencyMs;

@@ -54,7 +54,7 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
             case 3:
                 // Only kind 3 takes an Item as receiver; kinds 11 to 18 take a StatsRecorder and
                 // the rest a TaskScope, so a receiver of another type throws ClassCastException.
-                return ((SuspendLambdaDispatch2) create((CoroutineContinuation) obj2, (Item) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaDispatch2) create((CoroutineContinuation) obj2, (LazyPinnedItem) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
                 ((SuspendLambdaDispatch2) create((CoroutineContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
                 suspendLambdaDispatch22.subject = obj;
                 return suspendLambdaDispatch22;
             case 3:
-                SuspendLambdaDispatch2 suspendLambdaDispatch23 = new SuspendLambdaDispatch2((Item) obj2, continuation, 3);
+                SuspendLambdaDispatch2 suspendLambdaDispatch23 = new SuspendLambdaDispatch2((LazyPinnedItem) obj2, continuation, 3);
                 suspendLambdaDispatch23.subject = obj;
                 return suspendLambdaDispatch23;
             case 4:
@@ -136,9 +136,9 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
             case 8:
                 return new SuspendLambdaDispatch2((MultiModeAdapter) subject, (Request) obj2, continuation, 8);
             case 9:
-                return new SuspendLambdaDispatch2((ModifierNodeHolder) subject, (ValueCallback) obj2, continuation, 9);
+                return new SuspendLambdaDispatch2((SwipeNodeHolder) subject, (ValueCallback) obj2, continuation, 9);
             case 10:
-                SuspendLambdaDispatch2 suspendLambdaDispatch25 = new SuspendLambdaDispatch2((ProbeState) obj2, continuation, 10);
+                SuspendLambdaDispatch2 suspendLambdaDispatch25 = new SuspendLambdaDispatch2((TextFieldObservers) obj2, continuation, 10);
                 suspendLambdaDispatch25.subject = obj;
                 return suspendLambdaDispatch25;
             case 11:
@@ -226,10 +226,10 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
                 return swapped;
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                Item item = (Item) subject;
+                LazyPinnedItem item = (LazyPinnedItem) subject;
                 // True only for a PinnedItem whose order is at most the argument's order, so equal
                 // orders count as true.
-                return Boolean.valueOf((item instanceof PinnedItem) && item.order <= ((Item) argument).order);
+                return Boolean.valueOf((item instanceof PinnedItem) && item.order <= ((LazyPinnedItem) argument).order);
             case 4:
                 ResultChecks.throwOnFailure(obj);
                 TaskScope taskScope2 = (TaskScope) subject;
@@ -327,7 +327,7 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
                 return new PingResult(false, lBoxLong != null, lBoxLong);
             case 9:
                 ResultChecks.throwOnFailure(obj);
-                SwipeState swipeState = ((ModifierNodeHolder) subject).swipeState;
+                SwipeState swipeState = ((SwipeNodeHolder) subject).swipeState;
                 // The callback fires only while the swipe is not Settled. A positive offset gives
                 // StartToEnd, a negative one EndToStart, and zero or NaN gives Settled.
                 if (((SwipeValue) swipeState.currentValue.getValue()) != SwipeValue.Settled) {
@@ -347,7 +347,7 @@ public final class SuspendLambdaDispatch2 extends SuspendLambdaBase implements B
             case 10:
                 ResultChecks.throwOnFailure(obj);
                 TaskScope coroutineScope = (TaskScope) subject;
-                ProbeState probeState = (ProbeState) argument;
+                TextFieldObservers probeState = (TextFieldObservers) argument;
                 TaskScope coroutineScope2 = coroutineScope;
                 // Two probe lambdas start in the same scope; only the second job is returned.
                 Coroutines.launch(coroutineScope, null, null, new ProbeLambda(probeState, null, 2), 3);

@@ -10,8 +10,11 @@ public enum Target {
     DARK("dark");
 
     public final String value;
+    /** value, under the name the settings writers (SuspendLambdaDispatch2) store it by. */
+    public final String key;
 
     Target(String value) {
         this.value = value;
+        this.key = value;
     }
 }

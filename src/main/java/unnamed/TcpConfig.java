@@ -10,12 +10,15 @@ public final class TcpConfig {
     /** The link count and the flag under the names the tunnel, launcher and native backend read them by. */
     public final int links, linkCount, count, value, initialWindow;
     public final boolean autoReduce, reuseSocket;
+    /** autoReduce, as the TCP links writer (SuspendLambdaDispatch2 case 17) stores it. */
+    public final boolean enabled;
 
     public TcpConfig(int tcpLinkCount, boolean autoReduceLinksOnFailure) {
         this.tcpLinkCount = tcpLinkCount;
         this.autoReduceLinksOnFailure = autoReduceLinksOnFailure;
         this.links = this.linkCount = this.count = this.value = this.initialWindow = tcpLinkCount;
         this.autoReduce = this.reuseSocket = autoReduceLinksOnFailure;
+        this.enabled = autoReduceLinksOnFailure;
     }
 
     /** This config; resolve, current, policy, settings and getPolicy are its callers' names for it. */

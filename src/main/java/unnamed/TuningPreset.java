@@ -11,12 +11,15 @@ public enum TuningPreset {
     CUSTOM("custom");
 
     public final String value;
+    /** value, under the name the settings writers (SuspendLambdaDispatch2) store it by. */
+    public final String key;
     /** value as the START_VPN extra carries it; name is name() for the callers that read it as a field. */
     public final String ipcValue;
     public final String name;
 
     TuningPreset(String value) {
         this.value = value;
+        this.key = value;
         this.ipcValue = value;
         this.name = name();
     }

@@ -15,7 +15,15 @@ public final class TunnelConfig extends TunnelFeatures {
 
     public TunnelConfig(boolean reconnectOnNetworkChange, boolean gatewayProbeEnabled, boolean requireGatewayProbeForStale, TunnelLevel dnsDegradedReconnect) {
         super(reconnectOnNetworkChange, gatewayProbeEnabled, requireGatewayProbeForStale, dnsDegradedReconnect);
+        this.enabled = reconnectOnNetworkChange;
+        this.autoStart = gatewayProbeEnabled;
+        this.keepAlive = requireGatewayProbeForStale;
+        this.mode = dnsDegradedReconnect;
     }
+
+    /** The four settings under the names the tunnel health writer (SuspendLambdaDispatch2 case 18) stores them by. */
+    public final boolean enabled, autoStart, keepAlive;
+    public final TunnelLevel mode;
 
     @Override
     public final boolean equals(Object other) {

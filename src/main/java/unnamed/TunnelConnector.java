@@ -208,6 +208,11 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
     /**
      * Fetches the latest app release info; returns null on a non-2xx response.
      */
+    /** fetchLatestInfo under the name the update check (SuspendLambdaDispatch2 case 0) calls it by. */
+    public static AppLatestInfo load(TunnelConnector tunnelConnector) throws IOException {
+        return fetchLatestInfo(tunnelConnector);
+    }
+
     public static final AppLatestInfo fetchLatestInfo(TunnelConnector tunnelConnector) throws IOException {
 
         URL url = new URL(UpdateEndpoint.latestInfoUrl);

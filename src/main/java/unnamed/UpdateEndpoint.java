@@ -11,8 +11,12 @@ public final class UpdateEndpoint {
     private UpdateEndpoint() {
     }
 
-    /** TunnelConnector.fetchLatestInfo for Kotlin callers (kotlinc cannot see TunnelConnector's library-half types). */
-    public static AppLatestInfo fetchLatestInfo() throws java.io.IOException {
-        return TunnelConnector.fetchLatestInfo(null);
+    /**
+     * The update check (SuspendLambdaDispatch2 kind 0: TunnelConnector.fetchLatestInfo) for Kotlin callers (kotlinc
+     * cannot see TunnelConnector's library-half types): the latest release, or null when it cannot be had. Its body
+     * does not suspend, so it runs in place on the caller's thread.
+     */
+    public static AppLatestInfo fetchLatestInfo() {
+        return (AppLatestInfo) new SuspendLambdaDispatch2(null, null, 0).invokeBody();
     }
 }

@@ -35,6 +35,9 @@ open class ValueHolder : MenuCallback, ActionModeCallback, MenuHoverListener, Ex
     @JvmField
     var value: Any? = null
 
+    /** An empty holder (kind 0, no value): a collector's last value (HeldCollector). */
+    constructor()
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {

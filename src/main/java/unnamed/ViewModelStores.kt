@@ -70,7 +70,7 @@ class LocalStore(val id: Int) {
             .mapNotNull { node -> connectMillis(node)?.let { node to it } }
             .minByOrNull { it.second }?.first
 
-    private fun connectMillis(node: TunnelServerEntry): Long? = tcpConnectMillis(node.host.trim(), node.port)
+    private fun connectMillis(node: TunnelServerEntry): Long? = probe(Request(node)).latencyMs
 }
 
 class TopUpService {
@@ -87,9 +87,5 @@ class UpdateSource(val id: Int) {
      * The latest release (TunnelConnector.fetchLatestInfo), or null when it cannot be had: the check then leaves the
      * screen as it is.
      */
-    fun fetchUpdateInfo(): AppLatestInfo? = try {
-        UpdateEndpoint.fetchLatestInfo()
-    } catch (e: java.io.IOException) {
-        null
-    }
+    fun fetchUpdateInfo(): AppLatestInfo? = UpdateEndpoint.fetchLatestInfo()
 }

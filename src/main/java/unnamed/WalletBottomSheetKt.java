@@ -362,7 +362,7 @@ public abstract class WalletBottomSheetKt {
             int statusChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object statusEffect = composerImpl.Q();
             if (statusChanged != 0 || statusEffect == empty) {
-                statusEffect = new sm(walletSyncStatus, selectedMode, null, 19);
+                statusEffect = new SuspendLambdaDispatch2(walletSyncStatus, selectedMode, null, 19);
                 composerImpl.p0(statusEffect);
             }
             // dirty >> 3 & 0xe moves walletSyncStatus's slot from bits 4-6 down to bits 1-3, which
