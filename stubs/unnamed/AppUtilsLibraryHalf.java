@@ -100,6 +100,11 @@ final class ClassArrays {
     static java.util.Set setOf(Object[] items) {
         return kotlin.collections.SetsKt.setOf(items);
     }
+
+    /** foundation's isTypedEvent: a key down that types a character (no control code). */
+    static boolean isTypedEvent(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar());
+    }
 }
 
 final class CollectionUtils {

@@ -14,4 +14,10 @@ public final class ColorResources {
 
     /** The empty object array an empty OpenAddressingMap starts with (R8 merged it into this class). */
     public static final Object[] EMPTY = new Object[0];
+
+    /** currentValueOf(local) on a node that reads composition locals (R8 merged the outline here). */
+    public static Object lookup(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
 }

@@ -17,6 +17,9 @@ interface StateCell : MutableStateFlow<Any?> {
 
     /** updateState. */
     fun i(expected: Any?, value: Any?): Boolean
+
+    /** StatusChannel's update: sets the value when [expected] is null or equals the current value. */
+    fun update(expected: Any?, value: Any?): Boolean
 }
 
 /** MutableStateFlow(initial), under the name NetworkFlowTracker, ApiClient and ColorUtils give it. */

@@ -53,4 +53,10 @@ public final class NodeUtils {
     public static Modifier2 graphicsLayer(ComposeModifier modifier, ValueCallback block) {
         return ModifierChain.of(GraphicsLayerModifierKt.graphicsLayer(Modifiers.real(modifier), block));
     }
+
+    /** KeyEvent.type (ui's KeyEventType): 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

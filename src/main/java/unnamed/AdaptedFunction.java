@@ -79,18 +79,18 @@ public final class AdaptedFunction extends FunctionBase implements Invokable {
             case 2: {
                 // Behaves the same as kind 4.
                 String productId = (String) argument;
-                ((PaymentViewModel) receiver).selectPurchaseProduct(productId);
+                ((PaymentViewModel) receiver).selectOrder(productId);
                 return unit;
             }
             case 3: {
                 long orderId = ((Number) argument).longValue();
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PaymentFlowContinuation(viewModel, orderId, null, 0), 3);
+                viewModel.cancelPurchaseOrder(null);
                 return unit;
             }
             case 4: {
                 String productId = (String) argument;
-                ((PaymentViewModel) receiver).selectPurchaseProduct(productId);
+                ((PaymentViewModel) receiver).selectOrder(productId);
                 return unit;
             }
             case 5: {
@@ -103,14 +103,14 @@ public final class AdaptedFunction extends FunctionBase implements Invokable {
                     StateCell poolError = viewModel.poolError;
                     poolError.update(null, "missing_member");
                 } else {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PoolJoinCoroutine(0, null, viewModel, trimmed), 3);
+                    viewModel.addPoolMember(trimmed);
                 }
                 return unit;
             }
             case 6: {
                 String member = (String) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                viewModel.submitMember(member, new RemoveMemberTask(viewModel, null));
+                viewModel.removePoolMember(member);
                 return unit;
             }
             case 7: {
@@ -122,53 +122,52 @@ public final class AdaptedFunction extends FunctionBase implements Invokable {
                     StateCell poolError = viewModel.poolError;
                     poolError.update(null, "missing_owner");
                 } else {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PoolJoinCoroutine(1, null, viewModel, trimmed), 3);
+                    viewModel.leavePool(trimmed);
                 }
                 return unit;
             }
             case 8: {
-                AppThemeMode themeMode = (AppThemeMode) argument;
+                Target themeMode = (Target) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
                 // Kinds 8 to 11 launch a save only when the new value differs from the current
                 // settings, so repeated selections cause no writes.
-                if (themeMode != ((AppSettings) viewModel.settingsFlow.state.getValue()).appThemeMode) {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ArgumentTask(viewModel, themeMode, null, 24), 3);
+                if (themeMode != viewModel.getUiState().getValue().appThemeMode) {
+                    viewModel.saveAppThemeMode(themeMode);
                 }
                 return unit;
             }
             case 9: {
-                AppPersianFont persianFont = (AppPersianFont) argument;
+                Density2 persianFont = (Density2) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                if (persianFont != ((AppSettings) viewModel.settingsFlow.state.getValue()).appPersianFont) {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ArgumentTask(viewModel, persianFont, null, 23), 3);
+                if (persianFont != viewModel.getUiState().getValue().appPersianFont) {
+                    viewModel.saveAppPersianFont(persianFont);
                 }
                 return unit;
             }
             case 10: {
                 boolean dynamicColor = (Boolean) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                if (dynamicColor != ((AppSettings) viewModel.settingsFlow.state.getValue()).appDynamicColor) {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ToggleSettingTask(viewModel, dynamicColor, null, 1), 3);
+                if (dynamicColor != viewModel.getUiState().getValue().appDynamicColor) {
+                    viewModel.saveAppDynamicColor(dynamicColor);
                 }
                 return unit;
             }
             case 11: {
                 boolean autoReconnect = (Boolean) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                if (autoReconnect != ((AppSettings) viewModel.settingsFlow.state.getValue()).appAutoReconnect) {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ToggleSettingTask(viewModel, autoReconnect, null, 0), 3);
+                if (autoReconnect != viewModel.getUiState().getValue().appAutoReconnect) {
+                    viewModel.saveAppAutoReconnect(autoReconnect);
                 }
                 return unit;
             }
             case 12: {
                 boolean sessionLogEnabled = (Boolean) argument;
-                ((PaymentViewModel) receiver).saveAppSessionLogEnabled(sessionLogEnabled);
+                ((PaymentViewModel) receiver).setTrafficStatsEnabled(sessionLogEnabled);
                 return unit;
             }
             case 13: {
                 String referrer = (String) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                SubmitCallback callback = new SubmitCallback(2);
                 String trimmed = AuthHeaders.trim(referrer).toString();
                 // A blank referrer sets "missing_referrer"; otherwise the trimmed value is
                 // submitted.
@@ -176,43 +175,32 @@ public final class AdaptedFunction extends FunctionBase implements Invokable {
                     StateCell referrerError = viewModel.referrerError;
                     referrerError.update(null, "missing_referrer");
                 } else {
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitReferrerTask(viewModel, trimmed, callback, null, 8), 3);
+                    viewModel.submitReferrerFromSheet(trimmed);
                 }
                 return unit;
             }
             case 14: {
                 String payoutMode = (String) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ArgumentTask(viewModel, payoutMode, null, 25), 3);
+                viewModel.setReferralPayoutMode(payoutMode);
                 return unit;
             }
             case 15: {
                 ActiveTopup activeTopup = (ActiveTopup) argument;
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                // Clears the previous paid state and payment URL before starting the invoice.
-                StateCell topUpBalanceState = viewModel.topUpBalanceState;
-                topUpBalanceState.update(null, activeTopup);
-                viewModel.lastPaidState.setValue(null);
-                viewModel.paymentUrlState.setValue(null);
-                JobHandle invoiceJob = viewModel.invoiceJob;
-                // Cancels any running invoice job first, so only the newest top-up's job stays
-                // referenced in invoiceJob.
-                if (invoiceJob != null) {
-                    invoiceJob.cancel(null);
-                }
-                viewModel.invoiceJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ModelTask(viewModel, null, 13), 3);
+                viewModel.resumeTopup(activeTopup);
                 return unit;
             }
             case 16: {
                 long topupId = ((Number) argument).longValue();
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PaymentFlowContinuation(viewModel, topupId, null, 1), 3);
+                viewModel.cancelTopup(topupId);
                 return unit;
             }
             case 17: {
                 long withdrawalId = ((Number) argument).longValue();
                 PaymentViewModel viewModel = (PaymentViewModel) receiver;
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PaymentFlowContinuation(viewModel, withdrawalId, null, 2), 3);
+                viewModel.cancelWithdrawal(withdrawalId);
                 return unit;
             }
             case 18: {

@@ -572,7 +572,10 @@ class PaymentViewModel(
     // else the server's error text, which AppText.localizePoolMessage maps onto pool_error_*), and the owner's members.
     private val poolBusyState = MutableStateFlow(false)
     val poolBusy: StateFlow<Boolean> = poolBusyState.asStateFlow()
-    private val poolMessageState = MutableStateFlow<String?>(null)
+    /** The pool sheet's message under AdaptedFunction's name (a blank entry's missing_member / missing_owner). */
+    @JvmField val poolError: StateCell = lz2(null)
+    @Suppress("UNCHECKED_CAST")
+    private val poolMessageState = poolError as MutableStateFlow<String?>
     val poolMessage: StateFlow<String?> = poolMessageState.asStateFlow()
     private val poolMembersState = MutableStateFlow<List<PoolMember>>(emptyList())
     val poolMembers: StateFlow<List<PoolMember>> = poolMembersState.asStateFlow()
@@ -605,11 +608,17 @@ class PaymentViewModel(
     fun setPoolMemberEnabled(member: PoolMember, enabled: Boolean) =
         poolRequest(null) { server, token -> post(server, token, "/api/v1/pool/members/${member.id}/enable", JSONObject().put("enabled", enabled)) }
 
-    fun removePoolMember(member: PoolMember) = poolRequest(null) { server, token -> post(server, token, "/api/v1/pool/members/${member.id}/remove", null) }
+    fun removePoolMember(member: PoolMember) = removePoolMember(member.id.toString())
+
+    /** AdaptedFunction 6: the member by its id. */
+    fun removePoolMember(memberId: String) = poolRequest(null) { server, token -> post(server, token, "/api/v1/pool/members/${memberId.trim()}/remove", null) }
 
     /** Leaves the pool whose shared package this is; the account is reloaded, so the package goes. */
-    fun leavePool(pool: DataPackage) =
-        poolRequest("left_pool") { server, token -> post(server, token, "/api/v1/pool/leave", JSONObject().put("owner_public_id", pool.sharedOwnerPublicId ?: "")) }
+    fun leavePool(pool: DataPackage) = leavePool(pool.sharedOwnerPublicId ?: "")
+
+    /** AdaptedFunction 7: the pool by its owner's public id. */
+    fun leavePool(owner: String) =
+        poolRequest("left_pool") { server, token -> post(server, token, "/api/v1/pool/leave", JSONObject().put("owner_public_id", owner)) }
 
     fun clearPoolFormMessage() {
         poolMessageState.value = null
@@ -647,7 +656,10 @@ class PaymentViewModel(
     // server's error text, shown as it is), and the first-run prompt's answered flag (submitted or skipped: it shows once).
     private val referralBusyState = MutableStateFlow(false)
     val referralBusy: StateFlow<Boolean> = referralBusyState.asStateFlow()
-    private val referralMessageState = MutableStateFlow<String?>(null)
+    /** The referral sheet's message under AdaptedFunction's name. */
+    @JvmField val referrerError: StateCell = lz2(null)
+    @Suppress("UNCHECKED_CAST")
+    private val referralMessageState = referrerError as MutableStateFlow<String?>
     val referralMessage: StateFlow<String?> = referralMessageState.asStateFlow()
     private val referralPromptDoneState = MutableStateFlow(billing.referralPromptDone)
     val referralPromptDone: StateFlow<Boolean> = referralPromptDoneState.asStateFlow()
@@ -677,6 +689,10 @@ class PaymentViewModel(
             }
         }
     }
+
+    /** AdaptedFunction 14: the request that sets the payout mode is in no first-commit file (as RemoteStore.findMembers). */
+    fun setReferralPayoutMode(mode: String): Unit =
+        throw UnsupportedOperationException("setReferralPayoutMode: its request is not in the first commit")
 
     fun clearReferralFormMessage() {
         referralMessageState.value = null
@@ -859,6 +875,15 @@ class PaymentViewModel(
         }
         viewModelScope.launch { billing.setStatsEnabled(enabled) }
     }
+
+    // AdaptedFunction 8 to 11: one appearance or behaviour setting, saved at once (the case saves only a changed one).
+    fun saveAppThemeMode(mode: ThemeMode) { viewModelScope.launch { billing.setThemeMode(mode) } }
+
+    fun saveAppPersianFont(font: AccentColor) { viewModelScope.launch { billing.setPersianFont(font) } }
+
+    fun saveAppDynamicColor(enabled: Boolean) { viewModelScope.launch { billing.setDynamicColor(enabled) } }
+
+    fun saveAppAutoReconnect(enabled: Boolean) { viewModelScope.launch { billing.setAutoReconnect(enabled) } }
 
     fun updateConfig(
         serverKey: String,
@@ -1162,6 +1187,7 @@ class PaymentViewModel(
     /** A top-up still pending on the account is shown for payment again. */
     fun resumeTopup(topup: ActiveTopup) {
         pendingTopUpState.value = topup
+        paidAmountState.value = null
         topUpMessageState.value = null
     }
 
@@ -1170,8 +1196,11 @@ class PaymentViewModel(
         viewModelScope.launch { refreshTopUp(true, true) }
     }
 
-    fun cancelTopup(topup: ActiveTopup) = walletAction { host, port, token ->
-        call<Any?>(RequestTask(1, null, host, port, "/api/v1/topups/${topup.id}/cancel", token))
+    fun cancelTopup(topup: ActiveTopup) = cancelTopup(topup.id)
+
+    /** AdaptedFunction 16: the top-up by its id. */
+    fun cancelTopup(topupId: Long) = walletAction { host, port, token ->
+        call<Any?>(RequestTask(1, null, host, port, "/api/v1/topups/$topupId/cancel", token))
         pendingTopUpState.value = null
         "topup_cancelled"
     }
@@ -1193,8 +1222,11 @@ class PaymentViewModel(
         "withdrawal_submitted"
     }
 
-    fun cancelWithdrawal(withdrawal: WithdrawalInfo) = walletAction { host, port, token ->
-        call<Any?>(RequestTask(1, null, host, port, "/api/v1/withdrawals/${withdrawal.id}/cancel", token))
+    fun cancelWithdrawal(withdrawal: WithdrawalInfo) = cancelWithdrawal(withdrawal.id)
+
+    /** AdaptedFunction 17: the withdrawal by its id. */
+    fun cancelWithdrawal(withdrawalId: Long) = walletAction { host, port, token ->
+        call<Any?>(RequestTask(1, null, host, port, "/api/v1/withdrawals/$withdrawalId/cancel", token))
         "withdrawal_cancelled"
     }
 
