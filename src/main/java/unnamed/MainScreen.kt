@@ -376,7 +376,7 @@ private fun PoolSheet(viewModel: MainViewModel, state: MainUiState, close: Conte
     val joined = (state.accountStats as? LoadedState)?.info?.packages?.filter { it.packageType == "shared" }.orEmpty()
     PoolBottomSheetKt.PoolBottomSheet(
         busy, message, loading, members, joined, POOL_MEMBER_LIMIT, ViewModelAction(viewModel, 15), close,
-        ViewModelAction(viewModel, 16), invokable { viewModel.addPoolMember(it as String) },
+        ViewModelAction(viewModel, 16), AdaptedFunction(viewModel, 5),
         invokable { viewModel.removePoolMember(it as PoolMember) },
         object : Connector {
             override fun invoke2(member: Any?, enabled: Any?): Any? {
