@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class TabSelectionState implements IntStateHolder {
-    /** rememberSaveable's initialiser: the first tab. */
-    public static final Function0 INITIAL = () -> new TabSelectionState(0);
-
     private final MutableIntState real;
 
     public TabSelectionState(int initial) {

@@ -18,15 +18,9 @@ import kotlinx.coroutines.withContext
 private fun Credentials.hostText() = host
 private fun Credentials.portText() = port.toString()
 
-/** The sheet's rememberSaveable initialisers: 29 the list screen; 0 no selected ticket; 1 to 3 an empty draft. */
+/** The sheet's rememberSaveable initialiser of kind 29: the list screen (the drafts' are DefaultValueFactory's 0 to 3). */
 class ActionInit(private val kind: Int) : sx0 {
-    override fun invoke(): Any = ComposeStateKt.createValueHolder(
-        when (kind) {
-            29 -> LoadState.List
-            0 -> null
-            else -> ""
-        }
-    )
+    override fun invoke(): Any = ComposeStateKt.createValueHolder(LoadState.List)
 }
 
 /**
