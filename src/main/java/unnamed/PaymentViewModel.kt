@@ -763,6 +763,8 @@ class PaymentViewModel(
         pendingRegistration = request
         registrationState.value = RegistrationState(request, true, null)
         registrationJob = viewModelScope.launch {
+            // A job that a newer registration replaced leaves the state to that one (its failure can land later).
+            val current = { registrationJob === coroutineContext[Job] }
             try {
                 val result = orderStore.register(request.serverKey, request.deviceId, SharedHelpers.readClientEnvironment(context))
                 // A token stored meanwhile (another sign-in) wins. The public id first: the stored token ends this job.
@@ -772,12 +774,12 @@ class PaymentViewModel(
                 }
                 registrationState.value = RegistrationState(request, false, null)
             } catch (e: CancellationException) {
-                registrationState.value = RegistrationState(request, false, null)
+                if (current()) registrationState.value = RegistrationState(request, false, null)
                 throw e
             } catch (e: Exception) {
-                registrationState.value = RegistrationState(request, false, e.message?.trim()?.ifEmpty { null } ?: e.toString())
+                if (current()) registrationState.value = RegistrationState(request, false, e.message?.trim()?.ifEmpty { null } ?: e.toString())
             } finally {
-                pendingRegistration = null
+                if (current()) pendingRegistration = null
             }
         }
     }
