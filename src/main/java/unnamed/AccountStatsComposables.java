@@ -127,7 +127,7 @@ public abstract class AccountStatsComposables {
             AppComponents.SettingDetailSectionCard(null, ComposableLambdas.rememberComposableLambda(-1273307391, true,
                     new ComposeLambdaAdapter(publicId, 1), impl, 54), impl, 48, 1);
             AppComponents.SettingDetailSectionCard(null, ComposableLambdas.rememberComposableLambda(1443408810, true,
-                    new TokenCardBlock(token, tokenPending, tokenError, onRetry, 0), impl, 54), impl, 48, 1);
+                    new DispatchLambda2(token, tokenPending, tokenError, onRetry, 0), impl, 54), impl, 48, 1);
             // Each branch opens its own keyed group, so switching between info and no info
             // replaces the summary card instead of reusing its slots. The empty else group keeps
             // both paths balanced.
@@ -1902,7 +1902,7 @@ public abstract class AccountStatsComposables {
             impl.startReplaceable(1681148790);
             for (StatsSection section : sections) {
                 Cards.OutlinedCard(ModifierFactory.FillMaxWidth, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-1657571257, true, new SectionCardBlock(section, 0),
+                        ComposableLambdas.rememberComposableLambda(-1657571257, true, new LambdaDispatcher(section, 0),
                         impl, 54), impl, 196614, 30);
             }
             impl.endReplaceable(false);

@@ -115,15 +115,6 @@ class AccountCredentialsBlock(
     }
 }
 
-/** The token card's content. */
-class TokenCardBlock(
-    private val token: String, private val tokenPending: Boolean, private val tokenError: String?, private val onRetry: Content,
-    private val kind: Int,
-) : Content3 {
-    override fun invoke(r: Any?, c: Any?, ch: Any?): Any? =
-        AccountStatsComposables.accountCredentialsTokenContent(token, tokenPending, tokenError, onRetry, r as Scope, c as Composer, ch as Int)
-}
-
 /** Card content with the account: the registration card (0), the usage summary (1). */
 class AccountSummaryBlock(private val info: AccountInfo, private val kind: Int) : Content3 {
     override fun invoke(r: Any?, c: Any?, ch: Any?): Any? = if (kind == 0) {
@@ -183,12 +174,6 @@ class StatsBlock(
         }
         return Unit
     }
-}
-
-/** A stats section's card content. */
-class SectionCardBlock(private val section: StatsSection, private val kind: Int) : Content3 {
-    override fun invoke(r: Any?, c: Any?, ch: Any?): Any? =
-        AccountStatsComposables.accountStatsSectionContent(section, r as Scope, c as Composer, ch as Int)
 }
 
 /** StatsValueText's restart block. */

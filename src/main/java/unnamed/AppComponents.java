@@ -1398,7 +1398,7 @@ public abstract class AppComponents {
                     ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(containerColor,
                     theme.getColorScheme(impl, 0).primary, 0L, 0L, impl, 0, 12), null, null,
                     new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F), null,
-                    ComposableLambdas.rememberComposableLambda(262652720, true, new LabelLambda(label, 7), impl, 54),
+                    ComposableLambdas.rememberComposableLambda(262652720, true, new ComposeLambdaAdapter(label, 7), impl, 54),
                     impl, dirty >> 3 & 0xe | 0x30c00000 | dirty >> 6 & 0x380, 354);
             impl.end(true);
         } else {
@@ -2438,7 +2438,7 @@ public abstract class AppComponents {
             ButtonElevation elevation = buttonDefaults.buttonElevation_R_JCAzs(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, impl, 28086,
                     0);
             ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(-1089964623, true,
-                    new LabelLambda(label, 5), impl, 54);
+                    new ComposeLambdaAdapter(label, 5), impl, 54);
             int shifted = dirty >> 3;
             // onClick stays in slot 0, and the modifier and enabled move down one slot each (>>
             // 3). 0x30000000 marks the label lambda in slot 9 as fixed.
@@ -3005,7 +3005,7 @@ public abstract class AppComponents {
                 enabled = true;
             }
             ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(-1732223734, true,
-                    new LabelLambda(label, 6), impl, 54);
+                    new ComposeLambdaAdapter(label, 6), impl, 54);
             int shifted = dirty >> 3;
             modifier2 = modifier;
             // Passes `defaults` = 0 because every value is already resolved here. 0xc00 marks the

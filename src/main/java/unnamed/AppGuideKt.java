@@ -584,14 +584,14 @@ public abstract class AppGuideKt {
         if (showDescription) {
             composerImpl.e0(1149208848);
             SettingComposablesKt.SettingDetailSectionCard(null,
-                    q30.rememberComposableLambda(-1900923071, true, new SectionCardContent(guide, 1), composerImpl, 54), composerImpl, 48, 1);
+                    q30.rememberComposableLambda(-1900923071, true, new LambdaDispatcher(guide, 1), composerImpl, 54), composerImpl, 48, 1);
         } else {
             composerImpl.e0(1136159956);
         }
         composerImpl.r(false);
         // The page card is emitted on every page, after the optional description card.
         SettingComposablesKt.SettingDetailSectionCard(null,
-                q30.rememberComposableLambda(-2022135300, true, new SectionCardContent(page, 2), composerImpl, 54), composerImpl, 48, 1);
+                q30.rememberComposableLambda(-2022135300, true, new LambdaDispatcher(page, 2), composerImpl, 54), composerImpl, 48, 1);
         // These two closes end the inner column and then the scroll column.
         composerImpl.r(true);
         composerImpl.r(true);

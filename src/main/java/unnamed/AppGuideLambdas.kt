@@ -186,13 +186,6 @@ class PageLambda(private val guide: AppGuide, kind: Int) : kotlin.jvm.functions.
         AppGuideKt.pagerPageContent(guide, scope as? z32, page as Int, c as f60, ch as Int)
 }
 
-/** The cards of a page: 1 the guide's intro, 2 the slide. */
-class SectionCardContent(private val value: Any, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? =
-        if (kind == 1) AppGuideKt.descriptionCardContent(value as AppGuide, scope as? z10, c as f60, ch as Int)
-        else AppGuideKt.pageCardContent(value as GuideSlide, scope as? z10, c as f60, ch as Int)
-}
-
 /** The footer with Previous, Next and Close. */
 class NavigationFooter(
     private val onDismiss: sx0, private val onPrevious: sx0, private val pagerState: j42, private val onNext: sx0, private val isLastPage: Boolean,

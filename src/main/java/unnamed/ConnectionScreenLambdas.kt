@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -167,12 +166,6 @@ class e3(
     }
 }
 
-/** The failure hint card's content. */
-class s3(private val message: String, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? =
-        ConnectionScreenKt.connectionFailureHintContent(message, scope as ContentScope, c as Composer, ch as Int)
-}
-
 /** ConnectionSpeedItem's restart block: ComposeWrapperFunction's case 1. */
 class wl(
     icon: ComposeVectorGraphics, contentDescription: String, value: String, modifier: ComposeModifier?, changed: Int, defaults: Int,
@@ -209,32 +202,23 @@ class ul(private val changed: Int, private val kind: Int, private val value: Any
 }
 
 /**
- * Clicks with three captures: kind 9 picks a direct-routes profile, 8 a mode; 5 saves the direct routes and 10 the
- * transport when they differ from the original; 4 picks a server and closes the picker; 7 retries the server list;
- * the three-argument form saves the server text.
+ * Clicks with three captures (DispatchTask under its R8 name): kind 9 picks a direct-routes profile, 8 a mode; 5 saves
+ * the direct routes and 10 the transport when they differ from the original; 26 opens the top-up in a wallet app; the
+ * three-argument form saves the server text when it changed. Kind 4 picks a server and closes the picker, 7 retries the
+ * server list: DispatchTask's cases 4 and 7 take a TunnelServerEntry and a Controller, which the picker does not hand.
  */
 class sl(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : sx0 {
     constructor(originalServer: String, onSave: Function1Action, serverText: MutableState) : this(originalServer, onSave, serverText, 6)
 
     override fun invoke(): Any? {
         when (kind) {
-            // The wallet's open-wallet button: the top-up's payment link in the first wallet app that takes it.
-            26 -> {
-                val topup = b as ActiveTopup
-                if (AppUtils.openWalletLink(a as Context, topup.walletAddress, null, topup.memo) is OpenFailure) (c as MutableState).value = true
-            }
-            9 -> (a as Function1Action).invoke((b as DirectRoutesContent).with(profile = c as Profile))
-            8 -> (a as Function1Action).invoke((b as DirectRoutesContent).with(mode = c as Style))
-            5, 10 -> {
-                val edited = (c as MutableState).value
-                if (edited != a) (b as Function1Action).invoke(edited)
-            }
             4 -> {
                 (a as Function1Action).invoke((b as Request).displayName())
                 (c as Content).invoke()
             }
             7 -> (a as Function4Action).invoke(b, false, c, c)
-            else -> (b as Function1Action).invoke(((c as MutableState).value as String).trim())
+            6 -> DispatchTask(a as String, b as Function1Action, c as MutableValue).run()
+            else -> DispatchTask(a, b, c, kind).run()
         }
         return Unit
     }
@@ -429,6 +413,12 @@ class y3 private constructor(lambda: DispatchLambda2) : yx0 by lambda {
         this(DispatchLambda2(onToggle as sx0, expanded, question, answer as xx0))
 }
 
+/** Scoped content with one value (LambdaDispatcher): kind 5 the direct-routes help card, 4 the speed unit's label, 8 the FAQ's intro. */
+class x3(value: Any, kind: Int) : Lambda3 by LambdaDispatcher(value, kind)
+
+/** The failure hint card's content (ComposeLambdaAdapter's kind 3). */
+class s3(message: String, kind: Int) : Lambda3 by ComposeLambdaAdapter(message, kind)
+
 /** A field's error text: kind 4 the server field's, 3 the speed limit's; kind 7 a FAQ answer. */
 class q3(private val error: Any, private val kind: Int) : BinaryFunction {
     override fun invoke2(c: Any?, ch: Any?): Any? = when (kind) {
@@ -464,15 +454,6 @@ class s80(private val kind: Int, private val onUnitClick: Content, private val s
     BinaryFunction {
     override fun invoke2(c: Any?, ch: Any?): Any? =
         ConnectionScreenKt.speedLimitUnitButton(onUnitClick, enabled, speedLimit, c as Composer, ch as Int)
-}
-
-/** Scoped content with one value: kind 5 the direct-routes help card, 4 the speed unit's label, 8 the FAQ's intro. */
-class x3(private val value: Any, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = when (kind) {
-        5 -> ConnectionScreenKt.directRoutesHelpCard(value as DirectRoutesContent, scope as ContentScope, c as Composer, ch as Int)
-        8 -> FaqSheetKt.`FaqBottomSheet$lambda$33$lambda$32$lambda$30$lambda$29$lambda$24`(value as FaqItem, scope as ContentScope, c as f60, ch as Int)
-        else -> ConnectionScreenKt.speedLimitUnitLabel(value as SpeedLimit, scope as ButtonContentScope, c as Composer, ch as Int)
-    }
 }
 
 /** SpeedLimitField's restart block. */

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.norretra.client.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.DatagramSocket;
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each kind selects one branch of run(), which casts first, second and third to that branch's
  * types. The constructor used must match the kind, or run() fails with ClassCastException.
  */
-public final class DispatchTask implements Content {
+public final class DispatchTask implements Content, Closeable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -72,6 +73,12 @@ public final class DispatchTask implements Content {
     @Override
     public final Object invoke() {
         return run();
+    }
+
+    /** Kinds 12 to 14 close a GHOST datagram link (a TunnelSession's channel). */
+    @Override
+    public final void close() {
+        run();
     }
 
     @Override
@@ -493,8 +500,8 @@ public final class DispatchTask implements Content {
                     final ActiveTopup activeTopup = (ActiveTopup) second;
                     final MutableValue showError = (MutableValue) third;
                     showError.setValue(Boolean.FALSE);
-                    final String url = PendingScreen.topupLink(activeTopup);
-                    final String code = PendingScreen.topupLink(activeTopup);
+                    final String url = activeTopup.walletAddress;
+                    final String code = activeTopup.memo;
                     if (AppUtils.openWalletLink(context4, url, null, code) instanceof OpenFailure) {
                         showError.setValue(Boolean.TRUE);
                     }

@@ -33,13 +33,13 @@ public final class LambdaDispatcher implements Lambda3 {
         Unit unit = Unit.INSTANCE;
         switch (calling) {
             case 0: {
-                return PendingScreen.fail("AccountStatsComposables.accountStatsSectionContent");
+                return AccountStatsComposables.accountStatsSectionContent((StatsSection) targer, (Scope) a, (Composer) b, (Integer) c);
             }
             case 1: {
-                return PendingScreen.fail("AppGuideKt.descriptionContent");
+                return AppGuideKt.descriptionCardContent((AppGuide) targer, (z10) a, (f60) b, (Integer) c);
             }
             case 2: {
-                return PendingScreen.fail("AppGuideKt.sectionContent");
+                return AppGuideKt.pageCardContent((GuideSlide) targer, (z10) a, (f60) b, (Integer) c);
             }
             case 3: {
                 // a is the cancellation cause. b and c are ignored.
@@ -49,10 +49,10 @@ public final class LambdaDispatcher implements Lambda3 {
                 return unit;
             }
             case 4: {
-                return PendingScreen.fail("ConnectionScreenKt.SpeedLimitFieldText");
+                return ConnectionScreenKt.speedLimitUnitLabel((SpeedLimit) targer, (ButtonContentScope) a, (Composer) b, (Integer) c);
             }
             case 5: {
-                return PendingScreen.fail("ConnectionScreenKt.DirectRoutesHelpSectionBody");
+                return ConnectionScreenKt.directRoutesHelpCard((DirectRoutesContent) targer, (ContentScope) a, (Composer) b, (Integer) c);
             }
             case 6: {
                 TextFieldSelectionState fieldState = (TextFieldSelectionState) targer;
@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements Lambda3 {
                 return unit;
             }
             case 8: {
-                return PendingScreen.fail("FaqSheetKt.settingDescriptionContent");
+                return FaqSheetKt.FaqBottomSheet$lambda$33$lambda$32$lambda$30$lambda$29$lambda$24((FaqItem) targer, (ContentScope) a, (f60) b, (Integer) c);
             }
             case 9: {
                 return PendingScreen.fail("MainActivity.composeMainScreen");
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements Lambda3 {
                 return SessionLogScreens.invokeSessionLogPreviewCardContent((List) targer, (ContentScope) a, (Composer) b, (Integer) c);
             }
             case 14: {
-                return PendingScreen.fail("SupportScreensKt.supportTicketSummaryBody");
+                return SupportScreensKt.supportTicketSummaryBody((TicketSummary) targer, (z10) a, (f60) b, (Integer) c);
             }
             case 15: {
                 TextInputController controller = (TextInputController) targer;

@@ -251,12 +251,6 @@ class MessageCardBody(kind: Int, private val message: TicketMessage, private val
         SupportScreensKt.supportMessageCardBody(message, fromAdmin, scope as z10, composer as f60, changed as Int)
 }
 
-/** A ticket card's content. */
-class TicketSummaryBody(private val ticket: TicketSummary, kind: Int) : ContentLambda {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        SupportScreensKt.supportTicketSummaryBody(ticket, scope as z10, composer as f60, changed as Int)
-}
-
 /** SupportBottomSheet's (17) and SupportTicketDetailMeta's (16) restart block. */
 class SupportRestartUpdater(private val a: String, private val b: String, private val c: Any?, private val changed: Int, private val kind: Int) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {

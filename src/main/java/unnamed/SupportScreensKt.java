@@ -1061,7 +1061,7 @@ public abstract class SupportScreensKt {
             dirty |= composerImpl.i(onClick) ? 32 : 16;
         }
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            rw.OutlinedCard(rz.d(cw2.a, false, null, null, null, onClick, 15), null, null, null, null, q30.rememberComposableLambda(784350250, true, new TicketSummaryBody(ticket, 14), composerImpl, 54), composerImpl, 196608, 30);
+            rw.OutlinedCard(rz.d(cw2.a, false, null, null, null, onClick, 15), null, null, null, null, q30.rememberComposableLambda(784350250, true, new LambdaDispatcher(ticket, 14), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.W();
         }

@@ -523,7 +523,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                         return null;
                     }
                     ConnectionLog.logOk("tunnel ready", "transport=GHOSTv2");
-                    DatagramCloser closeable = new DatagramCloser(s2, packetStream, udp);
+                    DispatchTask closeable = new DispatchTask(s2, packetStream, udp, 12);
 
                     int ghostV2MaxPayload = 1024 * MathUtils.clamp(1, 1, 64); // bytes
                     int ghostV2MaxPacket = MathUtils.clamp(1, 1, 64);
@@ -612,7 +612,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                         return null;
                     }
                     ConnectionLog.logOk("tunnel ready", "transport=GHOSTv3");
-                    DatagramCloser closeable = new DatagramCloser(s3, packetStream, udp);
+                    DispatchTask closeable = new DispatchTask(s3, packetStream, udp, 13);
 
                     int ghostV3MaxPayload = 1024 * MathUtils.clamp(1, 1, 64); // bytes
                     int ghostV3MaxPacket = MathUtils.clamp(1, 1, 64);
@@ -705,7 +705,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     v4.onClose = new ReleaseTask(keys, 17, v4);
 
                     EncryptedBatchCodec stream = hr.codec;
-                    DatagramCloser closeable = new DatagramCloser(s3, v4, udp);
+                    DispatchTask closeable = new DispatchTask(s3, v4, udp, 14);
 
                     int ghostV4MaxPayload = 1024 * MathUtils.clamp(1, 1, 64);
                     int ghostV4MaxPacket = MathUtils.clamp(1, 1, 64);
