@@ -336,7 +336,7 @@ class IndexedLambda(private val kind: Int) : Restart {
         2 -> ConnectionComposables.publicIdLabel(c as UiComposer, ch as Int)
         3 -> ConnectionComposables.tokenLabel(c as UiComposer, ch as Int)
         4 -> ConnectionComposables.copyTokenIcon(c as UiComposer, ch as Int)
-        else -> throw UnsupportedOperationException("IndexedLambda case $kind: its screen is not in the build yet")
+        else -> throw UnsupportedOperationException("IndexedLambda case $kind: no file builds it")
     }
 }
 

@@ -194,7 +194,7 @@ final class SingleActionLambda implements ContentLambda {
 
 /**
  * The notifications sheet's tab row, and R8's merged content lambdas by kind: 3 is the FAQ's Retry, 4 is
- * ConnectionComposables' purchase button text, 15 to 17 ServerScreenContent's; the other kinds belong to screens not in the build yet.
+ * ConnectionComposables' purchase button text, 15 to 17 ServerScreenContent's; no file builds other kinds.
  */
 final class Lambda2 implements ContentLambda {
     private final TabSelectionState selectedTab;
@@ -235,7 +235,7 @@ final class Lambda2 implements ContentLambda {
             return ServerScreenContent.renderConnectionConnect((ok2) scope, (f60) composer, (Integer) changed);
         }
         if (kind != -1) {
-            throw new UnsupportedOperationException("Lambda2 case " + kind + ": its screen is not in the build yet");
+            throw new UnsupportedOperationException("Lambda2 case " + kind + ": no file builds it");
         }
         return NotificationComposables.invokeTabRow(selectedTab, tabColors, unreadCount, (SegmentedRowScope) scope, (Composer) composer,
                 (Integer) changed);
