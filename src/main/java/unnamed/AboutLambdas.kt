@@ -21,7 +21,7 @@ class InitialStateFactory(private val kind: Int) : Content {
 }
 
 /** The effect that tells the caller the sheet was seen, once it opens. */
-class SeenEffect(private val onSeen: Content, unused: Continuation<*>?, kind: Int) : EffectBlock() {
+class SeenEffect(private val onSeen: Content, unused: Continuation<*>?, kind: Int) : EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         onSeen.invoke()
     }
@@ -36,7 +36,7 @@ class LoadAboutContentEffect(
     private val serverText: String, private val loader: AppContext, private val languageMode: LanguageMode,
     private val loading: MutableState, private val errorId: MutableState, private val text: MutableState,
     unused: Continuation<*>?, kind: Int,
-) : EffectBlock() {
+) : EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         AboutComponents.setFlag(loading, true)
         errorId.value = null

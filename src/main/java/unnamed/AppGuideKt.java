@@ -76,7 +76,7 @@ public abstract class AppGuideKt {
             Object[] loadingKeys = new Object[0];
             Object loadingFactory = composerImpl.Q();
             if (loadingFactory == empty) {
-                loadingFactory = new GuideStateInit(4);
+                loadingFactory = new StateFactory(4);
                 composerImpl.p0(loadingFactory);
             }
             ju1 isLoading = (ju1) ph2.rememberSaveable(loadingKeys, (sx0) loadingFactory, composerImpl, 48);
@@ -95,21 +95,21 @@ public abstract class AppGuideKt {
             Object[] reloadKeys = new Object[0];
             Object reloadFactory = composerImpl.Q();
             if (reloadFactory == empty) {
-                reloadFactory = new GuideStateInit(5);
+                reloadFactory = new StateFactory(5);
                 composerImpl.p0(reloadFactory);
             }
             jt1 reloadKey = (jt1) ph2.rememberSaveable(reloadKeys, (sx0) reloadFactory, composerImpl, 48);
             Object[] pageKeys = new Object[0];
             Object pageFactory = composerImpl.Q();
             if (pageFactory == empty) {
-                pageFactory = new GuideStateInit(6);
+                pageFactory = new StateFactory(6);
                 composerImpl.p0(pageFactory);
             }
             jt1 savedPage = (jt1) ph2.rememberSaveable(pageKeys, (sx0) pageFactory, composerImpl, 48);
             Object[] restoredKeys = new Object[0];
             Object restoredFactory = composerImpl.Q();
             if (restoredFactory == empty) {
-                restoredFactory = new GuideStateInit(7);
+                restoredFactory = new StateFactory(7);
                 composerImpl.p0(restoredFactory);
             }
             ju1 pageRestored = (ju1) ph2.rememberSaveable(restoredKeys, (sx0) restoredFactory, composerImpl, 48);

@@ -33,15 +33,6 @@ class GuideLabel(private val text: Int) : kotlin.jvm.functions.Function3<Any?, A
     }
 }
 
-/** The sheet's saveable holders: 4 loading (on until the first load ends), 5 the reload key, 6 the saved page, 7 restored. */
-class GuideStateInit(private val kind: Int) : sx0 {
-    override fun invoke(): Any? = when (kind) {
-        4 -> MutableValueState(true)
-        7 -> MutableValueState(false)
-        else -> jt1(0)
-    }
-}
-
 /**
  * The guide's load effect: AppGuideRepository's guide (the server's at the server setting, the cached or the bundled
  * one, the newest) in the language setting; the first load also restores the page after the last completed slide.

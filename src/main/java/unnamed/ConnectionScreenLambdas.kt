@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 private fun flags(changed: Int) = RecomposeFlags.updateChangedFlags(changed or 1)
 
 /** A suspend block run as a LaunchedEffect (the runtime calls invoke(scope, continuation)). */
-abstract class EffectBlock : Function2Action {
+abstract class EffectBody : Function2Action {
     protected abstract suspend fun run(scope: CoroutineScope)
 
     private val body: suspend CoroutineScope.() -> Unit = { run(this) }
@@ -39,7 +39,7 @@ class q80(private val isConnected: Boolean, private val elapsedMs: Long, private
  * (elapsedMs) and then calls onTimeout; a connected state or a new elapsedMs cancels the wait.
  */
 class b90(private val isConnected: Boolean, private val elapsedMs: Long, private val onTimeout: Content, unused: Continuation<*>?) :
-    EffectBlock() {
+    EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         if (isConnected) return
         delay((TIMEOUT_MS - elapsedMs).coerceAtLeast(0L))
@@ -89,7 +89,7 @@ class j(private val kind: Int) : Content {
 
 /** The countdown effect: shows the elapsed seconds, then counts on once a second while connecting. */
 class c90(private val seconds: Int, unused: Continuation<*>?, private val secondsLeft: MutableState, private val connecting: Boolean) :
-    EffectBlock() {
+    EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         secondsLeft.value = seconds
         while (connecting && scope.isActive) {
@@ -118,7 +118,7 @@ class d80(
 
 /** The stop button's effect: a new (active, isCancel) pair ends the stopping state, so the button can be used again. */
 class d90(private val active: Boolean, private val isCancel: Boolean, private val stopping: MutableState, unused: Continuation<*>?) :
-    EffectBlock() {
+    EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         stopping.value = false
     }
@@ -373,7 +373,7 @@ class v3(private val onDismiss: Content, private val kind: Int) : kotlin.jvm.fun
 class h90(
     private val loadServers: Function4Action, private val listKey: String, private val initiallyBlank: Boolean,
     private val serverText: MutableState, private val latestServerText: State, unused: Continuation<*>?,
-) : EffectBlock() {
+) : EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         loadServers.invoke(listKey, initiallyBlank, serverText, latestServerText)
     }

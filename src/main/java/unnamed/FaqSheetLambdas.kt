@@ -26,7 +26,7 @@ class s(
     private val serverText: String, private val source: FaqSource, private val languageMode: LanguageMode,
     private val loading: MutableState, private val errorId: MutableState, private val faq: MutableState,
     unused: Continuation<*>?, kind: Int,
-) : EffectBlock() {
+) : EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         loading.value = true
         errorId.value = null

@@ -68,14 +68,14 @@ class DropdownMenuItemAction(
 }
 
 /** Scrolls the list to the shown tab's last line when the tab or its line count changes. */
-class LogScrollEffect(private val lines: List<*>, private val listState: LazyListState, unused: Continuation<*>?, kind: Int) : EffectBlock() {
+class EffectBlock(private val lines: List<*>, private val listState: LazyListState, unused: Continuation<*>?, kind: Int) : EffectBody() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         if (lines.isNotEmpty()) listState.scrollToItem(lines.size - 1)
     }
 }
 
 /** The copied notice's timer: while it shows, it goes after [SHOW_MILLIS]. */
-class EffectBlockCopied(private val copied: MutableState, unused: Continuation<*>?, kind: Int) : EffectBlock() {
+class EffectBlockCopied(private val copied: MutableState, unused: Continuation<*>?, kind: Int) : EffectBody() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         if (copied.value != true) return
         delay(SHOW_MILLIS)

@@ -492,7 +492,7 @@ public abstract class SessionLogScreens {
             boolean scrollInputsChanged = composerImpl.changedInstance(tabLines) | (dirty & 0x1c00) == 2048;
             Object rememberedScroll = composerImpl.rememberedValue();
             if (scrollInputsChanged || rememberedScroll == empty) {
-                rememberedScroll = new LogScrollEffect(tabLines, listState, null, 6);
+                rememberedScroll = new EffectBlock(tabLines, listState, null, 6);
                 composerImpl.updateRememberedValue(rememberedScroll);
             }
             // The keys are the shown tab's line count and the tab itself. The effect restarts when

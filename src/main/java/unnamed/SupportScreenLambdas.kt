@@ -32,7 +32,7 @@ class LoadDataCoroutine(
     private val screen: ju1, private val ticketsLoading: ju1, private val listError: ju1, private val tickets: ju1,
     private val selectedTicketId: ju1, private val detailLoading: ju1, private val detailError: ju1, private val replySent: ju1,
     private val ticketDetail: ju1, unused: Continuation<*>?,
-) : EffectBlock(), xx0 {
+) : EffectBody(), xx0 {
     override fun g(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
 
@@ -73,7 +73,7 @@ class LoadDataCoroutine(
 
 /** Keeps the newest message in view when the ticket or its last message changes. */
 class TicketDetailEffect(private val ticket: DataResult?, private val listState: oe1, unused: Continuation<*>?, kind: Int) :
-    EffectBlock(), xx0 {
+    EffectBody(), xx0 {
     override fun g(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
 

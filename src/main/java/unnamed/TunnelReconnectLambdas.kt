@@ -53,7 +53,7 @@ class SheetActionClick(private val onDismiss: Content, private val onConfirm: Co
 class ReconnectEffect(
     private val powerEnabled: Boolean, private val appLaunchRequested: Boolean, private val onConfirm: Content,
     private val pendingAfterAppLaunch: MutableState, unused: Continuation<*>?,
-) : EffectBlock() {
+) : EffectBody() {
     override suspend fun run(scope: CoroutineScope) {
         if (pendingAfterAppLaunch.value == true && !powerEnabled && !appLaunchRequested) {
             pendingAfterAppLaunch.value = false

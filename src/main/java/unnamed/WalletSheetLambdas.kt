@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 // change and effect handlers do what the sheet's comments say. Merged classes pick their case by the kind argument.
 
 /** A LaunchedEffect block the sheet casts to its R8 Function2 type (xx0). */
-abstract class WalletEffect : EffectBlock(), xx0 {
+abstract class WalletEffect : EffectBody(), xx0 {
     override fun g(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke2(p1, p2)
 }
