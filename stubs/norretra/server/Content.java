@@ -19,7 +19,7 @@ final class Content {
     }
 
     static String about(String lang) {
-        return lang.equals("fa") ? "# \u062f\u0631\u0628\u0627\u0631\u0647\n\n\u0645\u062a\u0646 \u0633\u0631\u0648\u0631." : "# About\n\nServed by the server.";
+        return lang.equals("fa") ? "## \u062f\u0631\u0628\u0627\u0631\u0647\n\n\u0645\u062a\u0646 \u0633\u0631\u0648\u0631." : "## About\n\nServed by the server.";
     }
 
     /** version, locales.{en,fa}.{intro, chapters[{id, title, slides[{id, title, body_markdown}]}]}. */

@@ -301,7 +301,7 @@ fun MainScreen(
         )
         WALLET_SHEET -> WalletSheet(viewModel) { sheet = NO_SHEET }
         PURCHASE_SHEET -> PurchaseSheet(viewModel) { sheet = NO_SHEET }
-        TRANSFER_SHEET -> TransferSheet(viewModel, state, close)
+        TRANSFER_SHEET -> TransferSheet(viewModel, state, content { viewModel.clearTransferFormMessage(); sheet = NO_SHEET })
         POOL_SHEET -> PoolSheet(viewModel, state, close)
         REFERRAL_SHEET -> ReferralSheet(viewModel, state, false) { sheet = NO_SHEET }
         BATTERY_SHEET -> BatteryOptimizationUi.BatteryOptimizationSettingsSheet(

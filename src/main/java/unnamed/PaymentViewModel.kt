@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -319,6 +320,7 @@ class PaymentViewModel(
         val store = topUpStore
         val order = withContext(Dispatchers.IO) { store.createOrder(account, userId, token, currency) }
         pendingOrderState.value = order
+        orderMessageState.value = null
         currencyMismatchState.value = null
         creatingOrderState.value = false
         orderConfirmedState.value = false
@@ -762,7 +764,8 @@ class PaymentViewModel(
         registrationJob?.cancel()
         pendingRegistration = request
         registrationState.value = RegistrationState(request, true, null)
-        registrationJob = viewModelScope.launch {
+        // Started once it is registrationJob: a failure that lands at once is still the current job's.
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
             // A job that a newer registration replaced leaves the state to that one (its failure can land later).
             val current = { registrationJob === coroutineContext[Job] }
             try {
@@ -782,6 +785,8 @@ class PaymentViewModel(
                 if (current()) pendingRegistration = null
             }
         }
+        registrationJob = job
+        job.start()
     }
 
     /** The Retry of a failed registration: the last request again. */

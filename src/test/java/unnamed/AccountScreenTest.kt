@@ -77,8 +77,14 @@ class AccountScreenTest : StandInTestBase() {
         awaitUntil { shows("Registration failed") }
         val error = viewModel().uiState.value.registrationError!!
         assertTrue(shows(error))
-        forward(free, port.toInt())
         rule.onNodeWithText("Account").performScrollTo().performClick()
+        // Every failed try ends on its error and Retry, however soon the refusal lands.
+        repeat(5) {
+            awaitUntil { shows("Retry") }
+            rule.onNodeWithText("Retry").performSemanticsAction(SemanticsActions.OnClick)
+            awaitUntil { viewModel().registrationFlow.value.let { !it.pending && it.error != null } }
+        }
+        forward(free, port.toInt())
         awaitUntil { shows("Retry") }
         // Through the button's click action: a touch can land while the sheet is still settling and be taken as a drag.
         rule.onNodeWithText("Retry").performSemanticsAction(SemanticsActions.OnClick)

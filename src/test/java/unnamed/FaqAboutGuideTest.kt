@@ -113,6 +113,8 @@ class FaqAboutGuideTest : StandInTestBase() {
         UpdateEndpoint.latestInfoUrl = "https://$host:$port/app/latest.json"
         val viewModel = openFromDrawer("About")
         waitFor("Served by the server.")
+        // Its "## " line is a heading, not raw text.
+        rule.onNodeWithText("#", substring = true).assertDoesNotExist()
         rule.onNodeWithText("Check for updates").performClick()
         waitFor("Version 1.4.8 is available.")
         org.junit.Assert.assertEquals(UpdateCheckState.Done, viewModel.manualUpdateCheck.value)

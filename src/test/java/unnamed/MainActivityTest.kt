@@ -402,6 +402,12 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { viewModel().transferStatus.value == "success" }
         rule.onNodeWithText("Transfer complete").assertExists()
         assertEquals(25L shl 30, usage(register("device-recipient").getString("token")).packages.single { it.packageType == "transfer" }.quotaBytes)
+        // Closing clears the status: the sheet opens on its form again for a second transfer.
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNode(hasText("Transfer data") and isSelectable()).performScrollTo().performClick()
+        rule.onNodeWithText("Transfer complete").assertDoesNotExist()
+        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 
     /** The server's refusal is shown as its transfer_error_* text. */

@@ -71,11 +71,11 @@ public class SupportContentTest extends StandInTestBase {
         JSONObject faq = FaqSource.loadFaq(new FaqSource(context), host, port);
         assertEquals("server-faq", faq.getJSONObject("locales").getJSONObject("en").getJSONArray("sections").getJSONObject(0).getString("id"));
         assertEquals(faq.toString(), context.getSharedPreferences("norretra_faq", 0).getString("faq_json", null));
-        assertEquals("# About\n\nServed by the server.", AppContext.loadAbout(new AppContext(context), host, port, "en"));
+        assertEquals("## About\n\nServed by the server.", AppContext.loadAbout(new AppContext(context), host, port, "en"));
         assertTrue(context.getSharedPreferences("norretra_about", 0).getString("about_markdown_en", "").contains("server"));
         JSONObject bundled = new JSONObject(asset("faq.json"));
         assertEquals(4, bundled.getJSONObject("locales").getJSONObject("fa").getJSONArray("sections").length());
-        assertTrue(asset("about.fa.md").startsWith("# "));
+        assertTrue(asset("about.fa.md").startsWith("## "));
         context.getSharedPreferences("norretra_faq", 0).edit().clear().commit();
         context.getSharedPreferences("norretra_about", 0).edit().clear().commit();
     }

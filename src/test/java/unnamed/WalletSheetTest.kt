@@ -142,6 +142,8 @@ class WalletSheetTest : StandInTestBase() {
         awaitUntil { viewModel().purchaseSheet.value.order?.productSku == "gb200" }
         val order = viewModel().purchaseSheet.value.order!!
         rule.onNodeWithText("Pending").assertExists()
+        // The new order clears the cancelled one's message.
+        rule.onNodeWithText("Order cancelled.").assertDoesNotExist()
         rule.onNodeWithText(order.network).assertExists()
 
         server.backend.markPaid(order.id, 0)
