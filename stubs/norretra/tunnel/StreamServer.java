@@ -73,6 +73,7 @@ abstract class StreamServer extends TunnelServer {
                 links.add(link);
                 start("standin-" + transport + "-link", () -> {
                     try (link) {
+                        Thread.sleep(connectDelayMs);
                         greet(link.getOutputStream());
                         serve(link.getInputStream(), link.getOutputStream(), transport, refusal);
                     } catch (Exception ignored) {

@@ -7,6 +7,8 @@ public abstract class TunnelServer {
     public final String transport;
     /** When set, every auth request gets this text as its failure reply (0x03). */
     public volatile String refusal;
+    /** Each link waits this long before it answers (TCP handlers), as over a slow network; -Dnorretra.tunnel.connectDelayMs. */
+    public volatile int connectDelayMs = Integer.getInteger("norretra.tunnel.connectDelayMs", 0);
 
     TunnelServer(String transport) {
         this.transport = transport;

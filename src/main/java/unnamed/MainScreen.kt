@@ -192,7 +192,7 @@ fun MainScreen(
                 }
             }
         }
-        SessionCard(state, settings)
+        SessionCard(state, settings) { sheet = FAQ_SHEET }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(vertical = 4.dp)) {
                 val noServer = StringResources.stringResource(R.string.connection_no_server, adapter(), 0)
@@ -418,7 +418,7 @@ private fun ReferralSheet(viewModel: MainViewModel, state: MainUiState, prompt: 
  * the last sessions came up below the saved MTU or links (tuned_below_saved_streak), the banner that says so.
  */
 @Composable
-private fun SessionCard(state: MainUiState, settings: AppSettings) {
+private fun SessionCard(state: MainUiState, settings: AppSettings, onLearnMore: () -> Unit) {
     val stats by SessionStore.state.collectAsState()
     val streak by settings.tunedBelowSavedStreak.collectAsState(0)
     val session = when {
@@ -427,13 +427,13 @@ private fun SessionCard(state: MainUiState, settings: AppSettings) {
         state.vpnStatus is StoppedMode -> ConnectingSession
         else -> return
     }
-    // The first commit does not show what a click on the card or its Learn more link opens.
+    // The first commit does not show what a click on the card opens; Learn more opens the FAQ.
     val none = object : ActionCallback {
         override fun invoke(): Any? = Unit
     }
     SessionStatusCardKt.SessionRuntimeStatusCard(
         session, stats as SessionStats?, state.serverAddress, state.activeTransportKind, state.transportMode, state.transportMode, 0,
-        state.connected, state.directRoutes, state.activeDirectRoutesCountry, state.trafficSpeed, none, none, null, adapter(), 0, 0,
+        state.connected, state.directRoutes, state.activeDirectRoutesCountry, state.trafficSpeed, none, content(onLearnMore), null, adapter(), 0, 0,
         0x2000,
     )
     val summary = stats as SessionSummary?
@@ -547,10 +547,10 @@ private fun PreviewRow(titleRes: Int, value: String, onClick: () -> Unit) {
     AppComponents.SettingPreviewRow(titleRes, value, true, content(onClick), null, false, 0, false, false, false, adapter(), 0, 0x3F0)
 }
 
-/** What MainActivity hands VpnLauncher: the stored connection settings. */
+/** What MainActivity hands VpnLauncher: the stored connection settings, with the batch of the chosen preset. */
 private fun MainUiState.startConfig() = StartConfig(
     serverAddress, token, vpnMode, transportMode, speedLimit.toBytesPerSecond(), directRoutes, appSocksPort, appSocksListenLan,
-    appMtu.value, batchTuningSettings.batch, batchTuningSettings.mode, tcpLinkSettings, tunnelHealthSettings,
+    appMtu.value, batchTuningSettings.mode.toBatchConfig(batchTuningSettings.batch), batchTuningSettings.mode, tcpLinkSettings, tunnelHealthSettings,
     appConnectTimeout.value, appAutoReconnect,
 )
 

@@ -310,7 +310,10 @@ public final class TunTunnelController implements Stoppable {
             // Holds one connect time per link and always has room for at least one.
             int iMax = Math.max(poolLinkCount, 1);
             long[] jArr = new long[iMax];
+            long connectStart = System.nanoTime();
             LinkConnection firstConnection = TunnelConnector.openTunnel(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig, transport, tunnelEngine.dialer, 0, tunnelEngine.crypto, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
+            // The link's connect time; the first link's is the session's connect round trip (MTU caps, status card).
+            MathUtils.connectRttMs = MathUtils.lastConnectMs = (System.nanoTime() - connectStart) / 1000000L;
             BatchConfig batchConfig2 = firstConnection.batchConfig;
             // Extra links reuse the batch config negotiated by the first connection.
             tunnelEngine.currentLink = batchConfig2;
@@ -363,8 +366,9 @@ public final class TunTunnelController implements Stoppable {
             // Indexes start at 1 because link 0 is already open. Each extra link records its own
             // connect time.
             for (int index = 1; index < linkCount; index++) {
+                long linkStart = System.nanoTime();
                 LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig2, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
-                jArr[index] = MathUtils.lastConnectMs;
+                jArr[index] = MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
                 tunnelEngine.links.add(new MuxLink(extraConnection, new LinkedBlockingQueue()));
                 tunnelEngine.linkHealthy.put(index, Boolean.TRUE);
             }

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The Kotlin-side tunnel: one or more links to the server, each a LinkConnection whose frames are sealed by its
@@ -75,6 +76,8 @@ public final class TunnelEngine extends Tunnel {
     public final Map udpStreamKeys = new ConcurrentHashMap();
     public final Map udpFlows = new ConcurrentHashMap();
     public volatile String lastError;
+    /** Bytes of the packets relayed since the service's session watch last took them (its speed sample). */
+    public final AtomicLong downloadBytes = new AtomicLong(), uploadBytes = new AtomicLong();
     public volatile TimedBudget rateLimiter;
     public volatile Entity activeConfig;
     /** The batch limits the first link negotiated; later links and the service's baseline use them. */
@@ -195,6 +198,7 @@ public final class TunnelEngine extends Tunnel {
             }
             return;
         }
+        downloadBytes.addAndGet(frame.length);
         TimedBudget limiter = rateLimiter;
         if (limiter != null) {
             limiter.take(frame.length);
@@ -260,6 +264,7 @@ public final class TunnelEngine extends Tunnel {
      * link with the lowest connect time, weighted by the flows it already carries.
      */
     final void sendPacket(byte[] packet, int length) {
+        uploadBytes.addAndGet(length);
         TimedBudget limiter = rateLimiter;
         if (limiter != null) {
             limiter.take(length);

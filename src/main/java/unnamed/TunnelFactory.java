@@ -1,19 +1,12 @@
 package unnamed;
 
-import com.norretra.client.tunnel.backend.RustTunnelBackend;
-
-/** Builds a session's tunnel from its SessionParams: the Kotlin engine, or the native backend. */
+/** Builds a session's tunnel from its SessionParams: the Kotlin engine. */
 public final class TunnelFactory {
     private TunnelFactory() {
     }
 
     public static TunTunnelController create(SessionParams params) {
         return new TunTunnelController(params);
-    }
-
-    /** The native (libnorretra_android) backend over the same parameters. */
-    public static RustTunnelBackend createNative(SessionParams params) {
-        return new RustTunnelBackend(params);
     }
 
     /** "host:port" as (host, port); a missing or bad port gives 443. */

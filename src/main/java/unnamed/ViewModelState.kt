@@ -126,7 +126,24 @@ object TrafficStats {
     val samples get() = TelemetryLogger.status as MutableStateFlow<List<String>>
 }
 
+/** The running session's speeds: the bytes its tunnel relayed between two samples of the service's session watch. */
 object UsageTracker {
-    val usage: StateFlow<TrafficSpeed> = MutableStateFlow(TrafficSpeed())
+    private val speeds = MutableStateFlow(TrafficSpeed())
+    val usage: StateFlow<TrafficSpeed> = speeds
+    @Volatile private var sampledAt = 0L
+
+    /** The bytes since the last sample, per second; a session's first sample only starts the clock. */
+    @JvmStatic fun sample(downloadBytes: Long, uploadBytes: Long) {
+        val now = System.nanoTime()
+        val seconds = (now - sampledAt) / 1e9
+        if (sampledAt != 0L && seconds > 0) speeds.value = TrafficSpeed((downloadBytes / seconds).toLong(), (uploadBytes / seconds).toLong())
+        sampledAt = now
+    }
+
+    /** The session ended: no speeds until the next one samples. */
+    @JvmStatic fun reset() {
+        sampledAt = 0L
+        speeds.value = TrafficSpeed()
+    }
 }
 

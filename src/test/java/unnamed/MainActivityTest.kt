@@ -222,7 +222,9 @@ class MainActivityTest : StandInTestBase() {
         for (text in listOf(server, "TLS", "Connected from", "Germany", "B/s", "1280 (target 1400)", "42 ms", "2 of 3", "8 KB")) {
             card.assertTextContains(text, substring = true)
         }
-        rule.onNodeWithText("Learn more").assertExists()
+        // Learn more opens the FAQ sheet.
+        rule.onNodeWithText("Learn more").performScrollTo().performClick()
+        awaitUntil { rule.onAllNodesWithText("FAQ").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Job 13: a session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */

@@ -73,15 +73,31 @@ class SettingsAndLogTest : StandInTestBase() {
         rule.onNode(hasText(text) and isSelectable()).performClick()
     }
 
-    @Test
-    fun settingsSavedInTheSheetsGoOutWithTheNextConnect() {
-        val token = register("device-settings-sheets").getString("token")
+    /** Stores the stand-in as the server and a registered account's token, then closes the welcome notification's sheet. */
+    private fun signIn(deviceId: String) {
+        val token = register(deviceId).getString("token")
         runBlocking {
             AppSettings(app).setServerKey("$host:$port")
             StoreEditor.edit(SettingsAccess.store(app), TextEditAction(1, null, token))
         }
         awaitUntil { viewModel().uiState.value.token == token && viewModel().importantNotification.value != null }
         click("Close") // the welcome notification's sheet shows by itself
+    }
+
+    /** Connect: the START_VPN that MainActivity sends with the stored settings. */
+    private fun connect(): Intent {
+        click("Connect")
+        var start: Intent? = null
+        awaitUntil {
+            start = generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.action == "com.norretra.client.START_VPN" }
+            start != null
+        }
+        return start!!
+    }
+
+    @Test
+    fun settingsSavedInTheSheetsGoOutWithTheNextConnect() {
+        signIn("device-settings-sheets")
 
         fromDrawer("Tunnel settings")
         click("1200")
@@ -101,13 +117,7 @@ class SettingsAndLogTest : StandInTestBase() {
         click("Save")
         awaitUntil { !viewModel().uiState.value.appAutoReconnect && viewModel().uiState.value.appConnectTimeout == ConnectTimeout.SEC_20 }
 
-        click("Connect")
-        var start: Intent? = null
-        awaitUntil {
-            start = generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.action == "com.norretra.client.START_VPN" }
-            start != null
-        }
-        val extras = start!!
+        val extras = connect()
         assertEquals(1200, extras.getIntExtra("mtu", 0))
         assertEquals("custom", extras.getStringExtra("batch_tuning_preset"))
         assertEquals(16 * 1024, extras.getIntExtra("batch_target_bytes", 0))
@@ -118,6 +128,25 @@ class SettingsAndLogTest : StandInTestBase() {
         assertEquals(0, extras.getIntExtra("tunnel_dns_degraded_reconnect", -1))
         assertEquals(20_000, extras.getIntExtra("connect_timeout_ms", 0))
         assertEquals(false, extras.getBooleanExtra("auto_reconnect", true))
+    }
+
+    /** Default after Custom: Connect sends the preset's batch (8 KB, 32 frames, 2 ms); the custom values stay stored. */
+    @Test
+    fun theDefaultPresetSendsItsOwnBatch() {
+        signIn("device-default-batch")
+        fromDrawer("Tunnel settings")
+        click("Custom")
+        node("Target size (KB)").performTextReplacement("16")
+        click("Save")
+        awaitUntil { viewModel().uiState.value.batchTuningSettings.batch.targetBytes == 16 * 1024 }
+        fromDrawer("Tunnel settings")
+        click("Default")
+        click("Save")
+        awaitUntil { viewModel().uiState.value.batchTuningSettings.mode == TuningPreset.DEFAULT }
+        val start = connect()
+        assertEquals("default", start.getStringExtra("batch_tuning_preset"))
+        assertEquals(8192, start.getIntExtra("batch_target_bytes", 0))
+        assertEquals(16 * 1024, viewModel().uiState.value.batchTuningSettings.batch.targetBytes)
     }
 
     @Test

@@ -80,6 +80,7 @@ import unnamed.Tunnel;
 import unnamed.TunnelConfig;
 import unnamed.TunnelEnvReporter;
 import unnamed.TunnelFactory;
+import unnamed.UsageTracker;
 import unnamed.TunnelMetrics;
 import unnamed.TunnelProtocol;
 import unnamed.ValuePair;
@@ -565,7 +566,7 @@ public final class NorreTraVpnService extends VpnService {
         SessionEvents.state.updateState(null, snapshot);
 
         TunnelProtocol desiredTransport = activeSession;
-        Entity baselineTransport = config.transport;
+        TunnelProtocol baselineTransport = TunnelProtocol.valueOf(config.transport.name());
         int currentLinks = controller.getLinkCount();
         int desiredLinks = config.tcpConfig.resolve().links;
         int baselineMtu = config.mtu;
@@ -597,6 +598,7 @@ public final class NorreTraVpnService extends VpnService {
         sessionActive = false;
         isRunning = false;
         activeSession = null;
+        UsageTracker.reset();
 
         Stoppable transport;
         synchronized (stateLock) {
@@ -642,6 +644,7 @@ public final class NorreTraVpnService extends VpnService {
         sessionActive = false;
         isRunning = false;
         activeSession = null;
+        UsageTracker.reset();
 
         Stoppable transport;
         ParcelFileDescriptor tun;
@@ -1086,6 +1089,7 @@ public final class NorreTraVpnService extends VpnService {
                 // is requested. The first non-null result from checkSessionHealth ends the
                 // session.
                 while (controller.isStarted() && controller.isNativeTunActive() && !userStopped.get()) {
+                    UsageTracker.sample(controller.tunnel.downloadBytes.getAndSet(0L), controller.tunnel.uploadBytes.getAndSet(0L));
                     SessionFailure stale = checkSessionHealth(watch, controller, config);
                     if (stale != null) {
                         return stale;

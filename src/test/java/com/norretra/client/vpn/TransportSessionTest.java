@@ -9,6 +9,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 import norretra.tunnel.TunnelServer;
 
 import org.junit.After;
@@ -17,16 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import unnamed.ActiveMode;
+import unnamed.AppSettings;
 import unnamed.AppStateHolder;
 import unnamed.ConnectionLog;
 import unnamed.IdleMode;
 import unnamed.ReasonMode;
+import unnamed.SessionStore;
+import unnamed.SessionSummary;
+import unnamed.SuspendLambda;
 import unnamed.TelemetryLogger;
+import unnamed.UsageTracker;
 
 /**
  * Jobs 9, 34: each transport through the service (START_VPN with its transport_mode) against its stand-in handler on
@@ -119,6 +127,40 @@ public class TransportSessionTest {
     @Test
     public void tuic() throws Exception {
         connectPingStop(norretra.tunnel.TuicServer.start(0), "tuic");
+    }
+
+    /**
+     * A TLS server that answers each link 600 ms late: one of the six links asked for, that connect time as the card's
+     * round trip, the streak of sessions tuned below the saved links raised, and the ping's bytes as the speeds.
+     */
+    @Test
+    public void aSlowServerGetsOneLinkItsRoundTripRaisesTheStreakAndTheSpeedsFollowTheTraffic() throws Exception {
+        new unnamed.ReconnectTask(RuntimeEnvironment.getApplication(), false).run();
+        server = norretra.tunnel.TlsServer.start(0);
+        server.connectDelayMs = 600;
+        // At MTU 1280 the round trip caps nothing: only the links are below the saved ones.
+        Intent intent = VpnSessionTest.start("127.0.0.1:" + server.port(), session.token).putExtra("transport_mode", "tls")
+                .putExtra("tcp_link_count", 6).putExtra("mtu", 1280);
+        ServiceController<NorreTraVpnService> controller = Robolectric.buildService(NorreTraVpnService.class, intent).create();
+        controller.startCommand(0, 1);
+        VpnSessionTest.await("connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
+        session.pingGateway();
+        assertTrue(logged("adaptive TCP links: using 1 of 6"));
+        long rttMs = ((SessionSummary) SessionStore.state.getValue()).rttMs;
+        assertTrue(rttMs + " ms", rttMs >= 600 && rttMs < 5000);
+        VpnSessionTest.await("streak raised", () -> Integer.valueOf(1).equals(streak()));
+        VpnSessionTest.await("speeds", () -> UsageTracker.INSTANCE.getUsage().getValue().download > 0
+                && UsageTracker.INSTANCE.getUsage().getValue().upload > 0);
+        controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
+        VpnSessionTest.await("speeds cleared", () -> UsageTracker.INSTANCE.getUsage().getValue().download == 0);
+    }
+
+    private static Object streak() {
+        try {
+            return SuspendLambda.runBlocking((scope, c) -> FlowKt.first(new AppSettings(RuntimeEnvironment.getApplication()).getTunedBelowSavedStreak(), (Continuation) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Job 5 over a stream: the auth reply's refusal (ColorUtils.readAuthError) ends the session with its text. */

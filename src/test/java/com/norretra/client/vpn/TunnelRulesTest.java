@@ -172,7 +172,7 @@ public class TunnelRulesTest {
                 TuningPreset.DEFAULT, new TcpConfig(2, true), TunnelConfig.DEFAULT, new TunnelMetrics(), "device", 1400,
                 VpnMode.NATIVE_TUN, null, null, new VpnServiceSocketProtector(service), null);
         RustTunnelStandIn.sessions.clear();
-        RustTunnelBackend backend = TunnelFactory.createNative(params);
+        RustTunnelBackend backend = new RustTunnelBackend(params);
         backend.start();
 
         RustTunnelStandIn.Session session = RustTunnelStandIn.sessions.values().iterator().next();
