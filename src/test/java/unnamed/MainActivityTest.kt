@@ -222,6 +222,13 @@ class MainActivityTest : StandInTestBase() {
         for (text in listOf(server, "TLS", "Connected from", "Germany", "B/s", "1280 (target 1400)", "42 ms", "2 of 3", "8 KB")) {
             card.assertTextContains(text, substring = true)
         }
+        // The speeds the session watch samples from the tunnel's counts.
+        UsageTracker.sample(0, 0)
+        Thread.sleep(200)
+        UsageTracker.sample(40L shl 20, 20L shl 20)
+        awaitUntil { viewModel().uiState.value.trafficSpeed.upload > 0 }
+        card.assertTextContains("MB/s", substring = true)
+        UsageTracker.reset()
         // Learn more opens the FAQ sheet.
         rule.onNodeWithText("Learn more").performScrollTo().performClick()
         awaitUntil { rule.onAllNodesWithText("FAQ").fetchSemanticsNodes().isNotEmpty() }

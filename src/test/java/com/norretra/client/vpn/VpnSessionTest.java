@@ -67,12 +67,20 @@ public class VpnSessionTest {
 
     @Before
     public void setUp() throws Exception {
+        // The handler takes UDP at the API's port number; where a socket elsewhere holds that number, both move.
+        while (tunnel == null) {
+            try {
+                tunnel = GhostV4Server.start(api.port());
+            } catch (java.net.BindException e) {
+                stopApi();
+                startApi();
+            }
+        }
         JSONObject body = new JSONObject().put("device_id", "test-device").put("app_version_code", 89).put("app_version_name", "1.4.7")
                 .put("client_environment", new ClientEnvironment("15", 35, "Google", "Pixel", "x86_64", "en-US", "wifi", "", "").toJson());
         JSONObject account = ApiClient.request("POST", "127.0.0.1", String.valueOf(api.port()), "", "/api/v1/register", body);
         token = account.getString("token");
         publicId = account.getString("public_id");
-        tunnel = GhostV4Server.start(api.port());
         tun = new TunDevice();
         AppStateHolder.reset();
         ConnectionLog.resetMetrics();
