@@ -368,7 +368,8 @@ public final class TunTunnelController implements Stoppable {
             for (int index = 1; index < linkCount; index++) {
                 long linkStart = System.nanoTime();
                 LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig2, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
-                jArr[index] = MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
+                MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
+                jArr[index] = MathUtils.lastConnectMs;
                 tunnelEngine.links.add(new MuxLink(extraConnection, new LinkedBlockingQueue()));
                 tunnelEngine.linkHealthy.put(index, Boolean.TRUE);
             }
