@@ -50,9 +50,18 @@ public final class VpnServiceSocketProtector implements NativeSocketProtector {
             // The fd is duplicated so that closing the wrapper Socket below closes only the copy,
             // leaving the native fd open.
             FileDescriptor duplicate = Os.dup(descriptor);
-            Constructor<Socket> socketConstructor = Socket.class.getDeclaredConstructor(FileDescriptor.class);
-            socketConstructor.setAccessible(true);
-            socketResult = socketConstructor.newInstance(duplicate);
+            try {
+                Constructor<Socket> socketConstructor = Socket.class.getDeclaredConstructor(FileDescriptor.class);
+                socketConstructor.setAccessible(true);
+                socketResult = socketConstructor.newInstance(duplicate);
+            } catch (Throwable wrapFailure) {
+                // The copy is not owned by any Socket yet, so it is closed here.
+                try {
+                    Os.close(duplicate);
+                } catch (Throwable closeFailure) {
+                }
+                throw wrapFailure;
+            }
         } catch (Throwable th2) {
             socketResult = new ErrorWrapper(th2);
         }
