@@ -613,16 +613,24 @@ public final class NorreTraVpnService extends VpnService {
 
     /**
      * Only the first call after START_VPN clears sessionReleased does the full teardown. Any later
-     * call only closes and forgets a TUN descriptor stored since then, for example by a session
-     * thread that outlived the 30s join in awaitSessionThread.
+     * call only stops a transport and closes and forgets a TUN descriptor stored since then, for
+     * example by a reconnect attempt or a session thread that outlived the 30s join in
+     * awaitSessionThread.
      */
     public final void releaseSession(String reason) {
         if (!sessionReleased.compareAndSet(false, true)) {
             ParcelFileDescriptor leftover;
+            Stoppable leftoverTransport;
             synchronized (stateLock) {
+                tun2socksRunner = null;
+                leftoverTransport = transportRef.getAndSet(null);
                 leftover = tunInterface;
                 tunInterface = null;
                 tunAssignment = null;
+            }
+
+            if (leftoverTransport != null) {
+                leftoverTransport.stop();
             }
 
             if (leftover != null) {

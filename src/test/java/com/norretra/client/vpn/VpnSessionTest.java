@@ -1,6 +1,7 @@
 package com.norretra.client.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ import unnamed.MathUtils;
 import unnamed.ReasonMode;
 import unnamed.SessionSnapshot;
 import unnamed.SessionStore;
+import unnamed.TunTunnelController;
 
 /**
  * The VPN service as the app starts it: START_VPN / STOP_VPN intents, against the stand-in API (https) and the
@@ -210,6 +212,23 @@ public class VpnSessionTest {
 
         controller.destroy();
         assertNull(controller.get().tunInterface);
+    }
+
+    /** Job 5: a refused first try is retried; Stop then ends the retry's transport too. */
+    @Test
+    public void stopEndsTheTransportOfARetry() throws Exception {
+        tunnel.refusal = "server busy";
+        Intent intent = start("127.0.0.1:" + api.port(), token);
+        ServiceController<NorreTraVpnService> controller = Robolectric.buildService(NorreTraVpnService.class, intent).create();
+        controller.startCommand(0, 1);
+        await("retrying", () -> ConnectionLog.reconnects == 1);
+        tunnel.refusal = null;
+        await("connected", () -> AppStateHolder.modeState.getValue() instanceof ActiveMode);
+        TunTunnelController transport = (TunTunnelController) controller.get().transportRef.get();
+
+        controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
+        await("session released", () -> controller.get().sessionThread == null);
+        assertFalse("the retry's links are closed", transport.tunnel.running.get());
     }
 
     /** Job 5: a fatal auth reply ends the session at once with the message the app maps (vpn_error_invalid_token). */
