@@ -47,7 +47,7 @@ public final class ActionBarBackground extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.l) {
             if (actionBarContainer.k != null) {
-                this.container.i.getOutline(outline);
+                this.container.k.getOutline(outline);
             }
         } else {
             if (actionBarContainer.i == null) {
