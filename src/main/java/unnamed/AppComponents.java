@@ -2299,7 +2299,7 @@ public abstract class AppComponents {
             dirty |= impl.changed(flush) ? 32 : 16;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            float startPadding = wide ? 20.0F : flush ? 0.0F : 16.0F;
+            float startPadding = flush ? 0.0F : wide ? 20.0F : 16.0F;
             Dividers.HorizontalDivider_9IZ8Weo(LayoutModifiers.paddingEdges(Modifier.Companion, startPadding, 0.0F,
                     0.0F, 0.0F, 14), 0.0F,
                     ColorValue.withAlpha(0.35F, AppTheme.INSTANCE.getColorScheme(impl, 0).outlineVariant), impl, 0, 2);
