@@ -1232,7 +1232,7 @@ public abstract class AppText {
     }
 
     /**
-     * Epoch-parsable values are shown as yyyy-MM-dd HH:mm:ss in the device zone. A "yyyy-MM-dd
+     * Full ISO-8601 instants are shown as yyyy-MM-dd HH:mm:ss in the device zone. A "yyyy-MM-dd
      * HH:mm:ss…" string keeps its first 19 characters. Otherwise a leading yyyy-MM-dd is kept, and
      * anything else is shown trimmed.
      */
@@ -1249,7 +1249,12 @@ public abstract class AppText {
         $composer.startReplaceGroup(898544723);
         $composer.end(false);
         String trimmed = StringsExt.trim(value == null ? "" : value).toString();
-        Long epochMillis = parseTimestampMillis(trimmed);
+        Long epochMillis;
+        try {
+            epochMillis = Instant.parse(trimmed).toEpochMilli();
+        } catch (Exception e) {
+            epochMillis = null;
+        }
         String date;
         if (epochMillis != null) {
             // Unlike the expiry labels, this uses the system default zone, so the same instant can
