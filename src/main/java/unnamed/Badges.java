@@ -131,7 +131,7 @@ public abstract class Badges {
          Modifier2 rowModifier = UiHelpers.background(SizeUtils.minSize(currentModifier, size, size), containerColor, shape)
             .then(currentContent != null ? Closeables.padding(companion, 4.0F, 0.0F, 2) : companion);
          CrossAxisAlignment verticalAlignment = JobKey.CENTER_VERTICALLY;
-         MeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 54);
+         MeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Arrangement.Center, verticalAlignment, impl, 54);
          int compositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(impl, 0);
          CompositionContext localMap = impl.currentContext();
          Modifier2 materialized = NodeUtils.materializeModifier(impl, rowModifier);
