@@ -24,7 +24,7 @@ public final class ButtonStateProvider implements Lambda3 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return invoke((ComposeModifier) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
