@@ -18,7 +18,7 @@ public class ColorTransform {
 
     // Per-channel white point scale, only for intent 3 when exactly one side is in the 12884901888L model.
     private static float[] computeTransform(ColorSpaceModel from, ColorSpaceModel to, int intent) {
-        float[] white = ColorUtils.whitePointD93;
+        float[] white = ColorUtils.whitePointD50;
         if (intent != 3) {
             return null;
         }
