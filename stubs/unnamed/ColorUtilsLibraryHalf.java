@@ -130,6 +130,7 @@ final class LayoutNode {
     static final class NodeChain {
         final ModifierNode.Link link = new ModifierNode.Link();
         ModifierNode head;
+        ModifierNode tail;
     }
 }
 

@@ -467,8 +467,8 @@ public abstract class ColorUtils {
                     }
                 }
                 layoutNode = layoutNode.getParent();
-                // The walk resumes in the parent layout node from the head of its node chain.
-                current = (layoutNode == null || layoutNode.nodeChain == null) ? null : layoutNode.nodeChain.head;
+                // The walk resumes in the parent layout node from the tail of its node chain.
+                current = (layoutNode == null || layoutNode.nodeChain == null) ? null : layoutNode.nodeChain.tail;
             }
             if (suspendNode != null) {
                 Constraints2 measureScope = NodeUtils.getMeasureScope(owner);
