@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -141,7 +142,8 @@ public final class ComplexColor implements NanoDurationSource {
     public static ComplexColor fromXml(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         float startY;
         int centerColor;
-        XmlPullParser parser = resources.getXml(resId);
+        XmlResourceParser parser = resources.getXml(resId);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int next;
         while (true) {
@@ -244,6 +246,9 @@ public final class ComplexColor implements NanoDurationSource {
                 return new ComplexColor(null, ColorStateListInflater.inflate(resources, parser, attrs, theme).getDefaultColor());
             default:
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+        }
+        } finally {
+            parser.close();
         }
     }
 
