@@ -102,8 +102,11 @@ public final class ConnectionLog {
     public static void logReconnect(String reason) {
         // Elapsed time is measured before startNanos is reset, so the line reports time spent in
         // the session being left.
-        long elapsedMs = startNanos != 0L ? (System.nanoTime() - startNanos) / 1000000L : 0L;
-        reconnects++;
+        long elapsedMs;
+        synchronized (lock) {
+            elapsedMs = startNanos != 0L ? (System.nanoTime() - startNanos) / 1000000L : 0L;
+            reconnects++;
+        }
         publishMetrics();
         // The "[--]" tag takes no sequence number. entryCount is not reset here, so numbering
         // continues after a reconnect.

@@ -260,7 +260,9 @@ public final class NorreTraVpnService extends VpnService {
 
                 // Counted as a miss whenever probing is active, whether or not the 30s trace above
                 // was written.
-                ConnectionLog.probeMisses++;
+                synchronized (ConnectionLog.lock) {
+                    ConnectionLog.probeMisses++;
+                }
                 TelemetryLogger.trace("gateway probe miss (stale before reconnect)");
                 ConnectionLog.notifyChanged();
             }
