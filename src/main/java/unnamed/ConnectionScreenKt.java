@@ -2597,7 +2597,7 @@ public abstract class ConnectionScreenKt {
                 onModeChange = new fe(editedMode, 6);
                 composerImpl.p0(onModeChange);
             }
-            VpnModeSelector(value, (Function1Action) onModeChange, enabled, false, false, null, true, composerImpl, 1572912, 56);
+            VpnModeSelector(value, (Function1Action) onModeChange, enabled, false, false, null, true, composerImpl, 1572912, 32);
             // The port field and the LAN switch appear only while the edited mode is TUN2SOCKS.
             // The LAN address list additionally needs listenLan to be true.
             if ((VpnMode) editedMode.getValue() == VpnMode.TUN2SOCKS) {
