@@ -8,6 +8,10 @@ public final class ContentLambda implements BinaryFunction {
    }
 
    @Override
+   public final Object invoke2(Object composer, Object changed) {
+      return this.invoke(composer, changed);
+   }
+
    public final Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
