@@ -21,8 +21,8 @@ public abstract class ContextElement2 implements ContextElement {
     }
 
     @Override
-    public ContextElement minusKey(ContextKey key) {
-        return Coroutines.elementFor(this, key);
+    public CoroutineContext minusKey(ContextKey key) {
+        return Coroutines.contextWithout(this, key);
     }
 
     @Override
@@ -32,7 +32,7 @@ public abstract class ContextElement2 implements ContextElement {
     }
 
     @Override
-    public CoroutineContext get(ContextKey key) {
-        return Coroutines.contextWithout(this, key);
+    public ContextElement get(ContextKey key) {
+        return Coroutines.elementFor(this, key);
     }
 }
