@@ -15,7 +15,6 @@ public final class DeferredContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit marks this call as a resumption; process then receives this continuation.
         this.label |= Integer.MIN_VALUE;
-        MathUtils.process(null, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return MathUtils.process(null, null, null, this);
     }
 }
