@@ -193,13 +193,16 @@ public final class EncryptedBatchCodec {
 
     public final void writeFrame(OutputStream outputStream, byte[] frame) {
         synchronized (this.writeLock) {
-            // Frames over 65520 bytes are rejected before they are queued.
-            if (frame.length > 65520) {
+            // Frames over 65516 bytes are rejected before they are queued; with the count header
+            // and length prefix they would not fit in a batch.
+            if (frame.length > 65516) {
                 throw new IllegalStateException("frame too large");
             }
             // MathUtils.O marks a frame that goes out at once. Earlier frames are flushed first to
             // keep the order, then this frame is sent alone.
-            if (MathUtils.O(frame) && (!this.outgoingBatch.isEmpty())) {
+            // Earlier frames are also flushed first when this frame would push the batch past
+            // 65520 bytes.
+            if ((MathUtils.O(frame) || 2 + this.pendingBytes + frame.length + 2 > 65520) && (!this.outgoingBatch.isEmpty())) {
                 flushBatch(outputStream);
             }
             // Each frame costs its length plus a 2-byte length prefix in the batch.

@@ -12,6 +12,8 @@ import com.norretra.client.tunnel.TunAssignment;
 import com.norretra.client.tunnel.backend.RustTunnelBackend;
 import com.norretra.client.tunnel.backend.VpnServiceSocketProtector;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 import unnamed.BatchConfig;
 import unnamed.CompatUtils;
 import unnamed.DirectRoutes;
+import unnamed.EncryptedBatchCodec;
 import unnamed.Entity;
 import unnamed.MathUtils;
 import unnamed.Profile;
@@ -48,7 +51,7 @@ import unnamed.TuningPreset;
 import unnamed.VpnMode;
 import unnamed.VpnRoutes;
 
-/** The rules the connect jobs rest on: MTU caps, fatal server texts, route sets, and the native backend's mapping. */
+/** The rules the connect jobs rest on: MTU caps, batch limits, fatal server texts, route sets, and the native backend's mapping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TunDevice.Builder.class, TunDevice.Pfd.class, TunDevice.Vpn.class})
 public class TunnelRulesTest {
@@ -79,6 +82,27 @@ public class TunnelRulesTest {
     int mtu(int configured, long rttMs) {
         MathUtils.connectRttMs = rttMs;
         return service.resolveTunMtu(config(configured, Style.OFF));
+    }
+
+    /** Job 13: a custom 64 KB batch sends what it holds before a frame would take it past the 65520-byte batch limit. */
+    @Test
+    public void aLargeCustomBatchIsSentBeforeItPassesTheBatchLimit() throws Exception {
+        byte[] up = new byte[32];
+        byte[] down = new byte[32];
+        down[0] = 1;
+        EncryptedBatchCodec writer = new EncryptedBatchCodec(up, down, new BatchConfig(60_000L, 65536, 100), 16);
+        EncryptedBatchCodec reader = new EncryptedBatchCodec(down, up, BatchConfig.Default, 16);
+        ByteArrayOutputStream wire = new ByteArrayOutputStream();
+        for (int i = 0; i < 47; i++) {
+            byte[] frame = new byte[1400];
+            frame[0] = (byte) i;
+            writer.writeFrame(wire, frame);
+        }
+        writer.flushBatch(wire);
+        ByteArrayInputStream in = new ByteArrayInputStream(wire.toByteArray());
+        for (int i = 0; i < 47; i++) {
+            assertEquals(i, reader.readFrame(in)[0]);
+        }
     }
 
     /** Job 13: the TUN MTU is clamped to 576..1500, then capped to 1400 over 250 ms RTT and 1280 over 400 ms. */
