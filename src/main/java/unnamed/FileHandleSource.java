@@ -76,7 +76,7 @@ public final class FileHandleSource implements Source {
                      handle.file.seek(offset);
                      readCount = 0;
                      while (readCount < writableByteCount) {
-                        int read = handle.file.read(data, writeOffset, writableByteCount - readCount);
+                        int read = handle.file.read(data, writeOffset + readCount, writableByteCount - readCount);
                         if (read != -1) {
                            readCount += read;
                            continue;
