@@ -1128,6 +1128,7 @@ object GhostUtils {
                     // Vertical center of the line: a top of 20 and a bottom of 40 give 30.
                     val centerY = (lines.getLineBottom(line) - lineTop) / 2.0f + lineTop
                     var position = (centerY.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32)
+                    val localPosition = position
                     val textCoordinates = selection.textCoordinates()?.takeIf { it.isAttached() }
                     if (textCoordinates != null) {
                         position = PointerMath.plus(position, MathUtils2.positionInRoot(textCoordinates))
@@ -1137,7 +1138,7 @@ object GhostUtils {
                         var converted: PackedOffset? = null
                         val decorator = (selection.decoratorCoordinates.value as Coordinates?)?.takeIf { it.isAttached() }
                         if (decorator != null) {
-                            converted = PackedOffset(decorator.localPositionOf(innerCoordinates, position))
+                            converted = PackedOffset(decorator.localPositionOf(innerCoordinates, localPosition))
                         }
                         if (converted != null) {
                             position = converted.packedValue
