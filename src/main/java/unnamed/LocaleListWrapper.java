@@ -15,7 +15,7 @@ public final class LocaleListWrapper {
 
     @Override
     public final boolean equals(Object object) {
-        return this.localeList.equals(((LocaleListWrapper)object).localeList);
+        return object instanceof LocaleListWrapper && this.localeList.equals(((LocaleListWrapper)object).localeList);
     }
 
     @Override
