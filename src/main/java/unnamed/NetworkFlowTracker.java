@@ -219,6 +219,9 @@ public final class NetworkFlowTracker {
                         }
 
                         if (payload == null || payload.length == 0) {
+                            if ((tcpFlags & 5) != 0) {
+                                this.closeFlow(key, "local", true);
+                            }
                             return;
                         }
 
