@@ -22,7 +22,8 @@ public abstract class PagerMeasurePolicies {
                                                               int changed,
                                                               int changedExtra) {
       // Each argument counts as changed when its flag bits say so, or when the composer reports a new value.
-      boolean firstChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(state) || (changed & 0x30) == 32)
+      boolean firstChanged = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(beyondViewportPageCount) || (changed & 6) == 4)
+              | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(state) || (changed & 0x30) == 32)
               | ((changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(pagerLayout) || (changed & 0x180) == 256)
               | ((changed & 0x1c00 ^ 0xc00) > 2048 && ((ComposerImpl) composer).changedBoolean(reverseLayout) || (changed & 0xc00) == 2048);
       // Worked example for the state slot (0x70). 0x00 is unknown: 0x00 ^ 0x30 = 48 > 32, so the
