@@ -738,7 +738,7 @@ class PaymentViewModel(
             accountState.value = AccountIdle
             return
         }
-        if (findKeyError(serverKey) != null) {
+        if (findKeyError(key) != null) {
             accountState.value = AccountIdle
             return
         }
@@ -746,7 +746,7 @@ class PaymentViewModel(
         accountState.value = AccountLoading(lastAccount(accountState.value))
         refreshJob = viewModelScope.launch {
             accountState.value = try {
-                AccountLoaded(orderStore.loadAccount(serverKey, trimmedAccount))
+                AccountLoaded(orderStore.loadAccount(key, trimmedAccount))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1070,9 +1070,9 @@ class PaymentViewModel(
             keyCheckingState.value = true
             keyCheckResultState.value = withContext(Dispatchers.IO) { cache.lookup(trimmed) }
         }
-        // Runs on completion or cancellation, so the flag is cleared either way.
-        job.invokeOnCompletion { keyCheckingState.value = false }
         checkJob = job
+        // Runs on completion or cancellation, so the flag is cleared either way while this job is still the current one.
+        job.invokeOnCompletion { if (checkJob === job) keyCheckingState.value = false }
     }
 
     /** About's "Check for updates" (ViewModelAction 17): the update sheet shows its answer while Done. */
