@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 class ServerPicker(private val scope: CoroutineScope, private val token: () -> String) {
     val listState: MutableState<PickerState> = mutableStateOf(Loading.INSTANCE)
     val statuses: MutableState<Map<String, ServerStatus>> = mutableStateOf(emptyMap())
+    private var loadGeneration = 0
 
     /**
      * loadServers(listKey, initiallyBlank, serverText, latestServerText): lists the nodes of the server listKey names;
@@ -23,11 +24,13 @@ class ServerPicker(private val scope: CoroutineScope, private val token: () -> S
      */
     val loadServers = object : Function4Action {
         override fun invoke(listKey: Any?, initiallyBlank: Any?, serverText: Any?, latestServerText: Any?): Any? {
+            val generation = ++loadGeneration
             scope.launch {
                 listState.value = Loading.INSTANCE
-                listState.value = try {
+                val result = try {
                     val key = (parseServerKey(listKey as String) as? ConfigSuccess)?.credentials
                     val nodes = RemoteStore(4).loadServers(key?.id ?: "", key?.code?.toString() ?: "", token().ifBlank { null })
+                    if (generation != loadGeneration) return@launch
                     val first = nodes.firstOrNull()
                     @Suppress("UNCHECKED_CAST")
                     if (initiallyBlank == true && first != null && ((latestServerText as State<String>).value).isBlank()) {
@@ -39,6 +42,7 @@ class ServerPicker(private val scope: CoroutineScope, private val token: () -> S
                 } catch (e: Exception) {
                     LoadFailed((e as? AuthException)?.error as? ServerListError ?: ServerListUnavailable.a)
                 }
+                if (generation == loadGeneration) listState.value = result
             }
             return Unit
         }
