@@ -15,10 +15,25 @@ final class TlsSockets {
 
     static Socket connectTcp(String host, int port, SocketConfig protector, int timeoutMs) throws IOException {
         Socket socket = new Socket();
-        protector.invoke(socket);
-        socket.setTcpNoDelay(true);
-        socket.connect(new InetSocketAddress(host, port), timeoutMs);
-        return socket;
+        try {
+            protector.invoke(socket);
+            socket.setTcpNoDelay(true);
+            socket.connect(new InetSocketAddress(host, port), timeoutMs);
+            return socket;
+        } catch (IOException | RuntimeException e) {
+            closeQuietly(socket);
+            throw e;
+        }
+    }
+
+    private static void closeQuietly(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
     }
 
     static String newSecret() {
@@ -28,12 +43,20 @@ final class TlsSockets {
     static SSLSocket connectTls(String host, int port, String[] alpn, SocketConfig protector, int timeoutMs, String secret,
             String serverName) throws IOException {
         Socket raw = connectTcp(host, port, protector, timeoutMs);
-        SSLSocket socket = (SSLSocket) HttpsURLConnection.getDefaultSSLSocketFactory().createSocket(raw, serverName, port, true);
-        SSLParameters parameters = socket.getSSLParameters();
-        parameters.setApplicationProtocols(alpn);
-        socket.setSSLParameters(parameters);
-        socket.startHandshake();
-        return socket;
+        SSLSocket socket = null;
+        try {
+            socket = (SSLSocket) HttpsURLConnection.getDefaultSSLSocketFactory().createSocket(raw, serverName, port, true);
+            SSLParameters parameters = socket.getSSLParameters();
+            parameters.setApplicationProtocols(alpn);
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            socket.setSSLParameters(parameters);
+            socket.startHandshake();
+            return socket;
+        } catch (IOException | RuntimeException e) {
+            closeQuietly(socket);
+            closeQuietly(raw);
+            throw e;
+        }
     }
 
     static void releaseTls() {
