@@ -221,14 +221,16 @@ public final class TunTunnelController implements Stoppable {
                 GeolocationCache.logInfo("TUN_INIT", "GHOSTv2 datagram " + sealed.length + " bytes");
             } else {
                 // On a plain stream the frame is queued, then the batch and the stream are
-                // flushed. A failing stream flush is ignored.
+                // flushed. A failing stream flush is rethrown to the caller.
                 encryptedBatchCodec.writeFrame(outputStream, bArr);
                 synchronized (encryptedBatchCodec.writeLock) {
                     encryptedBatchCodec.flushBatch(outputStream);
                 }
                 try {
                     outputStream.flush();
-                } catch (Throwable unused) {
+                } catch (Throwable flushError) {
+                    tunnelEngine.tunReadyFuture = null;
+                    throw sneakyThrow(flushError);
                 }
                 GeolocationCache.logInfo("TUN_INIT", "sent on ".concat(muxLink.connection.protocol.name));
             }
@@ -363,13 +365,15 @@ public final class TunTunnelController implements Stoppable {
                 }
                 GeolocationCache.logInfo("session baseline", "reusing " + linkCount + " links (connect " + loggedBaseline.connectMs + "ms)");
             }
-            // Indexes start at 1 because link 0 is already open. Each extra link records its own
-            // connect time.
+            // Indexes start at 1 because link 0 is already open. Each extra link within the
+            // recorded slots records its own connect time.
             for (int index = 1; index < linkCount; index++) {
                 long linkStart = System.nanoTime();
                 LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig2, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
                 MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
-                jArr[index] = MathUtils.lastConnectMs;
+                if (index < iMax) {
+                    jArr[index] = MathUtils.lastConnectMs;
+                }
                 tunnelEngine.links.add(new MuxLink(extraConnection, new LinkedBlockingQueue()));
                 tunnelEngine.linkHealthy.put(index, Boolean.TRUE);
             }
