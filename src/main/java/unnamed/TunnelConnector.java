@@ -487,7 +487,13 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv2 socket");
                     }
-                    InetSocketAddress remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    InetSocketAddress remote;
+                    try {
+                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    } catch (Exception e) {
+                        udp.close();
+                        throw e;
+                    }
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -567,7 +573,13 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv3 socket");
                     }
-                    InetSocketAddress remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    InetSocketAddress remote;
+                    try {
+                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    } catch (Exception e) {
+                        udp.close();
+                        throw e;
+                    }
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -656,7 +668,13 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv4 socket");
                     }
-                    InetSocketAddress remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    InetSocketAddress remote;
+                    try {
+                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
+                    } catch (Exception e) {
+                        udp.close();
+                        throw e;
+                    }
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -840,7 +858,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                         if (client.status == 3) {
                             StreamMux mux = client.streamMux;
                             try {
-                                TimeUnit timeUnit = TimeUnit.DAYS;
+                                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                                 try {
                                     if (!mux.slots.tryAcquire(10000L, timeUnit)) {
                                         throw new TimeoutException();
@@ -856,11 +874,21 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 mux.streams.put(streamId, ss);
                                 biStream = ss;
                             } catch (TimeoutException failEx) {
+                                try {
+                                    client.teardown(0L, null);
+                                    client.closer.shutdown();
+                                } catch (Throwable ignore) {
+                                }
                                 Logger2.reportTimeout();
                                 return null;
                             }
                             ConnectionLog.logOk("QUIC stream", "stream open");
                         } else {
+                            try {
+                                client.teardown(0L, null);
+                                client.closer.shutdown();
+                            } catch (Throwable ignore) {
+                            }
                             Logger2.reportBadState("not connected");
                             return null;
                         }
