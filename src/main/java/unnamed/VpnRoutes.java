@@ -29,6 +29,7 @@ public abstract class VpnRoutes {
             new CacheStamp("128.0.0.0", 3),
             new CacheStamp("160.0.0.0", 5),
             new CacheStamp("168.0.0.0", 6),
+            new CacheStamp("172.0.0.0", 12),
             new CacheStamp("172.32.0.0", 11),
             new CacheStamp("172.64.0.0", 10),
             new CacheStamp("172.128.0.0", 9),

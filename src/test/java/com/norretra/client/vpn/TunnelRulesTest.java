@@ -146,9 +146,10 @@ public class TunnelRulesTest {
         TunDevice.calls.clear();
         service.buildTunBuilder(config(1400, Style.OFF), Arrays.asList(), 1400, Arrays.asList("10.8.0.1"));
         long routes = TunDevice.calls.stream().filter(call -> call.startsWith("route ")).count();
-        assertEquals(30, routes);
+        assertEquals(31, routes);
         assertFalse(TunDevice.calls.contains("route 0.0.0.0/0"));
-        assertTrue(TunDevice.calls.contains("route 172.32.0.0/11") && TunDevice.calls.contains("route 192.169.0.0/16"));
+        assertTrue(TunDevice.calls.contains("route 172.0.0.0/12") && TunDevice.calls.contains("route 172.32.0.0/11")
+                && TunDevice.calls.contains("route 192.169.0.0/16"));
 
         // route files (FILES mode) are read one CIDR a line; routes preloaded by the app are used as they are
         File dir = new File(service.getFilesDir(), "norretra");
