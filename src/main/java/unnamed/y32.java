@@ -129,8 +129,7 @@ public final class y32 implements do1 {
      * This starts with empty lists, null j and k, zero l and m, and all flags false.
      */
     public y32(int i, int i2, int i3, g12 horizontalAlignment, int i4, int i5, int i6, ax2 orientation, do1 measureResult, lc0 density, wg0 layoutDirection, long j) {
-        mo0 emptyList = mo0.f;
-        this(emptyList, i, i2, i3, horizontalAlignment, i4, i5, false, i6, null, null, 0.0f, 0, false, orientation, measureResult, false, emptyList, emptyList, density, layoutDirection, j);
+        this(mo0.f, i, i2, i3, horizontalAlignment, i4, i5, false, i6, null, null, 0.0f, 0, false, orientation, measureResult, false, mo0.f, mo0.f, density, layoutDirection, j);
     }
 
     @Override
