@@ -1,6 +1,6 @@
 // Placeholders (stubs/): the library composable ProcessorLambda's kind 1 restarts (l43.a) and its parameter types.
 // Nothing in the build constructs kind 1 (the update sheet uses kind 0) and no first-commit file shows what l43.a
-// draws, so it fails loudly if run; the issue that brings in its caller replaces these.
+// draws, so it fails loudly if run.
 package unnamed;
 
 /** The interaction source under R8's name (classification: InteractionSource). */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The view model's API access. R8 merged these into classes numbered by id; each method here is one request, made
-// through the API calls P3 brought in. host and port are the server key's parts (getCredentials' id and code), token
+// through the API calls. host and port are the server key's parts (getCredentials' id and code), token
 // the account token.
 
 /** Runs one of the decompiled API suspend lambdas on the IO dispatcher. */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18, 19, 25, 34 and 15 against the stand-in, and the error mapping every API call shares. */
+/** Registration, usage, referral, the client-environment report and the node list against the stand-in, and the error mapping every API call shares. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountApiTest extends StandInTestBase {
 

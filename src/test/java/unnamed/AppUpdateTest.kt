@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The app update (job 31) from MainActivity against the stand-in's update JSON and package: the check at start offers
+ * The app update from MainActivity against the stand-in's update JSON and package: the check at start offers
  * version 1.4.8 (Soft: 89 is not below its floors) in the sheet and the banner.
  */
 @RunWith(RobolectricTestRunner::class)

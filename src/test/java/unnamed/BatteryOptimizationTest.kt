@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The battery-optimization prompt (job 32) on MainActivity's home screen, with the system's PowerManager answer. */
+/** The battery-optimization prompt on MainActivity's home screen, with the system's PowerManager answer. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryOptimizationTest : StandInTestBase() {
     @get:Rule

@@ -133,7 +133,7 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithText("TUIC-like (QUIC)").assertExists()
     }
 
-    /** Job 15: the server row's sheet checks the typed address; its picker lists the stand-in's probed nodes; the pick is saved. */
+    /** The server row's sheet checks the typed address; its picker lists the stand-in's probed nodes; the pick is saved. */
     @Test
     fun theServerSheetChecksTheAddressListsTheProbedNodesAndSavesThePick() {
         signIn("device-server")
@@ -160,7 +160,7 @@ class MainActivityTest : StandInTestBase() {
         scope.cancel()
     }
 
-    /** Job 15's error path: a server without a node list gives the picker's error card, the manual-host hint and Retry. */
+    /** The server sheet's error path: a server without a node list gives the picker's error card, the manual-host hint and Retry. */
     @Test
     fun aServerWithoutANodeListShowsTheErrorTheManualHintAndRetry() {
         signInPastWelcome("device-nolist")
@@ -176,7 +176,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 7: a server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
+    /** A server saved from the server sheet while connected is switched to its fastest node: STOP, then START on it. */
     @Test
     fun aServerSavedWhileConnectedSwitchesTheTunnelToItsFastestNode() {
         connect(signInPastWelcome("device-pick"))
@@ -197,7 +197,7 @@ class MainActivityTest : StandInTestBase() {
     }
 
     /**
-     * Jobs 14 and 12: the status card says connecting, then, once the session is up, its server, transport, the
+     * The status card says connecting, then, once the session is up, its server, transport, the
      * direct-routes country (the manual one saved in the direct-routes sheet), speeds, MTU, RTT, TCP links and batch.
      */
     @Test
@@ -234,7 +234,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { rule.onAllNodesWithText("FAQ").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 13: a session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */
+    /** A session below the saved MTU shows the banner while the streak ReconnectTask keeps is on; a good one ends it. */
     @Test
     fun theTunedBelowSavedBannerFollowsTheStreak() {
         connect(signInPastWelcome("device-tuned"))
@@ -246,7 +246,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { rule.onAllNodesWithText("Running below your settings").fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 11: the speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
+    /** The speed limit sheet refuses a bad value; a saved cap goes to the service as speed_limit_bps, and to the session. */
     @Test
     fun aSavedSpeedLimitGoesToTheServiceInBytesPerSecond() {
         val token = signInPastWelcome("device-speed")
@@ -400,7 +400,7 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithText("Transfer").performClick()
     }
 
-    /** Job 23: 25 GB of a paid 50 GB package go to another user, who gets them as a transfer package. */
+    /** 25 GB of a paid 50 GB package go to another user, who gets them as a transfer package. */
     @Test
     fun theDrawersTransferSheetSendsVolumeToAnotherUser() {
         val token = signIn("device-sender")
@@ -437,7 +437,7 @@ class MainActivityTest : StandInTestBase() {
         rule.onNodeWithText("Add member").performClick()
     }
 
-    /** Job 24: the owner adds a member by code, sees the row and removes it again. */
+    /** The owner adds a member by code, sees the row and removes it again. */
     @Test
     fun thePoolSheetAddsAndRemovesAMember() {
         signIn("device-owner")

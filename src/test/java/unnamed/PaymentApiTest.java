@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 20 to 24: orders, top-up, withdrawal, transfer and pool; payment itself is outside (test code marks paid). */
+/** Orders, top-up, withdrawal, transfer and pool; payment itself is outside (test code marks paid). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentApiTest extends StandInTestBase {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 25 (and 37's paste) through MainActivity against the stand-in: the first-run prompt and the drawer's sheet. */
+/** The referral code (and its paste) through MainActivity against the stand-in: the first-run prompt and the drawer's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest : StandInTestBase() {
     @get:Rule

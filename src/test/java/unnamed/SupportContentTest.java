@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 26 and 27 (tickets, notifications: their own IllegalStateException errors) and 28 to 31 (content, update). */
+/** Tickets and notifications (their own IllegalStateException errors), the FAQ, About and guide content, and the update. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportContentTest extends StandInTestBase {
     final Context context = ApplicationProvider.getApplicationContext();

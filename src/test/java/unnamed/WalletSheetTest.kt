@@ -85,7 +85,7 @@ class WalletSheetTest : StandInTestBase() {
         rule.onNodeWithText("Open wallet app").performScrollTo().performClick()
         assertEquals(link, shadowOf(rule.activity).nextStartedActivity.dataString)
 
-        // Copy the wallet address (job 37).
+        // Copy the wallet address.
         rule.onNodeWithContentDescription("Copy wallet address").performScrollTo().performClick()
         assertEquals(topup.walletAddress, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
@@ -100,7 +100,7 @@ class WalletSheetTest : StandInTestBase() {
     @Test
     fun aWithdrawalBelowTheMinimumIsRefusedAndAValidOneIsSubmittedAndCancelled() {
         openWallet("wallet-withdraw", 5000)
-        // Paste the address (job 37); 5.00 is below the policy's 10.00 minimum.
+        // Paste the address; 5.00 is below the policy's 10.00 minimum.
         app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("address", " UQpayout-address "))
         rule.onNodeWithContentDescription("Paste address").performScrollTo().performClick()
         rule.onNodeWithText("UQpayout-address").assertExists()
@@ -125,7 +125,7 @@ class WalletSheetTest : StandInTestBase() {
     }
 
     /**
-     * Job 20: a pending order made elsewhere makes Buy answer "pending order already exists", which shows the replace
+     * A pending order made elsewhere makes Buy answer "pending order already exists", which shows the replace
      * prompt; replacing cancels it and orders the chosen package, whose payment shows until it is paid.
      */
     @Test

@@ -37,7 +37,7 @@ import unnamed.TelemetryLogger;
 import unnamed.UsageTracker;
 
 /**
- * Jobs 9, 34: each transport through the service (START_VPN with its transport_mode) against its stand-in handler on
+ * Each transport through the service (START_VPN with its transport_mode) against its stand-in handler on
  * 127.0.0.1: connect, an ICMP echo out through the TUN and its answer back, STOP_VPN.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,7 +163,7 @@ public class TransportSessionTest {
         }
     }
 
-    /** Job 5 over a stream: the auth reply's refusal (ColorUtils.readAuthError) ends the session with its text. */
+    /** Over a stream: the auth reply's refusal (ColorUtils.readAuthError) ends the session with its text. */
     @Test
     public void streamRefusalEndsTheSessionWithItsMessage() throws Exception {
         server = norretra.tunnel.TlsServer.start(0);

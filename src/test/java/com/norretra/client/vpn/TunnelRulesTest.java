@@ -84,7 +84,7 @@ public class TunnelRulesTest {
         return service.resolveTunMtu(config(configured, Style.OFF));
     }
 
-    /** Job 13: a custom 64 KB batch sends what it holds before a frame would take it past the 65520-byte batch limit. */
+    /** A custom 64 KB batch sends what it holds before a frame would take it past the 65520-byte batch limit. */
     @Test
     public void aLargeCustomBatchIsSentBeforeItPassesTheBatchLimit() throws Exception {
         byte[] up = new byte[32];
@@ -105,7 +105,7 @@ public class TunnelRulesTest {
         }
     }
 
-    /** Job 13: the TUN MTU is clamped to 576..1500, then capped to 1400 over 250 ms RTT and 1280 over 400 ms. */
+    /** The TUN MTU is clamped to 576..1500, then capped to 1400 over 250 ms RTT and 1280 over 400 ms. */
     @Test
     public void mtuClampsByConnectRtt() {
         assertEquals(1500, mtu(9000, 100));
@@ -119,7 +119,7 @@ public class TunnelRulesTest {
         assertEquals(1380, mtu(1500, 900));
     }
 
-    /** Job 5: the server texts that end a session instead of reconnecting, matched in any case or wording around them. */
+    /** The server texts that end a session instead of reconnecting, matched in any case or wording around them. */
     @Test
     public void fatalServerTexts() {
         for (String text : new String[]{"Authentication failed", "invalid token", "GHOSTv4 connect to x failed: connection limit reached",
@@ -131,7 +131,7 @@ public class TunnelRulesTest {
         }
     }
 
-    /** Job 12: CIDRs are normalised to their network before they are excluded; the public table skips private ranges. */
+    /** CIDRs are normalised to their network before they are excluded; the public table skips private ranges. */
     @Test
     public void routeSets() throws Exception {
         VpnService.Builder builder = service.new Builder();
@@ -162,7 +162,7 @@ public class TunnelRulesTest {
     }
 
     /**
-     * Job 8: the tun2socks branch as the code has it: the internal SOCKS server comes up and the TUN is built with
+     * The tun2socks branch as the code has it: the internal SOCKS server comes up and the TUN is built with
      * the public DNS, then the branch always fails, as this build has no tun2socks.
      */
     @Test
@@ -190,7 +190,7 @@ public class TunnelRulesTest {
         assertTrue(TunDevice.calls.contains("blocking false"));
     }
 
-    /** Job 10: the native backend over libnorretra_android's stand-in, built from the service's session parameters. */
+    /** The native backend over libnorretra_android's stand-in, built from the service's session parameters. */
     @Test
     public void nativeBackendStartsAttachesAndStops() {
         SessionParams params = new SessionParams("127.0.0.1", 8443, "token", Entity.GHOSTv4, null, 5000, new BatchConfig(0L, 8192, 32),

@@ -147,7 +147,7 @@ public class VpnSessionTest {
         throw new AssertionError("no echo reply through the tunnel");
     }
 
-    /** Jobs 4, 6, 12, 34, 35: START_VPN brings the tunnel and the TUN up, packets flow, STOP_VPN ends it. */
+    /** START_VPN brings the tunnel and the TUN up, packets flow, STOP_VPN ends it. */
     @Test
     public void connectsRelaysAndStops() throws Exception {
         String remote = "127.0.0.1:" + api.port();
@@ -192,7 +192,7 @@ public class VpnSessionTest {
         assertNull(service.tunInterface);
     }
 
-    /** Job 5: the server drops the link; the session reconnects on its own and keeps the TUN. */
+    /** The server drops the link; the session reconnects on its own and keeps the TUN. */
     @Test
     public void reconnectsAfterTheServerDropsTheLink() throws Exception {
         ServiceController<NorreTraVpnService> controller =
@@ -214,7 +214,7 @@ public class VpnSessionTest {
         assertNull(controller.get().tunInterface);
     }
 
-    /** Job 5: a refused first try is retried; Stop then ends the retry's transport too. */
+    /** A refused first try is retried; Stop then ends the retry's transport too. */
     @Test
     public void stopEndsTheTransportOfARetry() throws Exception {
         tunnel.refusal = "server busy";
@@ -231,7 +231,7 @@ public class VpnSessionTest {
         assertFalse("the retry's links are closed", transport.tunnel.running.get());
     }
 
-    /** Job 5: a fatal auth reply ends the session at once with the message the app maps (vpn_error_invalid_token). */
+    /** A fatal auth reply ends the session at once with the message the app maps (vpn_error_invalid_token). */
     @Test
     public void fatalAuthReplyEndsTheSessionWithItsMessage() throws Exception {
         tunnel.refusal = "invalid token";
@@ -246,7 +246,7 @@ public class VpnSessionTest {
         assertEquals(0, TunDevice.established);
     }
 
-    /** Job 6: a blank remote or token stops the service without a session. */
+    /** A blank remote or token stops the service without a session. */
     @Test
     public void blankTokenStopsTheService() {
         ServiceController<NorreTraVpnService> controller =
