@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
@@ -38,8 +39,8 @@ public final class ActionBarBackground extends Drawable {
 
     @Override
     public int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN, so no opacity is promised to the framework.
-        return 0;
+        // No opacity is promised to the framework.
+        return PixelFormat.UNKNOWN;
     }
 
     @Override

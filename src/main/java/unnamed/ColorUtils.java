@@ -712,9 +712,9 @@ public abstract class ColorUtils {
                 context.deleteFile("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
             } else {
                 try {
-                    // Mode 0 is MODE_PRIVATE, which replaces any earlier record. Serializer
+                    // MODE_PRIVATE replaces any earlier record. Serializer
                     // failures are only logged, and the stream is closed in finally.
-                    FileOutputStream outputStream = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", 0);
+                    FileOutputStream outputStream = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", Context.MODE_PRIVATE);
                     XmlSerializer serializer = Xml.newSerializer();
                     try {
                         serializer.setOutput(outputStream, null);

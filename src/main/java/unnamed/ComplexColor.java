@@ -92,8 +92,7 @@ public final class ComplexColor implements NanoDurationSource {
                 controller.icon = drawable;
                 ImageView imageView = controller.iconView;
                 if (imageView != null) {
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(drawable);
                 }
             }
@@ -147,14 +146,13 @@ public final class ComplexColor implements NanoDurationSource {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int next;
         while (true) {
-            // 2 is START_TAG and 1 is END_DOCUMENT. Leading tokens are skipped until the root tag
-            // or the end of the document.
+            // Leading tokens are skipped until the root tag or the end of the document.
             next = parser.next();
-            if (next == 2 || next == 1) {
+            if (next == XmlPullParser.START_TAG || next == XmlPullParser.END_DOCUMENT) {
                 break;
             }
         }
-        if (next != 2) {
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         String name = parser.getName();

@@ -469,9 +469,9 @@ public final class DispatchTask implements Content, Closeable {
                     sendIntent.putExtra("android.intent.extra.STREAM", uri);
                     sendIntent.putExtra("android.intent.extra.SUBJECT", "Lumenway session log " + timestamp);
                     sendIntent.putExtra("android.intent.extra.TEXT", context3.getString(R.string.session_log_share_attachment_hint));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. The ClipData carries the URI so
-                    // the grant also reaches the app picked in the chooser.
-                    sendIntent.addFlags(1);
+                    // The ClipData carries the URI so the grant also reaches the app picked in the
+                    // chooser.
+                    sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     sendIntent.setClipData(ClipData.newRawUri("session_log", uri));
                     context3.startActivity(Intent.createChooser(sendIntent, string2));
                     break;

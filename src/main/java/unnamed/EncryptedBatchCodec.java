@@ -174,8 +174,8 @@ public final class EncryptedBatchCodec {
             for (int i = 0; i < 8; i++) {
                 iv[11 - i] = (byte) ((nonce >> (i * 8)) & 255);
             }
-            // Mode 2 is Cipher.DECRYPT_MODE; doFinal throws if the tag does not verify.
-            cipher.init(2, keySpec, new IvParameterSpec(iv));
+            // doFinal throws if the tag does not verify.
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
             byte[] decrypted = cipher.doFinal(ciphertext);
             ArrayList frames = unbatch(decrypted);
             if (frames.isEmpty()) {
@@ -242,8 +242,7 @@ public final class EncryptedBatchCodec {
             for (int i = 0; i < 8; i++) {
                 iv[11 - i] = (byte) ((counter >> (i * 8)) & 255);
             }
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, keySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
             byte[] ciphertext = cipher.doFinal(plaintext);
             // The length includes the 16-byte tag, which readFrame's lower bound expects.
             int length = ciphertext.length;

@@ -42,8 +42,8 @@ public final class LinkLauncher implements Action {
                 break;
             default:
                 Context context = host.context;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity.
+                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.getClass();
                 Object outcome;
                 // A failure to open settings is swallowed, and the success flag is discarded.
