@@ -76,15 +76,15 @@ public final class TunTunnelController implements Stoppable {
             if (tunnelEngine.links.isEmpty()) {
                 return;
             }
-            ArrayList arrayList = tunnelEngine.links;
-            int size = arrayList.size();
+            ArrayList links = tunnelEngine.links;
+            int size = links.size();
             int i = 0;
             int protectedCount = 0;
             int failedCount = 0;
             while (i < size) {
-                Object obj = arrayList.get(i);
+                Object link = links.get(i);
                 i++;
-                Socket socket = ((MuxLink) obj).connection.socket;
+                Socket socket = ((MuxLink) link).connection.socket;
                 if (socket != null) {
                     if (((Boolean) tunnelEngine.tlsConfig.invoke(socket)).booleanValue()) {
                         protectedCount++;
@@ -190,9 +190,9 @@ public final class TunTunnelController implements Stoppable {
         }
         // startNativeTun later refuses to run unless tunReady is set here.
         tunnelEngine.tunReady.set(true);
-        CompletableFuture completableFuture = new CompletableFuture();
-        tunnelEngine.tunReadyFuture = completableFuture;
-        byte[] bArr = {6};
+        CompletableFuture assignmentFuture = new CompletableFuture();
+        tunnelEngine.tunReadyFuture = assignmentFuture;
+        byte[] tunInitFrame = {6};
         synchronized (tunnelEngine.linksLock) {
             MuxLink muxLink = (MuxLink) ListUtils.firstOrNull(tunnelEngine.links);
             if (muxLink == null) {
@@ -204,7 +204,7 @@ public final class TunTunnelController implements Stoppable {
             // On a Socket2 the frame is sealed and sent by itself. Pending batched writes cause a
             // refusal rather than sending this frame ahead of them.
             if (outputStream instanceof Socket2) {
-                List frames = ArrayUtils.listOf(bArr);
+                List frames = ArrayUtils.listOf(tunInitFrame);
                 byte[] sealed;
                 synchronized (encryptedBatchCodec.writeLock) {
                     if (!encryptedBatchCodec.outgoingBatch.isEmpty()) {
@@ -222,7 +222,7 @@ public final class TunTunnelController implements Stoppable {
             } else {
                 // On a plain stream the frame is queued, then the batch and the stream are
                 // flushed. A failing stream flush is rethrown to the caller.
-                encryptedBatchCodec.writeFrame(outputStream, bArr);
+                encryptedBatchCodec.writeFrame(outputStream, tunInitFrame);
                 synchronized (encryptedBatchCodec.writeLock) {
                     encryptedBatchCodec.flushBatch(outputStream);
                 }
@@ -238,16 +238,16 @@ public final class TunTunnelController implements Stoppable {
         TelemetryLogger.logEvent("TUN_INIT sent to server");
         TelemetryLogger.log("INFO", "requesting native TUN setup");
         try {
-            Object obj = completableFuture.get(15L, TimeUnit.SECONDS);
-            obj.getClass();
-            return (TunAssignment) obj;
+            Object assignment = assignmentFuture.get(15L, TimeUnit.SECONDS);
+            assignment.getClass();
+            return (TunAssignment) assignment;
         } catch (Exception e) {
             // Any failure clears the future. A timeout, whether direct or wrapped in an
             // ExecutionException, gives the timed-out message. Other failures use the cause's
             // message, or its class simple name when the message is null.
             tunnelEngine.tunReadyFuture = null;
-            Throwable th = e instanceof ExecutionException ? e : null;
-            Throwable cause = th != null ? th.getCause() : null;
+            Throwable wrapped = e instanceof ExecutionException ? e : null;
+            Throwable cause = wrapped != null ? wrapped.getCause() : null;
             if (cause == null) {
                 cause = e;
             }
@@ -310,15 +310,15 @@ public final class TunTunnelController implements Stoppable {
             BatchConfig batchConfig = baseline != null ? baseline.batchConfig : tunnelEngine.options;
             TuningPreset transport = freshSession ? tunnelEngine.transport : TuningPreset.CUSTOM;
             // Holds one connect time per link and always has room for at least one.
-            int iMax = Math.max(poolLinkCount, 1);
-            long[] jArr = new long[iMax];
+            int connectTimeSlots = Math.max(poolLinkCount, 1);
+            long[] connectTimesMs = new long[connectTimeSlots];
             long connectStart = System.nanoTime();
             LinkConnection firstConnection = TunnelConnector.openTunnel(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig, transport, tunnelEngine.dialer, 0, tunnelEngine.crypto, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
             // The link's connect time; the first link's is the session's connect round trip (MTU caps, status card).
             MathUtils.connectRttMs = MathUtils.lastConnectMs = (System.nanoTime() - connectStart) / 1000000L;
-            BatchConfig batchConfig2 = firstConnection.batchConfig;
+            BatchConfig negotiatedBatch = firstConnection.batchConfig;
             // Extra links reuse the batch config negotiated by the first connection.
-            tunnelEngine.currentLink = batchConfig2;
+            tunnelEngine.currentLink = negotiatedBatch;
             long firstConnectMs;
             if (freshSession) {
                 firstConnectMs = MathUtils.lastConnectMs;
@@ -330,7 +330,7 @@ public final class TunTunnelController implements Stoppable {
                 }
                 firstConnectMs = storedBaseline.connectMs;
             }
-            jArr[0] = firstConnectMs;
+            connectTimesMs[0] = firstConnectMs;
             tunnelEngine.links.add(new MuxLink(firstConnection, new LinkedBlockingQueue()));
             tunnelEngine.linkHealthy.put(0, Boolean.TRUE);
             SessionBaseline reusedBaseline = tunnelEngine.auth;
@@ -369,10 +369,10 @@ public final class TunTunnelController implements Stoppable {
             // recorded slots records its own connect time.
             for (int index = 1; index < linkCount; index++) {
                 long linkStart = System.nanoTime();
-                LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig2, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
+                LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, negotiatedBatch, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
                 MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
-                if (index < iMax) {
-                    jArr[index] = MathUtils.lastConnectMs;
+                if (index < connectTimeSlots) {
+                    connectTimesMs[index] = MathUtils.lastConnectMs;
                 }
                 tunnelEngine.links.add(new MuxLink(extraConnection, new LinkedBlockingQueue()));
                 tunnelEngine.linkHealthy.put(index, Boolean.TRUE);
@@ -388,7 +388,7 @@ public final class TunTunnelController implements Stoppable {
             ActionModePresenter actionModePresenter = new ActionModePresenter(tunnelEngine.links.size(), 20);
             int size = tunnelEngine.links.size();
             for (int i = 0; i < size; i++) {
-                long connectMs = i >= 0 && i < iMax ? jArr[i] : 100L;
+                long connectMs = i >= 0 && i < connectTimeSlots ? connectTimesMs[i] : 100L;
                 if (i >= 0) {
                     int[] values = (int[]) actionModePresenter.values;
                     if (i < values.length) {
@@ -399,23 +399,23 @@ public final class TunTunnelController implements Stoppable {
             tunnelEngine.linkLoad = actionModePresenter;
             ArrayList links = tunnelEngine.links;
             int linkTotal = links.size();
-            int i2 = 0;
+            int linkIndex = 0;
             int position = 0;
             // Each link gets its writer, reader and warm-up in index order. The index matches its
             // linkHealthy key.
             while (position < linkTotal) {
-                Object obj = links.get(position);
+                Object link = links.get(position);
                 position++;
-                int i3 = i2 + 1;
-                if (i2 < 0) {
+                int nextIndex = linkIndex + 1;
+                if (linkIndex < 0) {
                     ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
-                MuxLink muxLink = (MuxLink) obj;
-                tunnelEngine.startWriter(muxLink, i2);
-                tunnelEngine.startReader(muxLink, i2);
-                tunnelEngine.warmUpLink(i2);
-                i2 = i3;
+                MuxLink muxLink = (MuxLink) link;
+                tunnelEngine.startWriter(muxLink, linkIndex);
+                tunnelEngine.startReader(muxLink, linkIndex);
+                tunnelEngine.warmUpLink(linkIndex);
+                linkIndex = nextIndex;
             }
             // The keepalive thread starts only after every link is running.
             Thread keepaliveThread = new Thread(new EngineTask(tunnelEngine, 17), "norretra-keepalive");
