@@ -68,25 +68,25 @@ public final class LinkReconnectTask implements Runnable {
                             } catch (Throwable ignored) {
                             }
                         }
-                        String str = tunnelEngine.serverName;
-                        int i3 = tunnelEngine.serverPort;
-                        String str2 = tunnelEngine.authKey;
-                        Entity entity = tunnelEngine.activeConfig;
-                        EndpointConfig tlsConfig = tunnelEngine.tlsConfig;
-                        EndpointConfig fallbackConfig = tunnelEngine.fallbackConfig;
-                        int i4 = tunnelEngine.linkCount;
-                        BatchConfig batchConfig = tunnelEngine.currentLink;
-                        // Connecting happens outside the lock. currentLink, when set, replaces
-                        // options.
-                        LinkConnection openCustomTunnel = TunnelConnector.openCustomTunnel(str, i3, str2, entity, tlsConfig, fallbackConfig, i4, batchConfig != null ? batchConfig : tunnelEngine.options, tunnelEngine.dialer, i, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
-                        MuxLink muxLink = new MuxLink(openCustomTunnel, new LinkedBlockingQueue<>());
+                        String serverName = tunnelEngine.serverName;
+                        int serverPort = tunnelEngine.serverPort;
+                        String authKey = tunnelEngine.authKey;
+                        Entity transport = tunnelEngine.activeTransport;
+                        EndpointConfig protectTcp = tunnelEngine.protectTcp;
+                        EndpointConfig protectUdp = tunnelEngine.protectUdp;
+                        int connectTimeoutMs = tunnelEngine.connectTimeoutMs;
+                        BatchConfig negotiatedBatch = tunnelEngine.negotiatedBatch;
+                        // Connecting happens outside the lock. negotiatedBatch, when set, replaces
+                        // requestedBatch.
+                        LinkConnection connection = TunnelConnector.openCustomTunnel(serverName, serverPort, authKey, transport, protectTcp, protectUdp, connectTimeoutMs, negotiatedBatch != null ? negotiatedBatch : tunnelEngine.requestedBatch, tunnelEngine.tcpConfig, i, tunnelEngine.mtu, tunnelEngine.vpnMode, tunnelEngine.deviceId);
+                        MuxLink muxLink = new MuxLink(connection, new LinkedBlockingQueue<>());
                         Object lock3 = tunnelEngine.linksLock;
                         synchronized (lock3) {
                             // The state may have changed while connecting. In that case the new
                             // connection is closed and dropped instead of being published.
                             if (!tunnelEngine.running.get() || i >= tunnelEngine.links.size() || tunnelEngine.links.size() <= 1) {
                                 try {
-                                    openCustomTunnel.channel.close();
+                                    connection.channel.close();
                                 } catch (Throwable ignored) {
                                 }
                                 return;
@@ -129,7 +129,7 @@ public final class LinkReconnectTask implements Runnable {
                     StatusChannel statusChannel3 = TelemetryLogger.channel;
                     TelemetryLogger.log("WARN", "link " + i + " reconnect gave up after 5 attempts; running degraded");
                     String reason = "link " + i + " reconnect failed";
-                    if (tunnelEngine.dialer.autoReduce) {
+                    if (tunnelEngine.tcpConfig.autoReduce) {
                         AtomicBoolean atomicBoolean = tunnelEngine.started;
                         Integer primary = 0;
                         // Only the task that flips started from false performs the reduction.

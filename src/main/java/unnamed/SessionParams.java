@@ -15,7 +15,6 @@ public final class SessionParams extends TunnelParams {
     public final TuningPreset batchTuner;
     public final TcpConfig linkTuning;
     public final int maxPayload;
-    public final VpnMode vpnMode;
     /** DNS servers for the native backend, comma separated; empty means the one the server assigns. */
     public final String dns = "";
     public final SessionAdaptiveBaseline adaptiveBaseline;
@@ -34,7 +33,6 @@ public final class SessionParams extends TunnelParams {
         this.batchTuner = tuningPreset;
         this.linkTuning = tcpConfig;
         this.maxPayload = mtu;
-        this.vpnMode = vpnMode;
         this.adaptiveBaseline = baseline;
         this.protector = protector;
     }

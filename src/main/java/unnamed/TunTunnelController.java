@@ -23,7 +23,7 @@ public final class TunTunnelController implements Stoppable {
     public final TunnelEngine tunnel;
 
     public TunTunnelController(TunnelParams params) {
-        this.tunnel = new TunnelEngine(params.serverName, params.serverPort, params.authKey, params.config, params.sessionId, params.linkCount, params.options, params.transport, params.dialer, params.linkFactory, params.crypto, params.sniName, params.auth, params.mtu, params.tunnelSettings, params.tlsConfig, params.fallbackConfig);
+        this.tunnel = new TunnelEngine(params.serverName, params.serverPort, params.authKey, params.transport, params.speedCapBps, params.connectTimeoutMs, params.requestedBatch, params.tuningPreset, params.tcpConfig, params.tunnelConfig, params.appVersion, params.deviceId, params.baseline, params.mtu, params.vpnMode, params.protectTcp, params.protectUdp);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class TunTunnelController implements Stoppable {
     }
 
     /**
-     * Under linksLock, runs tlsConfig on each link's socket and counts results. Links without a
+     * Under linksLock, runs protectTcp on each link's socket and counts results. Links without a
      * socket are not counted. Failures are logged in preference to successes, and nothing is
      * logged when no socket was checked.
      */
@@ -86,7 +86,7 @@ public final class TunTunnelController implements Stoppable {
                 i++;
                 Socket socket = ((MuxLink) link).connection.socket;
                 if (socket != null) {
-                    if (((Boolean) tunnelEngine.tlsConfig.invoke(socket)).booleanValue()) {
+                    if (((Boolean) tunnelEngine.protectTcp.invoke(socket)).booleanValue()) {
                         protectedCount++;
                     } else {
                         failedCount++;
@@ -121,10 +121,10 @@ public final class TunTunnelController implements Stoppable {
     }
 
     /**
-     * Throws until start has set engineState.
+     * Throws until start has set primaryConnection.
      */
     public final TunnelProtocol getConnectionInfo() {
-        LinkConnection connection = this.tunnel.engineState;
+        LinkConnection connection = this.tunnel.primaryConnection;
         if (connection == null) {
             ObjectsKt.throwUninitialized("connection");
             throw null;
@@ -162,7 +162,7 @@ public final class TunTunnelController implements Stoppable {
                 TelemetryLogger.logEvent("data path stale (" + ObjectsKt.unansweredSignals + " unanswered signals for " + jCurrentTimeMillis + "ms)");
             }
         }
-        TunnelFeatures features = tunnelEngine.linkFactory;
+        TunnelFeatures features = tunnelEngine.tunnelConfig;
         if (!features.staleCheck || !features.tunEnabled || !tunnelEngine.probing.get() || tunnelEngine.clientAddress == null || tunnelEngine.gatewayAddress == null) {
             return true;
         }
@@ -276,7 +276,7 @@ public final class TunTunnelController implements Stoppable {
             tunnelEngine.udpStreamKeys.clear();
             tunnelEngine.udpFlows.clear();
             // Subflow count is clamped to 0..6.
-            SubflowRegistry.subflowCount = MathUtils.clampInt(tunnelEngine.linkFactory.tuning.subflows, 0, 6);
+            SubflowRegistry.subflowCount = MathUtils.clampInt(tunnelEngine.tunnelConfig.tuning.subflows, 0, 6);
             FlowCache.entries.clear();
             synchronized (SubflowRegistry.lock) {
                 SubflowRegistry.flows.clear();
@@ -293,37 +293,37 @@ public final class TunTunnelController implements Stoppable {
             }
             ProbeHistory.reset();
             tunnelEngine.started.set(false);
-            Number sessionId = tunnelEngine.sessionId;
-            // With no sessionId there is no rate limiter.
-            tunnelEngine.rateLimiter = sessionId != null ? new TimedBudget(sessionId.longValue()) : null;
+            Number speedCapBps = tunnelEngine.speedCapBps;
+            // With no speed cap there is no rate limiter.
+            tunnelEngine.rateLimiter = speedCapBps != null ? new TimedBudget(speedCapBps.longValue()) : null;
             tunnelEngine.links.clear();
             tunnelEngine.linkHealthy.clear();
-            tunnelEngine.activeConfig = tunnelEngine.config;
-            // These modes always start with a single link; the rest follow the dialer's pool policy.
-            int ordinal = tunnelEngine.config.ordinal();
-            int poolLinkCount = (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 8) ? tunnelEngine.dialer.policy().linkCount : 1;
-            SessionBaseline baseline = tunnelEngine.auth;
+            tunnelEngine.activeTransport = tunnelEngine.transport;
+            // These modes always start with a single link; the rest follow the TCP config's pool policy.
+            int ordinal = tunnelEngine.transport.ordinal();
+            int poolLinkCount = (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 8) ? tunnelEngine.tcpConfig.policy().linkCount : 1;
+            SessionBaseline baseline = tunnelEngine.baseline;
             boolean freshSession = baseline == null;
-            Entity mode = tunnelEngine.config;
-            // A stored SessionBaseline supplies the batch config, forces CUSTOM transport, and
+            Entity mode = tunnelEngine.transport;
+            // A stored SessionBaseline supplies the batch config, forces the CUSTOM preset, and
             // provides the link count and connect time, which are then reused instead of measured.
-            BatchConfig batchConfig = baseline != null ? baseline.batchConfig : tunnelEngine.options;
-            TuningPreset transport = freshSession ? tunnelEngine.transport : TuningPreset.CUSTOM;
+            BatchConfig batchConfig = baseline != null ? baseline.batchConfig : tunnelEngine.requestedBatch;
+            TuningPreset preset = freshSession ? tunnelEngine.tuningPreset : TuningPreset.CUSTOM;
             // Holds one connect time per link and always has room for at least one.
             int connectTimeSlots = Math.max(poolLinkCount, 1);
             long[] connectTimesMs = new long[connectTimeSlots];
             long connectStart = System.nanoTime();
-            LinkConnection firstConnection = TunnelConnector.openTunnel(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, batchConfig, transport, tunnelEngine.dialer, 0, tunnelEngine.crypto, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
+            LinkConnection firstConnection = TunnelConnector.openTunnel(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.protectTcp, tunnelEngine.protectUdp, tunnelEngine.connectTimeoutMs, batchConfig, preset, tunnelEngine.tcpConfig, 0, tunnelEngine.appVersion, tunnelEngine.mtu, tunnelEngine.vpnMode, tunnelEngine.deviceId);
             // The link's connect time; the first link's is the session's connect round trip (MTU caps, status card).
             MathUtils.connectRttMs = MathUtils.lastConnectMs = (System.nanoTime() - connectStart) / 1000000L;
             BatchConfig negotiatedBatch = firstConnection.batchConfig;
             // Extra links reuse the batch config negotiated by the first connection.
-            tunnelEngine.currentLink = negotiatedBatch;
+            tunnelEngine.negotiatedBatch = negotiatedBatch;
             long firstConnectMs;
             if (freshSession) {
                 firstConnectMs = MathUtils.lastConnectMs;
             } else {
-                SessionBaseline storedBaseline = tunnelEngine.auth;
+                SessionBaseline storedBaseline = tunnelEngine.baseline;
                 if (storedBaseline == null) {
                     Logger2.fail("Required value was null.");
                     return;
@@ -333,7 +333,7 @@ public final class TunTunnelController implements Stoppable {
             connectTimesMs[0] = firstConnectMs;
             tunnelEngine.links.add(new MuxLink(firstConnection, new LinkedBlockingQueue()));
             tunnelEngine.linkHealthy.put(0, Boolean.TRUE);
-            SessionBaseline reusedBaseline = tunnelEngine.auth;
+            SessionBaseline reusedBaseline = tunnelEngine.baseline;
             int linkCount;
             if (reusedBaseline != null) {
                 linkCount = reusedBaseline.linkCount;
@@ -358,7 +358,7 @@ public final class TunTunnelController implements Stoppable {
             } else if (freshSession && linkCount > 1) {
                 GeolocationCache.logInfo("adaptive links", linkCount + " links (connect " + MathUtils.lastConnectMs + "ms)");
             } else if (!freshSession) {
-                SessionBaseline loggedBaseline = tunnelEngine.auth;
+                SessionBaseline loggedBaseline = tunnelEngine.baseline;
                 if (loggedBaseline == null) {
                     Logger2.fail("Required value was null.");
                     return;
@@ -369,7 +369,7 @@ public final class TunTunnelController implements Stoppable {
             // recorded slots records its own connect time.
             for (int index = 1; index < linkCount; index++) {
                 long linkStart = System.nanoTime();
-                LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.tlsConfig, tunnelEngine.fallbackConfig, tunnelEngine.linkCount, negotiatedBatch, tunnelEngine.dialer, index, tunnelEngine.mtu, tunnelEngine.tunnelSettings, tunnelEngine.sniName);
+                LinkConnection extraConnection = TunnelConnector.openExtraLink(tunnelEngine.serverName, tunnelEngine.serverPort, tunnelEngine.authKey, mode, tunnelEngine.protectTcp, tunnelEngine.protectUdp, tunnelEngine.connectTimeoutMs, negotiatedBatch, tunnelEngine.tcpConfig, index, tunnelEngine.mtu, tunnelEngine.vpnMode, tunnelEngine.deviceId);
                 MathUtils.lastConnectMs = (System.nanoTime() - linkStart) / 1000000L;
                 if (index < connectTimeSlots) {
                     connectTimesMs[index] = MathUtils.lastConnectMs;
@@ -378,7 +378,7 @@ public final class TunTunnelController implements Stoppable {
                 tunnelEngine.linkHealthy.put(index, Boolean.TRUE);
             }
             // getConnectionInfo reads this as the first link's connection.
-            tunnelEngine.engineState = ((MuxLink) ListUtils.first(tunnelEngine.links)).connection;
+            tunnelEngine.primaryConnection = ((MuxLink) ListUtils.first(tunnelEngine.links)).connection;
             LinkConnection primaryConnection = ((MuxLink) ListUtils.first(tunnelEngine.links)).connection;
             if (tunnelEngine.links.size() > 1) {
                 TelemetryLogger.log("INFO", "multi-TCP session started with " + tunnelEngine.links.size() + " links");

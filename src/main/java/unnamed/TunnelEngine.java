@@ -37,24 +37,24 @@ public final class TunnelEngine extends Tunnel {
     public final String serverName;
     public final int serverPort;
     public final String authKey;
-    public final Entity config;
+    public final Entity transport;
     /** The speed cap in bytes per second, null for none. */
-    public final Number sessionId;
+    public final Number speedCapBps;
     /** The connect timeout in milliseconds. */
-    public final int linkCount;
-    public final BatchConfig options;
-    public final TuningPreset transport;
-    public final TcpConfig dialer;
-    public final TunnelFeatures linkFactory;
-    public final TunnelMetrics crypto;
+    public final int connectTimeoutMs;
+    public final BatchConfig requestedBatch;
+    public final TuningPreset tuningPreset;
+    public final TcpConfig tcpConfig;
+    public final TunnelFeatures tunnelConfig;
+    public final TunnelMetrics appVersion;
     /** The device id sent in the first link's handshake. */
-    public final String sniName;
-    public final SessionBaseline auth;
+    public final String deviceId;
+    public final SessionBaseline baseline;
     public final int mtu;
-    public final VpnMode tunnelSettings;
+    public final VpnMode vpnMode;
     /** Protect a TCP socket / a UDP socket from the VPN; each returns whether it was protected. */
-    public final EndpointConfig tlsConfig;
-    public final EndpointConfig fallbackConfig;
+    public final EndpointConfig protectTcp;
+    public final EndpointConfig protectUdp;
 
     public final AtomicBoolean running = new AtomicBoolean(false);
     /** Set once the links were auto-reduced to one for this session. */
@@ -79,11 +79,11 @@ public final class TunnelEngine extends Tunnel {
     /** Bytes of the packets relayed since the service's session watch last took them (its speed sample). */
     public final AtomicLong downloadBytes = new AtomicLong(), uploadBytes = new AtomicLong();
     public volatile TimedBudget rateLimiter;
-    public volatile Entity activeConfig;
+    public volatile Entity activeTransport;
     /** The batch limits the first link negotiated; later links and the service's baseline use them. */
-    public volatile BatchConfig currentLink;
+    public volatile BatchConfig negotiatedBatch;
     public volatile BatchConfig batchTuning;
-    public volatile LinkConnection engineState;
+    public volatile LinkConnection primaryConnection;
     /** Connect time per link in ms; a new flow goes to the healthy link with the lowest. */
     public volatile ActionModePresenter linkLoad;
     public volatile String clientAddress;
@@ -92,33 +92,33 @@ public final class TunnelEngine extends Tunnel {
     final LinkedBlockingQueue<byte[]> tunOut = new LinkedBlockingQueue<>();
     final ArrayList<Thread> linkThreads = new ArrayList<>();
 
-    public TunnelEngine(String serverName, int serverPort, String authKey, Entity config, Number sessionId, int linkCount,
-            BatchConfig options, TuningPreset transport, TcpConfig dialer, TunnelFeatures linkFactory, TunnelMetrics crypto,
-            String sniName, SessionBaseline auth, int mtu, VpnMode tunnelSettings, EndpointConfig tlsConfig,
-            EndpointConfig fallbackConfig) {
+    public TunnelEngine(String serverName, int serverPort, String authKey, Entity transport, Number speedCapBps, int connectTimeoutMs,
+            BatchConfig requestedBatch, TuningPreset tuningPreset, TcpConfig tcpConfig, TunnelFeatures tunnelConfig, TunnelMetrics appVersion,
+            String deviceId, SessionBaseline baseline, int mtu, VpnMode vpnMode, EndpointConfig protectTcp,
+            EndpointConfig protectUdp) {
         this.serverName = serverName;
         this.serverPort = serverPort;
         this.authKey = authKey;
-        this.config = config;
-        this.sessionId = sessionId;
-        this.linkCount = linkCount;
-        this.options = options;
         this.transport = transport;
-        this.dialer = dialer;
-        this.linkFactory = linkFactory;
-        this.crypto = crypto;
-        this.sniName = sniName;
-        this.auth = auth;
+        this.speedCapBps = speedCapBps;
+        this.connectTimeoutMs = connectTimeoutMs;
+        this.requestedBatch = requestedBatch;
+        this.tuningPreset = tuningPreset;
+        this.tcpConfig = tcpConfig;
+        this.tunnelConfig = tunnelConfig;
+        this.appVersion = appVersion;
+        this.deviceId = deviceId;
+        this.baseline = baseline;
         this.mtu = mtu;
-        this.tunnelSettings = tunnelSettings;
-        this.tlsConfig = tlsConfig;
-        this.fallbackConfig = fallbackConfig;
-        this.activeConfig = config;
+        this.vpnMode = vpnMode;
+        this.protectTcp = protectTcp;
+        this.protectUdp = protectUdp;
+        this.activeTransport = transport;
     }
 
     /** Takes frames off the link's queue and writes them through its codec, flushing when the queue runs dry. */
     public final void startWriter(MuxLink link, int index) {
-        batchTuning = currentLink;
+        batchTuning = negotiatedBatch;
         DnsHealth.threshold = SubflowRegistry.subflowCount;
         startLinkThread(() -> {
             LinkConnection connection = link.connection;
@@ -340,7 +340,7 @@ public final class TunnelEngine extends Tunnel {
         for (int i = 0; i < size; i++) {
             sendOn(i, new byte[]{KEEPALIVE});
         }
-        if (linkFactory.tunEnabled && probing.get() && clientAddress != null && gatewayAddress != null) {
+        if (tunnelConfig.tunEnabled && probing.get() && clientAddress != null && gatewayAddress != null) {
             try {
                 byte[] probe = ProbeHistory.nextProbe(InetAddress.getByName(clientAddress), InetAddress.getByName(gatewayAddress), this);
                 sendPacket(probe, probe.length);

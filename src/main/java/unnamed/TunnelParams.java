@@ -5,41 +5,41 @@ public abstract class TunnelParams {
     public final String serverName;
     public final int serverPort;
     public final String authKey;
-    public final Entity config;
-    public final Long sessionId;
-    public final int linkCount;
-    public final BatchConfig options;
-    public final TuningPreset transport;
-    public final TcpConfig dialer;
-    public final TunnelConfig linkFactory;
-    public final TunnelMetrics crypto;
-    public final String sniName;
-    public final SessionAdaptiveBaseline auth;
+    public final Entity transport;
+    public final Long speedCapBps;
+    public final int connectTimeoutMs;
+    public final BatchConfig requestedBatch;
+    public final TuningPreset tuningPreset;
+    public final TcpConfig tcpConfig;
+    public final TunnelConfig tunnelConfig;
+    public final TunnelMetrics appVersion;
+    public final String deviceId;
+    public final SessionAdaptiveBaseline baseline;
     public final int mtu;
-    public final VpnMode tunnelSettings;
-    public final EndpointConfig tlsConfig;
-    public final EndpointConfig fallbackConfig;
+    public final VpnMode vpnMode;
+    public final EndpointConfig protectTcp;
+    public final EndpointConfig protectUdp;
 
-    TunnelParams(String serverName, int serverPort, String authKey, Entity config, Long sessionId, int linkCount,
-            BatchConfig options, TuningPreset transport, TcpConfig dialer, TunnelConfig linkFactory, TunnelMetrics crypto,
-            String sniName, int mtu, VpnMode tunnelSettings, EndpointConfig tlsConfig, EndpointConfig fallbackConfig,
-            SessionAdaptiveBaseline auth) {
+    TunnelParams(String serverName, int serverPort, String authKey, Entity transport, Long speedCapBps, int connectTimeoutMs,
+            BatchConfig requestedBatch, TuningPreset tuningPreset, TcpConfig tcpConfig, TunnelConfig tunnelConfig, TunnelMetrics appVersion,
+            String deviceId, int mtu, VpnMode vpnMode, EndpointConfig protectTcp, EndpointConfig protectUdp,
+            SessionAdaptiveBaseline baseline) {
         this.serverName = serverName;
         this.serverPort = serverPort;
         this.authKey = authKey;
-        this.config = config;
-        this.sessionId = sessionId;
-        this.linkCount = linkCount;
-        this.options = options;
         this.transport = transport;
-        this.dialer = dialer;
-        this.linkFactory = linkFactory;
-        this.crypto = crypto;
-        this.sniName = sniName;
+        this.speedCapBps = speedCapBps;
+        this.connectTimeoutMs = connectTimeoutMs;
+        this.requestedBatch = requestedBatch;
+        this.tuningPreset = tuningPreset;
+        this.tcpConfig = tcpConfig;
+        this.tunnelConfig = tunnelConfig;
+        this.appVersion = appVersion;
+        this.deviceId = deviceId;
         this.mtu = mtu;
-        this.tunnelSettings = tunnelSettings;
-        this.tlsConfig = tlsConfig;
-        this.fallbackConfig = fallbackConfig;
-        this.auth = auth;
+        this.vpnMode = vpnMode;
+        this.protectTcp = protectTcp;
+        this.protectUdp = protectUdp;
+        this.baseline = baseline;
     }
 }
