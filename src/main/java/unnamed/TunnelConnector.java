@@ -242,15 +242,15 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
     /**
      * Opens a tunnel session over the transport selected by {@code transport}.
      */
-    public static TunnelSession openTunnel(String host, int port, String authToken, Entity transport, SocketConfig socketConfig, SocketConfig protector, int connectTimeoutMs, BatchConfig mtuConfig, TuningPreset kind, TcpConfig streamPool, int streamIndex, AppVersion credentials, int codec, VpnMode bufferConfig, String headerName) {
+    public static TunnelSession openTunnel(String host, int port, String authToken, Entity transport, SocketConfig protectTcp, SocketConfig protectUdp, int connectTimeoutMs, BatchConfig batchTuning, TuningPreset tuningPreset, TcpConfig tcpConfig, int streamIndex, AppVersion appVersion, int mtu, VpnMode vpnMode, String deviceId) {
         try {
-            MuxState muxState = new MuxState(codec, bufferConfig);
-            int total = streamPool.settings().count;
+            MuxState muxState = new MuxState(mtu, vpnMode);
+            int total = tcpConfig.settings().count;
             int clamped = MathUtils.clamp(streamIndex, 0, total - 1);
-            AppVersion streamCredentials = streamIndex == 0 ? credentials : null;
+            AppVersion streamAppVersion = streamIndex == 0 ? appVersion : null;
             MuxState streamState = streamIndex == 0 ? muxState : null;
-            String streamHeader = streamIndex == 0 ? headerName : null;
-            HandshakeExtensions handshakeExtensions = new HandshakeExtensions(mtuConfig, clamped, total, streamCredentials, streamState, streamHeader);
+            String streamDeviceId = streamIndex == 0 ? deviceId : null;
+            HandshakeExtensions handshakeExtensions = new HandshakeExtensions(batchTuning, clamped, total, streamAppVersion, streamState, streamDeviceId);
             switch (transport.ordinal()) {
                 default -> {
                     // TCP-based transports
@@ -269,11 +269,11 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                             Socket socket = TlsSockets.connectTcp(
                                     hostForSocket,
                                     port,
-                                    socketConfig,
+                                    protectTcp,
                                     connectTimeoutMs
                             );
                             TunnelProtocol proto = TunnelProtocol.SSH;
-                            HandshakeExtensions extensions = ClassArrays.forStream(handshakeExtensions, streamIndex, kind);
+                            HandshakeExtensions extensions = ClassArrays.forStream(handshakeExtensions, streamIndex, tuningPreset);
                             try {
                                 InputStream in = socket.getInputStream();
                                 OutputStream out = socket.getOutputStream();
@@ -305,14 +305,14 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                     hostForSocket,
                                     port,
                                     new String[]{"gtls"},
-                                    socketConfig,
+                                    protectTcp,
                                     connectTimeoutMs,
                                     secret,
                                     hostForSocket
 
                             );
                             TunnelProtocol proto = TunnelProtocol.TLS;
-                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, kind);
+                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, tuningPreset);
                             try {
                                 InputStream in = sslSocket.getInputStream();
                                 OutputStream out = sslSocket.getOutputStream();
@@ -345,12 +345,12 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                     hostForSocket,
                                     port,
                                     new String[]{"h2", "http/1.1"},
-                                    socketConfig,
+                                    protectTcp,
                                     connectTimeoutMs,
                                     secret,
                                     hostForSocket
                             );
-                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, kind);
+                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, tuningPreset);
                             TunnelProtocol proto = TunnelProtocol.TLSv3;
                             try {
                                 InputStream in = sslSocket.getInputStream();
@@ -384,13 +384,13 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                     hostForSocket,
                                     port,
                                     new String[]{"http/1.1"},
-                                    socketConfig,
+                                    protectTcp,
                                     connectTimeoutMs,
                                     secret,
                                     hostForSocket
 
                             );
-                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, kind);
+                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, tuningPreset);
                             TunnelProtocol proto = TunnelProtocol.WSSv3;
                             try {
                                 InputStream in = sslSocket.getInputStream();
@@ -424,12 +424,12 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                     hostForSocket,
                                     port,
                                     new String[]{"gt-ss3"},
-                                    socketConfig,
+                                    protectTcp,
                                     connectTimeoutMs,
                                     secret,
                                     hostForSocket
                             );
-                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, kind);
+                            HandshakeExtensions sized = ClassArrays.forStream(handshakeExtensions, streamIndex, tuningPreset);
                             TunnelProtocol proto = TunnelProtocol.SSv3;
                             try {
                                 InputStream in = sslSocket.getInputStream();
@@ -481,7 +481,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } catch (Throwable ignore) {
                     }
 
-                    if (!((Boolean) protector.invoke(udp))) {
+                    if (!((Boolean) protectUdp.invoke(udp))) {
                         ConnectionLog.logUdpPending();
                         TelemetryLogger.log("WARN", "UDP socket protect() deferred until VPN is up; GHOSTv2 may fail");
                     } else {
@@ -514,7 +514,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     TelemetryLogger.log("INFO", "tunnel GHOSTv2 -> " + display);
                     EncryptedBatchCodec stream;
                     try {
-                        stream = GhostUtils.performHandshake(packetStream, s2, authToken, connectTimeoutMs, credentials, muxState, headerName).codec;
+                        stream = GhostUtils.performHandshake(packetStream, s2, authToken, connectTimeoutMs, appVersion, muxState, deviceId).codec;
                     } catch (Exception t) {
                         ConnectionLog.logFailure("GHOSTv2 auth", t.getMessage() == null ? t.getClass().getSimpleName() : t.getMessage());
                         try {
@@ -567,7 +567,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } catch (Throwable ignore) {
                     }
 
-                    if (!((Boolean) protector.invoke(udp))) {
+                    if (!((Boolean) protectUdp.invoke(udp))) {
                         ConnectionLog.logUdpPending();
                         TelemetryLogger.log("WARN", "UDP socket protect() deferred until VPN is up; GHOSTv3 may fail");
                     } else {
@@ -606,9 +606,9 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 s3,
                                 authToken,
                                 connectTimeoutMs,
-                                credentials,
+                                appVersion,
                                 muxState,
-                                headerName
+                                deviceId
                         );
                     } catch (Exception t) {
                         ConnectionLog.logFailure("GHOSTv3 auth", t.getMessage() == null ? t.getClass().getSimpleName() : t.getMessage());
@@ -662,7 +662,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } catch (Throwable ignore) {
                     }
 
-                    if (!((Boolean) protector.invoke(udp))) {
+                    if (!((Boolean) protectUdp.invoke(udp))) {
                         ConnectionLog.logUdpPending();
                         TelemetryLogger.log("WARN", "UDP socket protect() deferred until VPN is up; GHOSTv4 may fail");
                     } else {
@@ -701,9 +701,9 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 s3,
                                 authToken,
                                 connectTimeoutMs,
-                                credentials,
+                                appVersion,
                                 muxState,
-                                headerName
+                                deviceId
                         );
                     } catch (Exception t) {
                         ConnectionLog.logFailure("GHOSTv4 auth", t.getMessage() == null ? t.getClass().getSimpleName() : t.getMessage());
@@ -765,7 +765,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     final int targetPort = port;
 
                     final InetSocketAddress endpoint = new InetSocketAddress(sni, targetPort);
-                    final SocketFactoryHolder socketFactory = new SocketFactoryHolder(protector, endpoint);
+                    final SocketFactoryHolder socketFactory = new SocketFactoryHolder(protectUdp, endpoint);
 
                     // QUIC ALPN.
                     String APP_PROTOCOL = "h3";
@@ -927,7 +927,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 tuicStream,
                                 closeable,
                                 null,
-                                mtuConfig,
+                                batchTuning,
                                 null,
                                 160
                         );
@@ -946,38 +946,38 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
             int port,
             String authToken,
             Entity transport,
-            SocketConfig socketConfig, SocketConfig protector,
+            SocketConfig protectTcp, SocketConfig protectUdp,
             int connectTimeoutMs,
-            BatchConfig mtuConfig,
-            TcpConfig parallelTcpConnector,
-            int jitterProfileByte,
-            int codec,
-            VpnMode bufferConfig,
-            String headerName
+            BatchConfig batchTuning,
+            TcpConfig tcpConfig,
+            int streamIndex,
+            int mtu,
+            VpnMode vpnMode,
+            String deviceId
     ) {
         return openTunnel(host,
                 port,
                 authToken,
                 transport,
-                socketConfig,
-                protector,
+                protectTcp,
+                protectUdp,
                 connectTimeoutMs,
-                mtuConfig,
+                batchTuning,
                 TunnelKind.CUSTOM,
-                parallelTcpConnector,
-                jitterProfileByte, null,
-                codec,
-                bufferConfig,
-                headerName
+                tcpConfig,
+                streamIndex, null,
+                mtu,
+                vpnMode,
+                deviceId
         );
     }
 
     /** A link after the first: openCustomTunnel under the name TunTunnelController opens it by. */
-    public static TunnelSession openExtraLink(String host, int port, String authToken, Entity transport, SocketConfig socketConfig,
-            SocketConfig protector, int connectTimeoutMs, BatchConfig mtuConfig, TcpConfig streamPool, int streamIndex, int codec,
-            VpnMode bufferConfig, String headerName) {
-        return openCustomTunnel(host, port, authToken, transport, socketConfig, protector, connectTimeoutMs, mtuConfig, streamPool,
-                streamIndex, codec, bufferConfig, headerName);
+    public static TunnelSession openExtraLink(String host, int port, String authToken, Entity transport, SocketConfig protectTcp,
+            SocketConfig protectUdp, int connectTimeoutMs, BatchConfig batchTuning, TcpConfig tcpConfig, int streamIndex, int mtu,
+            VpnMode vpnMode, String deviceId) {
+        return openCustomTunnel(host, port, authToken, transport, protectTcp, protectUdp, connectTimeoutMs, batchTuning, tcpConfig,
+                streamIndex, mtu, vpnMode, deviceId);
     }
 
     @Override
