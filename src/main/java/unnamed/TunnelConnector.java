@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.UnknownHostException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.time.Duration;
@@ -487,13 +488,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv2 socket");
                     }
-                    InetSocketAddress remote;
-                    try {
-                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
-                    } catch (Exception e) {
-                        udp.close();
-                        throw e;
-                    }
+                    InetSocketAddress remote = resolveOrClose(udp, hostForSocket, port);
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -573,13 +568,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv3 socket");
                     }
-                    InetSocketAddress remote;
-                    try {
-                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
-                    } catch (Exception e) {
-                        udp.close();
-                        throw e;
-                    }
+                    InetSocketAddress remote = resolveOrClose(udp, hostForSocket, port);
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -668,13 +657,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                     } else {
                         ConnectionLog.logOk("UDP socket protect", "bypass VPN for GHOSTv4 socket");
                     }
-                    InetSocketAddress remote;
-                    try {
-                        remote = new InetSocketAddress(InetAddress.getByName(hostForSocket), port);
-                    } catch (Exception e) {
-                        udp.close();
-                        throw e;
-                    }
+                    InetSocketAddress remote = resolveOrClose(udp, hostForSocket, port);
                     Object socketConnect;
                     try {
                         udp.connect(remote);
@@ -874,21 +857,13 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 mux.streams.put(streamId, ss);
                                 biStream = ss;
                             } catch (TimeoutException failEx) {
-                                try {
-                                    client.teardown(0L, null);
-                                    client.closer.shutdown();
-                                } catch (Throwable ignore) {
-                                }
+                                teardownQuietly(client);
                                 Logger2.reportTimeout();
                                 return null;
                             }
                             ConnectionLog.logOk("QUIC stream", "stream open");
                         } else {
-                            try {
-                                client.teardown(0L, null);
-                                client.closer.shutdown();
-                            } catch (Throwable ignore) {
-                            }
+                            teardownQuietly(client);
                             Logger2.reportBadState("not connected");
                             return null;
                         }
@@ -905,11 +880,7 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
                                 biStream.input.abort();
                             } catch (Throwable ignore) {
                             }
-                            try {
-                                client.teardown(0L, null);
-                                client.closer.shutdown();
-                            } catch (Throwable ignore) {
-                            }
+                            teardownQuietly(client);
                             throw new IllegalStateException("TUIC connect to " + display + " failed: " + failEx.getMessage(), failEx);
                         } finally {
                             // Reset the handshake read budget.
@@ -1166,6 +1137,25 @@ public final class TunnelConnector implements MutationPolicy, FloatAnimationSpec
 
         StateValue stateValue = new StateValue((String) obj, packedRange, value);
         return stateValue;
+    }
+
+    /** A GHOST transport's server address; the datagram socket made for it is closed when the host does not resolve. */
+    private static InetSocketAddress resolveOrClose(DatagramSocket udp, String host, int port) throws UnknownHostException {
+        try {
+            return new InetSocketAddress(InetAddress.getByName(host), port);
+        } catch (UnknownHostException | RuntimeException e) {
+            udp.close();
+            throw e;
+        }
+    }
+
+    /** Ends a QUIC client that will not carry the tunnel: its connection torn down, its closer stopped, failures ignored. */
+    private static void teardownQuietly(ConnectionState client) {
+        try {
+            client.teardown(0L, null);
+            client.closer.shutdown();
+        } catch (Throwable ignore) {
+        }
     }
 
     // Rethrows a checked exception without declaring it.
