@@ -378,6 +378,14 @@ class MainActivityTest : StandInTestBase() {
             val closed = "127.0.0.1:" + ServerSocket(0).use { it.localPort }
             vm.updateConfig(closed, state.vpnMode, state.transportMode, state.speedLimit, state.directRoutes, null)
             awaitUntil { ServerKept(closed) in events.toList() }
+
+            // A recreated activity knows no started profile to restart: a moved server keeps the running tunnel.
+            rule.activityRule.scenario.recreate()
+            serviceIntents()
+            val moved = "127.0.0.1:" + relayOnce(port.toInt())
+            viewModel().updateConfig(moved, state.vpnMode, state.transportMode, state.speedLimit, state.directRoutes, null)
+            awaitUntil { ServerKept(moved) in events.toList() }
+            assertTrue(serviceIntents().none { it.action == "com.norretra.client.STOP_VPN" })
         } finally {
             scope.cancel()
         }

@@ -201,16 +201,16 @@ class MainActivity : AppCompatActivity() {
                     StatusChannel.post(ServerKept(target.address))
                     return
                 }
-                val intent = Intent(this, NorreTraVpnService::class.java)
-                intent.setAction("com.norretra.client.STOP_VPN")
-                // The stop is sent before the profile check. With no connectedProfile, the tunnel
-                // stays stopped and only ServerKept is posted.
-                startService(intent)
+                // With no connectedProfile (none started since this activity was created), there is
+                // nothing to restart, so the running tunnel is left untouched as well.
                 val current = connectedProfile
                 if (current == null) {
                     StatusChannel.post(ServerKept(target.address))
                     return
                 }
+                val intent = Intent(this, NorreTraVpnService::class.java)
+                intent.setAction("com.norretra.client.STOP_VPN")
+                startService(intent)
                 val updated = current.copy(serverAddress = newAddress, login = effectiveLogin)
                 StatusChannel.post(ServerSwitched(target.address, newAddress, SwitchAction.Reconnect))
                 // startService only queues the stop. The 500 ms pause gives it time to be handled
