@@ -270,6 +270,7 @@ class MainActivityTest : StandInTestBase() {
         service.startCommand(0, 1)
         awaitUntil { (TelemetryLogger.status.value as List<*>).any { "speed cap: 5 MB/s combined" in it.toString() } }
         service.withIntent(Intent(app, NorreTraVpnService::class.java).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2)
+        awaitUntil { service.get().sessionThread == null }
     }
 
     @Test
@@ -352,7 +353,7 @@ class MainActivityTest : StandInTestBase() {
         awaitUntil { AppStateHolder.modeState.value is IdleMode }
         rule.onNodeWithText("Connect").assertExists()
         rule.onNodeWithText("The connection timed out.").assertExists()
-        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        awaitUntil { shadowOf(service.get()).isStoppedBySelf }
         assertTrue(serviceIntents().isEmpty())
     }
 

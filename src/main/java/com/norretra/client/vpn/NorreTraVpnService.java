@@ -18,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -113,6 +115,8 @@ public final class NorreTraVpnService extends VpnService {
     public final AtomicBoolean userStopped = new AtomicBoolean(false);
     public final AtomicBoolean sessionReleased = new AtomicBoolean(false);
     public final Object stateLock = new Object();
+    /** Runs the START_VPN and STOP_VPN handovers one at a time, off the main thread. */
+    private final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
 
     // Matches server errors such as failed authentication or an expired account.
     public static boolean isFatalError(String message) {
@@ -1216,6 +1220,7 @@ public final class NorreTraVpnService extends VpnService {
         interruptSessionThread();
         awaitSessionThread();
         releaseSession("destroyed");
+        commandExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -1345,23 +1350,6 @@ public final class NorreTraVpnService extends VpnService {
                     return START_NOT_STICKY;
                 }
 
-                boolean sessionInFlight;
-                synchronized (stateLock) {
-                    Thread running = sessionThread;
-                    sessionInFlight = (running != null) && running.isAlive();
-                }
-
-                // The old session is told to stop and then awaited for up to 30s before any shared
-                // state is reset. userStopped must stay set until that wait ends so the old thread
-                // still sees the stop.
-                if (sessionInFlight) {
-                    userStopped.set(true);
-                    interruptSessionThread();
-                }
-
-                awaitSessionThread();
-                startForeground(1, Notifications.createNotification(this, false));
-
                 StartConfig config = new StartConfig(
                         remote,
                         token,
@@ -1380,43 +1368,66 @@ public final class NorreTraVpnService extends VpnService {
                         autoReconnect
                 );
 
-                userStopped.set(false);
-                // Cleared so that the new session's release does the full teardown, not just the
-                // leftover-descriptor path.
-                sessionReleased.set(false);
-                // A new START_VPN discards the previous baseline, so MTU and links are measured
-                // again.
-                sessionBaseline = null;
-                tunRebuildPending = false;
-                reconnectScheduled = false;
-                attemptCount = 0;
+                // The handover waits on the old session thread, so it runs on the command thread,
+                // in arrival order with STOP_VPN, and never blocks the main thread.
+                commandExecutor.execute(() -> {
+                    boolean sessionInFlight;
+                    synchronized (stateLock) {
+                        Thread running = sessionThread;
+                        sessionInFlight = (running != null) && running.isAlive();
+                    }
 
-                Thread thread = new Thread(
-                        new SessionTask(this, 2, config),
-                        "norretra-vpn-session"
-                );
+                    // The old session is told to stop and then awaited for up to 30s before any
+                    // shared state is reset. userStopped must stay set until that wait ends so the
+                    // old thread still sees the stop.
+                    if (sessionInFlight) {
+                        userStopped.set(true);
+                        interruptSessionThread();
+                    }
 
-                // Published under the lock so interruptSessionThread and awaitSessionThread see
-                // the new thread.
-                synchronized (stateLock) {
-                    sessionThread = thread;
-                }
+                    awaitSessionThread();
+                    startForeground(1, Notifications.createNotification(this, false));
 
-                thread.start();
+                    userStopped.set(false);
+                    // Cleared so that the new session's release does the full teardown, not just
+                    // the leftover-descriptor path.
+                    sessionReleased.set(false);
+                    // A new START_VPN discards the previous baseline, so MTU and links are measured
+                    // again.
+                    sessionBaseline = null;
+                    tunRebuildPending = false;
+                    reconnectScheduled = false;
+                    attemptCount = 0;
+
+                    Thread thread = new Thread(
+                            new SessionTask(this, 2, config),
+                            "norretra-vpn-session"
+                    );
+
+                    // Published under the lock so interruptSessionThread and awaitSessionThread see
+                    // the new thread.
+                    synchronized (stateLock) {
+                        sessionThread = thread;
+                    }
+
+                    thread.start();
+                });
                 return START_STICKY;
             }
             case "com.norretra.client.STOP_VPN": {
-                // The flag is set before the interrupt so the woken session thread returns
-                // USER_STOP. Release is left to that thread's finally block.
-                userStopped.set(true);
                 if (!(AppStateHolder.status.flow.getValue() instanceof StatusState)) {
                     AppStateHolder.reset();
                 }
 
-                interruptSessionThread();
-                awaitSessionThread();
-                // With no session (a stop that came after the session ended) nothing else takes the service down.
-                stopSelf();
+                commandExecutor.execute(() -> {
+                    // The flag is set before the interrupt so the woken session thread returns
+                    // USER_STOP. Release is left to that thread's finally block.
+                    userStopped.set(true);
+                    interruptSessionThread();
+                    awaitSessionThread();
+                    // With no session (a stop that came after the session ended) nothing else takes the service down.
+                    stopSelf();
+                });
                 return START_NOT_STICKY;
             }
             default:

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import java.util.function.BooleanSupplier;
 
@@ -188,7 +191,7 @@ public class VpnSessionTest {
         controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
         await("session released", () -> service.sessionThread == null);
         assertTrue(AppStateHolder.modeState.getValue() instanceof unnamed.IdleMode);
-        assertTrue(shadow.isStoppedBySelf());
+        await("stopped", shadow::isStoppedBySelf);
         assertNull(service.tunInterface);
     }
 
@@ -229,6 +232,28 @@ public class VpnSessionTest {
         controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
         await("session released", () -> controller.get().sessionThread == null);
         assertFalse("the retry's links are closed", transport.tunnel.running.get());
+    }
+
+    /** STOP_VPN while an SSH link waits on a server that never answers returns at once; the stop follows the link's end. */
+    @Test
+    public void stopWhileConnectingLeavesTheMainThreadFree() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Intent intent = start("127.0.0.1:" + silent.getLocalPort(), token).putExtra("transport_mode", "ssh")
+                    .putExtra("tcp_link_count", 1);
+            ServiceController<NorreTraVpnService> controller = Robolectric.buildService(NorreTraVpnService.class, intent).create();
+            controller.startCommand(0, 1);
+            silent.setSoTimeout(5000);
+            Socket link = silent.accept();
+
+            long begun = System.nanoTime();
+            controller.withIntent(new Intent(intent).setAction("com.norretra.client.STOP_VPN")).startCommand(0, 2);
+            assertTrue("STOP_VPN returned at once", System.nanoTime() - begun < 1_000_000_000L);
+            await("stop taken", () -> controller.get().userStopped.get());
+            link.close();
+            silent.close();
+            await("session released", () -> controller.get().sessionThread == null);
+            await("stopped", () -> shadowOf(controller.get()).isStoppedBySelf());
+        }
     }
 
     /** A fatal auth reply ends the session at once with the message the app maps (vpn_error_invalid_token). */
