@@ -45,12 +45,20 @@ public class AccessibilityDelegateCompat {
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
-        // scans the registered actions up to the one with the requested id
-        for (int i = 0; i < list.size()
-                && ((AccessibilityNodeInfo.AccessibilityAction) ((ActionCompat) list.get(i)).action).getId() != action; i++) {}
-        // The wrapped delegate handles the action first. The clickable-span path runs only when it
-        // returns false.
-        boolean performed = this.delegate.performAccessibilityAction(host, action, args);
+        // A registered action with the requested id is performed first.
+        boolean performed = false;
+        for (int i = 0; i < list.size(); i++) {
+            ActionCompat actionCompat = (ActionCompat) list.get(i);
+            if (((AccessibilityNodeInfo.AccessibilityAction) actionCompat.action).getId() == action) {
+                performed = actionCompat.perform(host, args);
+                break;
+            }
+        }
+        // The wrapped delegate handles the action when no registered action did. The
+        // clickable-span path runs only when it returns false.
+        if (!performed) {
+            performed = this.delegate.performAccessibilityAction(host, action, args);
+        }
         if (!performed && action == R.id.accessibility_action_clickable_span && args != null) {
             // Defaults to -1 when the bundle has no span id.
             int i2 = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
