@@ -19,7 +19,7 @@ public class SessionTracker {
     public final Clock clock;
     /**
      * subtractSessions walks this list in step with a snapshot's ranges, so both lists are
-     * expected in ascending order.
+     * expected in descending order (the highest range first).
      */
     public final ArrayList<LongRange> sessions = new ArrayList<>();
     public final SessionMode mode;
